@@ -1,0 +1,5 @@
+package com.dalvemex.components.activity;
+
+interface PendingResult {
+    void onResult();
+}

@@ -1,0 +1,23 @@
+package com.dalvemex.data.action.node.step;
+
+import com.dalvemex.data.action.node.ActionNode;
+import com.dalvemex.data.action.node.ActionStep;
+
+public class CloneStep extends ActionStep {
+
+	public CloneStep(ActionNode parent) {
+		super(parent);
+	}
+
+	/**
+	 * Delegates to createCopy; the result is already added to parent's steps.
+	 */
+	@Override
+	public ActionStep createInstance(ActionNode parent) {
+		return createCopy(parent);
+	}
+
+	public CloneStep createCopy(ActionNode parent) {
+		return new CloneStep(parent);
+	}
+}

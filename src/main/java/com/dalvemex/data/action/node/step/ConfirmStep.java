@@ -1,0 +1,24 @@
+package com.dalvemex.data.action.node.step;
+
+import com.dalvemex.data.action.node.ActionNode;
+import com.dalvemex.data.action.node.ActionStep;
+
+public class ConfirmStep extends ActionStep {
+
+	public ConfirmStep(ActionNode parent) {
+		super(parent);
+	}
+
+	@Override
+	public ActionStep createInstance(ActionNode parent) {
+		return new ConfirmStep(parent);
+	}
+
+	/**
+	 * Returning true makes hasTerminalChild report true for the owning node.
+	 */
+	@Override
+	public boolean isTerminal() {
+		return true;
+	}
+}

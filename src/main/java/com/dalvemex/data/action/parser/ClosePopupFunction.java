@@ -1,0 +1,24 @@
+package com.dalvemex.data.action.parser;
+
+import com.dalvemex.data.action.node.ActionNode;
+import com.dalvemex.data.action.node.ActionStep;
+import com.dalvemex.data.action.node.step.TerminalStep;
+
+/**
+ * Builds a TerminalStep for closePopup calls. Any argument fails the count check.
+ */
+public class ClosePopupFunction extends ActionFunction {
+
+    private static final int argCount = 0;
+
+    @Override
+    public ActionStep createAction(ActionNode parent) {
+        return new TerminalStep(parent);
+    }
+
+    @Override
+    public int getArgCount() {
+        return argCount;
+    }
+
+}

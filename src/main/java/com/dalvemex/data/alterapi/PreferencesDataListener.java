@@ -1,0 +1,63 @@
+package com.dalvemex.data.alterapi;
+
+import android.content.SharedPreferences;
+
+import com.dalvemex.data.resources.DataListener;
+import com.dalvemex.data.resources.DataSourceType;
+
+/**
+ * Keeps the last SharedPreferences delivered as STORAGE data. Data of any other type or source is
+ * ignored.
+ */
+public class PreferencesDataListener implements DataListener {
+
+  private SharedPreferences preferences = null;
+
+  @Override
+  public void onDataAdded(final Object data,
+      final DataSourceType dataSourceType) {
+    if (dataSourceType == DataSourceType.STORAGE) {
+      if (data instanceof SharedPreferences) {
+        setPreferences((SharedPreferences) data);
+      }
+    }
+  }
+
+  @Override
+  public void onDataRemoved(final Object data,
+      final DataSourceType dataSourceType) {
+
+  }
+
+  @Override
+  public void onStart() {
+  }
+
+  @Override
+  public void onResume() {
+  }
+
+  @Override
+  public void onStop() {
+  }
+
+  @Override
+  public void onPause() {
+  }
+
+  /**
+   * Null until STORAGE data of type SharedPreferences has arrived.
+   */
+  public SharedPreferences getPreferences() {
+    return preferences;
+  }
+
+  private void setPreferences(final SharedPreferences preferences) {
+    this.preferences = preferences;
+  }
+
+  @Override
+  public Object[] getArguments() {
+    return null;
+  }
+}

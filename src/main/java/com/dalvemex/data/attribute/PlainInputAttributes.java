@@ -1,0 +1,7 @@
+package com.dalvemex.data.attribute;
+
+/**
+ * Adds no keys, so it exposes exactly the InputAttributes set.
+ */
+public class PlainInputAttributes extends InputAttributes {
+}

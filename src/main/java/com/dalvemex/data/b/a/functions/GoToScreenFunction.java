@@ -1,0 +1,62 @@
+package com.dalvemex.data.b.a.functions;
+
+import com.dalvemex.data.action.node.ActionArgument;
+import com.dalvemex.data.action.node.ActionStep;
+import com.dalvemex.data.session.screens.ScreenController;
+import com.dalvemex.data.descriptors.ActionContext;
+import com.dalvemex.data.session.ApplicationData;
+import com.dalvemex.helpers.ClickTimeLogger;
+import com.dalvemex.helpers.ExecutionTimer;
+
+import java.security.InvalidParameterException;
+
+public class GoToScreenFunction extends BaseActionFunction {
+
+	private ApplicationData controller;
+	String screenName;
+	public GoToScreenFunction(ActionStep action,
+			ApplicationData appController) {
+		super(action, appController);
+		controller=appController;
+	}
+	
+	@Override
+	public ActionContext execute(ActionContext desc) {
+		// Holds the ApplicationData lock for the whole check-and-navigate sequence.
+		synchronized (controller) {
+			ClickTimeLogger.logClickTime(System.currentTimeMillis());
+			ExecutionTimer.start("FunctionGoToScreen");
+			controller.getListenerGroup();
+			// Must run with a null context and exactly one argument, the target screen name;
+			// otherwise InvalidParameterException is thrown.
+			if (desc != null) {
+				throw new InvalidParameterException("GoToScreen function is not execute on descriptor! The descriptor should be null!");
+			}
+			ActionArgument[] arguments = action.getArguments();
+			if (arguments.length != 1) {
+				throw new InvalidParameterException("GoToScreen function should have only one parameter");
+			}
+			screenName = arguments[0].getValue().getText();
+			String destinationName = screenName;
+			ScreenController screenController = controller.getActionController();
+			// The timer stops before goToScreen, so the measured time leaves out the screen change
+			// itself.
+			ExecutionTimer.stop("FunctionGoToScreen");
+			screenController.goToScreen(destinationName);	
+			return null;
+		}
+	}
+
+	/**
+	 * Null until execute has read the screen name.
+	 */
+	@Override
+	public String toString() {
+		return screenName;
+	}
+
+
+	
+	
+
+}

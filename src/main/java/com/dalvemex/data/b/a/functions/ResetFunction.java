@@ -1,0 +1,28 @@
+package com.dalvemex.data.b.a.functions;
+
+import com.dalvemex.data.action.node.ActionStep;
+import com.dalvemex.data.descriptors.ActionContext;
+import com.dalvemex.data.session.ApplicationData;
+import com.dalvemex.data.session.screens.ScreenController;
+
+public class ResetFunction extends BaseActionFunction {
+
+	public ResetFunction(ActionStep action,
+                         ApplicationData appController) {
+		super(action, appController);
+
+	}
+
+	@Override
+	public ActionContext execute(ActionContext desc) {
+		application.getListenerGroup();
+		ScreenController controller = application.getActionController();
+		// Resets the controller from getActionController; nothing is passed on, so this always
+		// returns null.
+		controller.reset();
+		return null;
+	}
+	
+	
+
+}

@@ -1,0 +1,7 @@
+package com.dalvemex.data.b.action;
+
+/**
+ * Empty class with no members.
+ */
+public class ActionUtils {
+}

@@ -1,0 +1,36 @@
+package com.dalvemex.data.binding.nodes;
+
+import com.dalvemex.data.repository.parser.ParsingDataRepository;
+import com.dalvemex.data.descriptors.Component;
+import com.dalvemex.data.descriptors.components.RadioGroupTableDesc;
+
+/**
+ * Parses controlradiogrouptable into a RadioGroupTableDesc. Its attributes are handled by
+ * RadioGroupNode and its base classes.
+ */
+public class ControlRadioGroupTableNode extends RadioGroupNode
+{
+    private static final String nodeName = "controlradiogrouptable";
+
+    @Override
+    protected Object createNode(String componentType)
+    {
+        return createComponent(componentType);
+    }
+
+    @Override
+    protected String getNodeName()
+    {
+        return nodeName;
+    }
+
+    protected Component createComponent(String componentType)
+    {
+        RadioGroupTableDesc node = new RadioGroupTableDesc( componentType );
+        // Every group is registered when it is created, so each parsed node adds one entry to the
+        // repository singleton.
+        ParsingDataRepository.getInstance().addRadioGroup(node);
+
+        return node;
+    }
+}

@@ -1,0 +1,36 @@
+package com.dalvemex.data.binding.nodes;
+
+import com.dalvemex.data.repository.parser.ParsingDataRepository;
+import com.dalvemex.data.descriptors.Component;
+import com.dalvemex.data.descriptors.components.RadioGroupThumbnailsDesc;
+
+/**
+ * Parses controlradiogroupthumbnails into a RadioGroupThumbnailsDesc. Its attributes are handled
+ * by RadioGroupNode and its base classes.
+ */
+public class ControlRadioGroupThumbnailsNode extends RadioGroupNode
+{
+    private static final String nodeName = "controlradiogroupthumbnails";
+
+    @Override
+    protected Object createNode(String componentType)
+    {
+        return createComponent(componentType);
+    }
+
+    @Override
+    protected String getNodeName()
+    {
+        return nodeName;
+    }
+
+    protected Component createComponent(String componentType)
+    {
+        RadioGroupThumbnailsDesc node = new RadioGroupThumbnailsDesc( componentType );
+        // Every group is registered when it is created, so each parsed node adds one entry to the
+        // repository singleton.
+        ParsingDataRepository.getInstance().addRadioGroup(node);
+
+        return node;
+    }
+}

@@ -1,0 +1,34 @@
+package com.dalvemex.data.binding.nodes;
+
+import com.dalvemex.data.description.BodyNode;
+import com.dalvemex.data.description.BottomPanel;
+
+/**
+ * Parser for the "navipanel" element. It always yields a new BottomPanel and ignores the node
+ * name.
+ */
+public class NaviPanelNode extends ScreenContentNode {
+    private static final String tag = "navipanel";
+
+    @Override
+    protected Object createNode(String nodeName) {
+        return createControl(nodeName);
+    }
+
+    @Override
+    protected String getNodeName() {
+        return tag;
+    }
+
+    protected BodyNode createControl(String nodeName) {
+        return new BottomPanel();
+    }
+
+    /**
+     * Returns true for every attribute, so all are consumed and none is stored.
+     */
+    @Override
+    protected boolean applyAttribute(BodyNode currentNode) {
+        return true;
+    }
+}

@@ -1,0 +1,113 @@
+package com.dalvemex.data.description;
+
+import com.dalvemex.data.tree.ActionContext;
+import com.dalvemex.data.tree.Component;
+import com.dalvemex.data.tree.Labeled;
+import com.dalvemex.data.action.node.ActionLiteral;
+
+/**
+ * Labeled group item with text, label and a hint that exists only while the item is selected.
+ */
+public class BackgroundDescriptor extends GroupItem implements Labeled {
+
+    private String label;
+    private String text;
+    private String hint;
+    private ActionLiteral action;
+    private int count;
+    private boolean selected = false;
+
+    public BackgroundDescriptor(String id) {
+        super(id);
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    @Override public String getText() {
+        return text;
+    }
+
+    @Override public String getLabel() {
+        return label;
+    }
+
+    public BackgroundDescriptor createEmpty() {
+        return new BackgroundDescriptor(getId());
+    }
+
+    /**
+     * Only label and text are carried over, so the copy starts unselected and without a hint.
+     */
+    public BackgroundDescriptor copyState() {
+        BackgroundDescriptor copy = (BackgroundDescriptor) super.copyGroupItem();
+        copy.label = label;
+        copy.text = text;
+        return copy;
+    }
+
+    @Override public GroupItem copyEmpty() {
+        return createEmpty();
+    }
+
+    @Override public GroupItem copyGroupItem() {
+        return copyState();
+    }
+
+    @Override public ActionContext copyAsContext() {
+        return copyState();
+    }
+
+    @Override public ActionContext createEmptyContext() {
+        return createEmpty();
+    }
+
+    /**
+     * Every copy and empty-creation path returns this type, so copies made through any base class
+     * keep it.
+     */
+    @Override public ImageWidget copyImage() {
+        return copyState();
+    }
+
+    @Override public ImageWidget createEmptyImage() {
+        return createEmpty();
+    }
+
+    @Override public ViewDesc copyView() {
+        return copyState();
+    }
+
+    @Override public TextWidget createEmptyText() {
+        return createEmpty();
+    }
+
+    @Override public Component copy() {
+        return copyState();
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+        // Deselecting drops the hint, while selecting keeps whatever hint was set before.
+        if (!selected) {
+            hint = null;
+        }
+    }
+
+    public String getHint() {
+        return hint;
+    }
+
+    public void setHint(String hint) {
+        this.hint = hint;
+    }
+}

@@ -1,0 +1,23 @@
+package com.dalvemex.data.description;
+
+import com.dalvemex.data.model.ActionContext;
+import com.dalvemex.data.model.BaseComponent;
+import com.dalvemex.data.enums.PositionMode;
+
+public class FlowDesc extends BaseComponent
+{
+    public FlowDesc(String attr) {
+        super(attr, PositionMode.VALUE_1);
+    }
+
+    public FlowDesc copy()
+    {
+        // Carries only the id, so the result is an empty flow rather than a copy of its contents.
+        return new FlowDesc(getId());
+    }
+
+    @Override
+    public ActionContext createEmptyContext() {
+        return copy();
+    }
+}

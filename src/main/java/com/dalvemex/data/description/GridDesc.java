@@ -1,0 +1,18 @@
+package com.dalvemex.data.description;
+
+import com.dalvemex.data.model.ActionContext;
+import com.dalvemex.data.model.BaseComponent;
+import com.dalvemex.data.enums.PositionMode;
+
+public class GridDesc extends BaseComponent
+{
+    public GridDesc(String attr) {
+        // Always uses PositionMode.VALUE_3. The empty context is a new grid with the same id.
+        super(attr, PositionMode.VALUE_3);
+    }
+
+    @Override
+    public ActionContext createEmptyContext() {
+        return new GridDesc(getId());
+    }
+}

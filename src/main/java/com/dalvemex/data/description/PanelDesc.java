@@ -1,0 +1,18 @@
+package com.dalvemex.data.description;
+
+import com.dalvemex.data.model.ActionContext;
+import com.dalvemex.data.model.BaseComponent;
+import com.dalvemex.data.enums.PositionMode;
+
+public class PanelDesc extends BaseComponent
+{
+    public PanelDesc(String attr) {
+        // Always uses PositionMode.VALUE_0. The empty context is a new panel with the same id.
+        super(attr, PositionMode.VALUE_0);
+    }
+
+    @Override
+    public ActionContext createEmptyContext() {
+        return new PanelDesc(getId());
+    }
+}

@@ -1,0 +1,23 @@
+package com.dalvemex.data.description;
+
+import com.dalvemex.data.model.ActionContext;
+import com.dalvemex.data.model.BaseComponent;
+import com.dalvemex.data.enums.PositionMode;
+
+public class StackDesc extends BaseComponent
+{
+    public StackDesc(String attr) {
+        super(attr, PositionMode.VALUE_2);
+    }
+
+    public StackDesc copy()
+    {
+        // Carries only the id, so the result is an empty stack rather than a copy of its contents.
+        return new StackDesc(String.valueOf(getId()));
+    }
+
+    @Override
+    public ActionContext createEmptyContext() {
+        return copy();
+    }
+}

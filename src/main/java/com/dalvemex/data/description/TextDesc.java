@@ -1,0 +1,95 @@
+package com.dalvemex.data.description;
+
+import com.dalvemex.data.model.ActionContext;
+import com.dalvemex.data.model.Component;
+import com.dalvemex.data.model.ValueProvider;
+
+/**
+ * The style name is stored in the title field, so setStyleName and getStyleName read and write the
+ * title.
+ */
+public class TextDesc extends BindableItem implements ValueProvider
+{
+    private String title;
+    private String subtitle;
+
+    public TextDesc(String dbPath)
+    {
+        super( dbPath );
+    }
+
+    public void setSubtitle( String subtitle )
+    {
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public BindableItem copy()
+    {
+        // Create new instance
+        TextDesc cp = (TextDesc) super.copy();
+        // Incorporate local data
+        if( title != null )
+        {
+            // A null title or subtitle is skipped. Passing it to String.valueOf would store the
+            // text "null".
+            cp.title = String.valueOf( title );
+        }
+        if( subtitle != null )
+        {
+            cp.subtitle = String.valueOf( subtitle );
+        }
+        return cp;
+    }
+
+    @Override
+    public ActionContext copyContext() {
+        return copy();
+    }
+
+    @Override
+    public Component copyComponent() {
+        return copy();
+    }
+
+    @Override
+    public BindableItem copyEmpty()
+    {
+        // A fresh instance built only from the id. Title and subtitle stay unset.
+        return new TextDesc( String.valueOf( getId() ) );
+    }
+
+    @Override
+    public void setStyleName(String name) {
+        title = name;
+    }
+
+    @Override
+    public String getSubtitle()
+    {
+        return subtitle;
+    }
+
+    @Override
+    public String getStyleName()
+    {
+        return title;
+    }
+
+    @Override
+    public ActionContext createEmptyContext() {
+        return copyEmpty();
+    }
+
+    @Override
+    public ViewDesc copyView() {
+        // Every copy route goes through copy. createEmptyWidget returns the bare instance from
+        // copyEmpty.
+        return copy();
+    }
+
+    @Override
+    public TextWidget createEmptyWidget() {
+        return copyEmpty();
+    }
+}

@@ -1,0 +1,31 @@
+package com.dalvemex.data.feed;
+
+import com.dalvemex.helpers.threading.Cancellable;
+
+public abstract class CancellableTask implements Cancellable, Runnable {
+
+    private boolean cancelled;
+
+    @Override
+    public void cancel() {
+        cancelled = true;
+    }
+    
+    @Override
+    public boolean isRepeatable() {
+        return false;
+    }
+    
+    /**
+     * Cancelling only has an effect before run starts; an execute already in progress is not
+     * interrupted.
+     */
+    @Override
+    public void run() {
+        if (!cancelled) {
+            execute();
+        }
+    }
+    
+    protected abstract void execute();
+}

@@ -1,0 +1,7 @@
+package com.dalvemex.data.session.animation;
+
+/**
+ * Declares no fields or methods.
+ */
+class AnimationMarker {
+}

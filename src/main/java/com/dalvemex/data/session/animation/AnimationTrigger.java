@@ -1,0 +1,18 @@
+package com.dalvemex.data.session.animation;
+
+import com.dalvemex.data.model.ActionContext;
+import com.dalvemex.data.visitor.Visitor;
+
+public class AnimationTrigger implements Visitor {
+    private final AnimationQueue queue;
+
+    public AnimationTrigger(AnimationQueue queue) {
+        this.queue = queue;
+    }
+
+    @Override
+    public boolean visit(ActionContext parent, ActionContext child) {
+        queue.removeAnimationsFor(parent);
+        return false;
+    }
+}

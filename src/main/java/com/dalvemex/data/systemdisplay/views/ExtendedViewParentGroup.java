@@ -1,0 +1,6 @@
+package com.dalvemex.data.systemdisplay.views;
+
+// Marker interface; declares nothing beyond AGViewParentGroup.
+public interface ExtendedViewParentGroup extends AGViewParentGroup
+{
+}

@@ -1,0 +1,4 @@
+package com.dalvemex.data.systemdisplay.views.maps;
+
+class PinMapHelper {
+}

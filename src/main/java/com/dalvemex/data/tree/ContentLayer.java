@@ -1,0 +1,72 @@
+package com.dalvemex.data.tree;
+
+/**
+ * Header part of a screen that carries a checked flag; every copy route ends in copyLayer.
+ */
+public class ContentLayer extends BodyNode {
+
+	private boolean checked = false;
+	
+	@Override
+	public BodyNode copyBody() {
+		return  copyLayer();
+	}
+
+	@Override
+	public Container copy() {
+		return copyLayer();
+	}
+
+	@Override
+	public Parent deepCopy() {
+		return copyLayer();
+	}
+	
+	@Override
+	public ActionContext copyContext() {
+		return copyLayer();
+	}
+	
+	@Override
+	public ActionContext createEmpty() {
+		return createInstance();
+	}
+	
+	public ContentLayer createInstance() {
+		return new ContentLayer();
+	}
+
+	public ContentLayer copyLayer() {
+		// The cast holds because createEmpty builds a ContentLayer; the copy has no screen until a
+		// screen adopts it.
+		ContentLayer layer = (ContentLayer)super.copyBody();
+		layer.checked = this.checked;
+		return layer;
+	}
+
+	public boolean isChecked() {
+		return checked;
+	}
+
+	public void setChecked(boolean checked) {
+		this.checked = checked;
+	}
+	
+	// Layers of screens with the same page id are considered equal
+	@Override
+	public boolean equals(Object o){
+		if(o instanceof ContentLayer) {
+			ContentLayer l = (ContentLayer)o;
+			if(l.getScreen().getPageId().equals(getScreen().getPageId())){
+				return true;
+			}			
+		}
+		return super.equals(o);			
+	}
+
+	@Override
+	public int hashCode() {
+		return super.hashCode();
+	}
+	
+}

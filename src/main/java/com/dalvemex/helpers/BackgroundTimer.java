@@ -1,0 +1,25 @@
+package com.dalvemex.helpers;
+
+import com.dalvemex.support.logger.Logger;
+
+/**
+ * Sums execution times and counts calls until logAndReset logs and zeroes both.
+ * ClickTimeLogger.logAndReset flushes it.
+ */
+public class BackgroundTimer {
+
+    private static int callCount = 0;
+    private static long totalTime = 0;
+
+    public static void addExecutionTime(long singleExecutionTime) {
+        totalTime += singleExecutionTime;
+        callCount++;
+    }
+
+    public static void logAndReset() {
+        Logger.log("TimeLog", String.format(".Background:Total execution time:%d for %d calls", totalTime, callCount));
+        callCount = 0;
+        totalTime = 0;
+    }
+
+}

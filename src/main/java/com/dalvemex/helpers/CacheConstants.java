@@ -1,0 +1,8 @@
+package com.dalvemex.helpers;
+
+/**
+ * Has no fields or methods and adds nothing beyond its type.
+ */
+public class CacheConstants
+{
+}

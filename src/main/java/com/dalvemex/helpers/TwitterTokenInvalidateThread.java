@@ -1,0 +1,38 @@
+package com.dalvemex.helpers;
+
+import java.io.UnsupportedEncodingException;
+
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.entity.StringEntity;
+
+///<summary>
+/// posts the current access token to Twitter's token endpoint and then drops the stored token
+///</summary>
+class TwitterTokenInvalidateThread extends Thread
+{
+    final ActivityLifecycleHelper client;
+
+    TwitterTokenInvalidateThread(ActivityLifecycleHelper client)
+    {
+        this.client = client;
+    }
+
+    @Override
+    public void run()
+    {
+        HttpPost request = new HttpPost("https://api.twitter.com/oauth2/token");
+        try
+        {
+            // Sends accessToken as stored, including the "Bearer " prefix added when it was
+            // fetched. twitterToken must be non-null here.
+            request.setEntity(new StringEntity("access_token=" + client.twitterToken.accessToken, "UTF-8"));
+        } catch (UnsupportedEncodingException e)
+        {
+            e.printStackTrace();
+        }
+
+        // The response is not checked before the stored token is cleared.
+        ActivityLifecycleHelper.executeRequest(client, request);
+        client.twitterToken = null;
+    }
+}

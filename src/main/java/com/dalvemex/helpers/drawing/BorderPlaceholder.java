@@ -1,0 +1,7 @@
+package com.dalvemex.helpers.drawing;
+
+/**
+ * Holds no state or behaviour.
+ */
+class BorderPlaceholder {
+}

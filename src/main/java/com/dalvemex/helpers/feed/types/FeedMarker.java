@@ -1,0 +1,8 @@
+package com.dalvemex.helpers.feed.types;
+
+/**
+ * Has no members.
+ */
+public class FeedMarker 
+{
+}

@@ -1,0 +1,7 @@
+package com.dalvemex.resources;
+
+/**
+ * Declares no members; only the implicit public constructor exists.
+ */
+public final class ReservedResources {
+}

@@ -1,6 +1,6 @@
 package com.dalvemex.helpers;
 
-import com.dalvemex.support.logger.Logger;
+import com.dalvemex.support.logging.Logger;
 
 /**
  * Sums execution times and counts calls until logAndReset logs and zeroes both.

@@ -1,6 +1,6 @@
 package com.dalvemex.helpers;
 
-import com.dalvemex.support.logger.Logger;
+import com.dalvemex.support.logging.Logger;
 
 /**
  * Static state holds a single pending click start, plus a running total and count for bitmap

@@ -1,6 +1,6 @@
 package com.dalvemex.helpers;
 
-import com.dalvemex.support.logger.Logger;
+import com.dalvemex.support.logging.Logger;
 
 /**
  * Same sum-and-count timer, but ClickTimeLogger.logAndReset does not flush it. Call its own

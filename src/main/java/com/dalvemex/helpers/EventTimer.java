@@ -1,6 +1,6 @@
 package com.dalvemex.helpers;
 
-import com.dalvemex.support.logger.Logger;
+import com.dalvemex.support.logging.Logger;
 
 public class EventTimer {
     private static int callCount=0;

@@ -11,7 +11,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
-import com.dalvemex.support.logger.Logger;
+import com.dalvemex.support.logging.Logger;
 
 public class ImageOrientationHelper {
 

@@ -31,19 +31,19 @@ class StringResourceIds implements StringResourceProvider {
     public static final int PUSH_PROJECT_ID = R.string.push_project_id;
 
     @Override
-    public int getImagePlaceholderErrorId() {
+    public int getErrorPlaceholderId() {
         return R.string.image_placeholderError;
     }
     public static final int IMAGE_PLACEHOLDER_ERROR = R.string.image_placeholderError;
 
     @Override
-    public int getImagePlaceholderLoadingId() {
+    public int getLoadingPlaceholderId() {
         return R.string.image_placeholderLoading;
     }
     public static final int IMAGE_PLACEHOLDER_LOADING = R.string.image_placeholderLoading;
 
     @Override
-    public int getPushGoogleProjectNumberId() {
+    public int getPushProjectNumberId() {
         return R.string.push_google_project_number;
     }
     public static final int PUSH_GOOGLE_PROJECT_NUMBER = R.string.push_google_project_number;
@@ -73,7 +73,7 @@ class StringResourceIds implements StringResourceProvider {
     public static final int DEVELOPER_ASSETS_PREFIX = R.string.developer_assets_prefix;
 
     @Override
-    public int getImagePlaceholderMapId() {
+    public int getMapPlaceholderId() {
         return R.string.image_placeholderMap;
     }
     public static final int IMAGE_PLACEHOLDER_MAP = R.string.image_placeholderMap;

@@ -17,7 +17,7 @@ import com.dalvemex.helpers.Profiler;
 import com.dalvemex.helpers.cache.BitmapCache;
 import com.dalvemex.helpers.cache.XmlCache;
 import com.dalvemex.helpers.environment.AppEnvironment;
-import com.dalvemex.support.log.Logger;
+import com.dalvemex.support.logging.Logger;
 
 import java.io.BufferedReader;
 import java.io.IOException;

@@ -2,7 +2,7 @@ package com.dalvemex.data.errors;
 
 import com.dalvemex.data.session.ApplicationData;
 import com.dalvemex.data.session.controllers.ImageController;
-import com.dalvemex.support.log.Logger;
+import com.dalvemex.support.logging.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -11,7 +11,7 @@ import com.dalvemex.data.enums.JustifyMode;
 import com.dalvemex.data.enums.UnitMode;
 import com.dalvemex.data.layout.model.LayoutTotals;
 import com.dalvemex.helpers.units.MathUtils;
-import com.dalvemex.support.logger.Logger;
+import com.dalvemex.support.logging.Logger;
 
 /**
  * Places children one after another along x, separated by the container's inner border, and aligns

@@ -39,7 +39,7 @@ import com.dalvemex.data.systemdisplay.views.ViewContainer;
 import com.dalvemex.data.systemdisplay.views.visitor.DescriptorFinderVisitor;
 import com.dalvemex.data.systemdisplay.views.visitor.LayoutListenerVisitor;
 import com.dalvemex.helpers.Tracer;
-import com.dalvemex.support.log.Logger;
+import com.dalvemex.support.logging.Logger;
 import com.dalvemex.support.scroll.ScrollRegistry;
 
 import java.security.InvalidParameterException;

@@ -13,7 +13,7 @@ import com.google.android.gcm.GCMBaseIntentService;
 import com.dalvemex.components.activity.DalvemexActivity;
 import com.dalvemex.helpers.AppResources;
 import com.dalvemex.helpers.LoadingIcons;
-import com.dalvemex.support.logger.Logger;
+import com.dalvemex.support.logging.Logger;
 
 public class GCMIntentService extends GCMBaseIntentService
 {

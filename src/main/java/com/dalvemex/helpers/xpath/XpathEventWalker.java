@@ -3,7 +3,7 @@ package com.dalvemex.helpers.xpath;
 import com.dalvemex.helpers.xpath.util.NodePath;
 import com.dalvemex.helpers.xpath.util.StepResult;
 import com.dalvemex.helpers.xpath.util.StringList;
-import com.dalvemex.support.log.Logger;
+import com.dalvemex.support.logging.Logger;
 
 import java.io.IOException;
 

@@ -1,7 +1,7 @@
 package com.dalvemex.data.action.node;
 
 import com.dalvemex.data.action.ActionContext;
-import com.dalvemex.support.log.Logger;
+import com.dalvemex.support.logging.Logger;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package com.dalvemex.data.action.parser;
 
 import com.dalvemex.data.parsing.common.syntax.SyntaxConstants;
-import com.dalvemex.support.log.Logger;
+import com.dalvemex.support.logging.Logger;
 
 public class ActionStrings {
     public static final String D_LEFT_BRACKET = "[d]";

@@ -34,7 +34,7 @@ import com.dalvemex.data.systemdisplay.views.visitor.ViewVisitor;
 import com.dalvemex.helpers.LongRunConstructorTimer;
 import com.dalvemex.helpers.ViewsConstructorsTimer;
 import com.dalvemex.helpers.drawing.BorderDrawer;
-import com.dalvemex.support.log.Logger;
+import com.dalvemex.support.logging.Logger;
 
 import java.security.InvalidParameterException;
 

@@ -24,7 +24,7 @@ import com.dalvemex.data.systemdisplay.views.background.BaseImageView;
 import com.dalvemex.data.systemdisplay.views.background.LayoutChangeListener;
 import com.dalvemex.data.systemdisplay.views.visitor.ViewVisitor;
 import com.dalvemex.helpers.drawing.BorderDrawer;
-import com.dalvemex.support.logger.Logger;
+import com.dalvemex.support.logging.Logger;
 
 import java.security.InvalidParameterException;
 

@@ -29,7 +29,7 @@ import com.dalvemex.data.systemdisplay.views.background.LayoutChangeListener;
 import com.dalvemex.helpers.LongRunConstructorTimer;
 import com.dalvemex.helpers.ViewsConstructorsTimer;
 import com.dalvemex.helpers.drawing.BorderDrawer;
-import com.dalvemex.support.logger.Logger;
+import com.dalvemex.support.logging.Logger;
 
 /**
  * Container view that places its children at the offsets given by its calc descriptor, draws its

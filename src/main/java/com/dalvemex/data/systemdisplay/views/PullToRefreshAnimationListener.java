@@ -3,7 +3,7 @@ package com.dalvemex.data.systemdisplay.views;
 import android.view.animation.Animation;
 
 import com.dalvemex.data.feed.FeedSyncManager;
-import com.dalvemex.support.logger.Logger;
+import com.dalvemex.support.logging.Logger;
 
 class PullToRefreshAnimationListener implements Animation.AnimationListener
 {

@@ -14,7 +14,7 @@ import com.dalvemex.data.systemdisplay.SystemDisplay;
 import com.dalvemex.data.systemdisplay.views.requests.ActiveImageLoadRequest;
 import com.dalvemex.data.systemdisplay.views.requests.ImageLoadRequest;
 import com.dalvemex.data.systemdisplay.views.background.BackgroundHelper;
-import com.dalvemex.support.logger.Logger;
+import com.dalvemex.support.logging.Logger;
 
 /**
  * Shows the active image (binding) while pressed and restores the normal image (secondary binding)

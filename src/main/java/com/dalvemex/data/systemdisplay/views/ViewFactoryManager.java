@@ -51,7 +51,7 @@ import com.dalvemex.data.systemdisplay.views.feed.VerticalScrollView;
 import com.dalvemex.helpers.EventTimer;
 import com.dalvemex.helpers.LongRunConstructorTimer;
 import com.dalvemex.helpers.PerformanceTracer;
-import com.dalvemex.support.logger.Logger;
+import com.dalvemex.support.logging.Logger;
 
 /**
  * Static factory that maps descriptors to views and counts how many views it has created.

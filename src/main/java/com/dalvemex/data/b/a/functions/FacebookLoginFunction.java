@@ -17,7 +17,7 @@ import com.dalvemex.data.action.node.ActionStep;
 import com.dalvemex.data.action.parser.ActionParser;
 import com.dalvemex.data.action.parser.ActionStrings;
 import com.dalvemex.helpers.settings.AppSettings;
-import com.dalvemex.support.logger.Logger;
+import com.dalvemex.support.logging.Logger;
 
 import java.util.HashMap;
 

@@ -10,7 +10,7 @@ import com.dalvemex.data.action.node.ActionLiteral;
 import com.dalvemex.data.action.node.ActionNode;
 import com.dalvemex.data.action.node.ActionStep;
 import com.dalvemex.helpers.html.HtmlStripper;
-import com.dalvemex.support.logger.Logger;
+import com.dalvemex.support.logging.Logger;
 
 /**
  * Writes one field of the active record of a data source into the parent literal, which must be an

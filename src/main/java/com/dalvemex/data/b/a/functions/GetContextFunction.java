@@ -3,7 +3,7 @@ package com.dalvemex.data.b.a.functions;
 import com.dalvemex.data.session.ApplicationData;
 import com.dalvemex.data.descriptors.ActionContext;
 import com.dalvemex.data.action.node.ActionStep;
-import com.dalvemex.support.logger.Logger;
+import com.dalvemex.support.logging.Logger;
 
 public class GetContextFunction extends BaseActionFunction {
 

@@ -5,7 +5,7 @@ import com.dalvemex.data.descriptors.ActionContext;
 import com.dalvemex.data.action.node.ActionArgument;
 import com.dalvemex.data.action.node.ActionStep;
 import com.dalvemex.data.helpers.NodeUtils;
-import com.dalvemex.support.logger.Logger;
+import com.dalvemex.support.logging.Logger;
 
 public class GetControlFunction extends BaseActionFunction {
 

@@ -26,7 +26,7 @@ import com.dalvemex.data.action.parser.ActionStrings;
 import com.dalvemex.data.parsers.nodes.attributes.AttributeReader;
 import com.dalvemex.helpers.ImageOrientationHelper;
 import com.dalvemex.helpers.bytes.ByteUtils;
-import com.dalvemex.support.logger.Logger;
+import com.dalvemex.support.logging.Logger;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;

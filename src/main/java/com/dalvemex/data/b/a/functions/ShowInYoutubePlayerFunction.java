@@ -6,7 +6,7 @@ import com.dalvemex.data.session.actions.YouTubeAction;
 import com.dalvemex.data.descriptors.ActionContext;
 import com.dalvemex.data.action.node.ActionArgument;
 import com.dalvemex.data.action.node.ActionStep;
-import com.dalvemex.support.logger.Logger;
+import com.dalvemex.support.logging.Logger;
 
 import java.security.InvalidParameterException;
 

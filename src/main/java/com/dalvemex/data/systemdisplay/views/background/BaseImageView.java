@@ -11,7 +11,7 @@ import com.dalvemex.data.systemdisplay.SystemDisplay;
 import com.dalvemex.data.systemdisplay.views.AGViewParent;
 import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.calc.ViewCalcDesc;
-import com.dalvemex.support.logger.Logger;
+import com.dalvemex.support.logging.Logger;
 
 /**
  * FrameLayout that swallows NullPointerException and StackOverflowError

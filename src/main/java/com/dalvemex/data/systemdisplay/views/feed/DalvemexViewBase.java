@@ -6,7 +6,7 @@ import com.dalvemex.data.systemdisplay.SystemDisplay;
 import com.dalvemex.data.systemdisplay.ViewTracker;
 import com.dalvemex.data.systemdisplay.views.BorderedContainerView;
 import com.dalvemex.data.tree.BaseComponent;
-import com.dalvemex.support.logger.Logger;
+import com.dalvemex.support.logging.Logger;
 import com.dalvemex.support.scroll.ScrollState;
 import com.dalvemex.support.scroll.touch.ScrollDirection;
 import com.dalvemex.support.scroll.touch.TouchManager;

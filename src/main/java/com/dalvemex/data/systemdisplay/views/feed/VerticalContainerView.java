@@ -23,7 +23,7 @@ import com.dalvemex.data.calc.ContainerCalcDesc;
 import com.dalvemex.data.enums.SizeDesc;
 import com.dalvemex.data.enums.UnitMode;
 import com.dalvemex.helpers.LongRunConstructorTimer;
-import com.dalvemex.support.logger.Logger;
+import com.dalvemex.support.logging.Logger;
 
 import java.security.InvalidParameterException;
 import java.util.ArrayList;

@@ -16,7 +16,7 @@ import com.dalvemex.data.systemdisplay.views.AGViewParent;
 import com.dalvemex.data.systemdisplay.views.feed2.ListDataFeed;
 import com.dalvemex.data.systemdisplay.views.feed2.ScrollOffset;
 import com.dalvemex.data.systemdisplay.views.visitor.ViewVisitor;
-import com.dalvemex.support.logger.Logger;
+import com.dalvemex.support.logging.Logger;
 
 import java.util.ArrayList;
 import java.util.List;

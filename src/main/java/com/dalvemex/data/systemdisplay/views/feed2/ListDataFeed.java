@@ -8,7 +8,7 @@ import com.dalvemex.data.description.ActionContext;
 import com.dalvemex.data.systemdisplay.SystemDisplay;
 import com.dalvemex.data.systemdisplay.ViewFactory;
 import com.dalvemex.data.systemdisplay.views.AGViewParent;
-import com.dalvemex.support.logger.Logger;
+import com.dalvemex.support.logging.Logger;
 
 /**
  * Adapter over a fixed array of descriptors. A null array counts as empty, so getCount returns 0.

@@ -9,7 +9,7 @@ import com.dalvemex.data.description.ContentLayer;
 import com.dalvemex.data.systemdisplay.ViewTracker;
 import com.dalvemex.data.systemdisplay.views.AGViewParent;
 import com.dalvemex.data.systemdisplay.views.background.LayoutChangeListener;
-import com.dalvemex.support.logger.Logger;
+import com.dalvemex.support.logging.Logger;
 
 /**
  * On layout, reapplies the scroll position that ViewTracker holds for this view's key.

@@ -3,7 +3,7 @@ package com.dalvemex.helpers;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.dalvemex.data.listeners.DataListener;
+import com.dalvemex.data.loader.DataListener;
 import com.dalvemex.support.logging.Logger;
 
 import java.io.IOException;

@@ -10,7 +10,7 @@
  */
 package com.dalvemex.stub;
 import com.dalvemex.data.api.DataRepository;
-import com.dalvemex.data.descriptors.ComponentDesc;
+import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.tree.ContentLayer;
 import com.dalvemex.data.tree.Screen;
 import com.dalvemex.data.action.node.ActionArgument;
@@ -352,9 +352,9 @@ private Screen buildSplashScreen()
         // Third and last child of the form, after the two inputs.
         form1370864059442.addChild(formLogIn);
         
-        // The explicit cast passes the form as ComponentDesc; the other addChild calls in this
+        // The explicit cast passes the form as Component; the other addChild calls in this
         // method take their argument uncast.
-        containervertical1370864018272.addChild((ComponentDesc) form1370864059442);
+        containervertical1370864018272.addChild((Component) form1370864059442);
         contentLayer1.addChild(containervertical1370864018272);
         
         // Second vertical container. It is configured but never given children before it is added

@@ -17,7 +17,7 @@ import com.dalvemex.data.tree.ContentLayer;
 import com.dalvemex.data.tree.ParamList;
 import com.dalvemex.data.tree.Parameter;
 import com.dalvemex.data.tree.Screen;
-import com.dalvemex.data.descriptors.TopPanel;
+import com.dalvemex.data.tree.ContainerList;
 import com.dalvemex.data.action.node.ActionArgument;
 import com.dalvemex.data.action.node.ActionGroup;
 import com.dalvemex.data.action.node.ActionLiteral;
@@ -25,8 +25,8 @@ import com.dalvemex.data.action.node.step.BlurStep;
 import com.dalvemex.data.action.node.step.ConfirmStep;
 import com.dalvemex.data.action.node.step.DisableStep;
 import com.dalvemex.data.action.node.step.FocusStep;
-import com.dalvemex.data.descriptors.actions.functions.GoToScreenStep;
-import com.dalvemex.data.descriptors.actions.functions.LogoutStep;
+import com.dalvemex.data.action.node.step.SubmitStep;
+import com.dalvemex.data.action.node.step.ReturnStep;
 import com.dalvemex.data.action.node.step.OpenStep;
 import com.dalvemex.data.action.node.step.RefreshStep;
 import com.dalvemex.data.action.node.step.ResetStep;
@@ -37,7 +37,7 @@ import com.dalvemex.data.enums.DirectionMode;
 import com.dalvemex.data.enums.GravityMode;
 import com.dalvemex.data.enums.JustifyMode;
 import com.dalvemex.data.enums.OverflowMode;
-import com.dalvemex.data.descriptors.properties.ScreenOrientation;
+import com.dalvemex.data.enums.LayoutMode;
 import com.dalvemex.data.enums.SizeDesc;
 import com.dalvemex.data.enums.UnitMode;
 import com.dalvemex.data.enums.VisibilityMode;
@@ -1739,7 +1739,7 @@ public class RideScreenBuilder implements DataRepository {
 
 		// The header panel holds one bar with three children in this order: a back button, a logo
 		// image and a logout button.
-		TopPanel header = new TopPanel();
+		ContainerList header = new ContainerList();
 		header.setEnabled(true);
 		// The header bar is 160 KPX wide with BOTTOM gravity. It shares its background asset path
 		// with both request buttons.
@@ -1896,9 +1896,9 @@ public class RideScreenBuilder implements DataRepository {
 		logoutButton.setOffsetLeft(new SizeDesc(20, UnitMode.KPX));
 		logoutButton.setPadding(0);
 		ActionGroup logoutAction = new ActionGroup(logoutButton);
-		// The LogoutStep gets two arguments, in this order: the logout URL, then a parameter list
+		// The ReturnStep gets two arguments, in this order: the logout URL, then a parameter list
 		// that sends only sessionId through getSessionId.
-		LogoutStep logoutStep = new LogoutStep(logoutAction);
+		ReturnStep logoutStep = new ReturnStep(logoutAction);
 		ActionLiteral logoutUrl = new ActionLiteral(logoutButton);
 		logoutUrl.setText("http://rides.example/logout");
 		logoutStep.addArgument(new ActionArgument(logoutUrl));
@@ -1935,7 +1935,7 @@ public class RideScreenBuilder implements DataRepository {
 		screen.setTopPanel(header);
 
 		// The footer holds one bar with five GroupItem buttons. Each button's click action is a
-		// GoToScreenStep with one screen argument.
+		// SubmitStep with one screen argument.
 		BottomPanel footer = new BottomPanel();
 		footer.setEnabled(true);
 		PanelDesc footerBar = new PanelDesc("containerhorizontal138667365402118");
@@ -1998,11 +1998,11 @@ public class RideScreenBuilder implements DataRepository {
 		firstTabButton.setOffsetBottom(new SizeDesc(30, UnitMode.KPX));
 		firstTabButton.setOffsetLeft(new SizeDesc(30, UnitMode.KPX));
 		firstTabButton.setPadding(0);
-		// Tab navigation is an ActionGroup owned by the button, holding one GoToScreenStep. The
+		// Tab navigation is an ActionGroup owned by the button, holding one SubmitStep. The
 		// step's single argument is a screen id string. Nothing in this method checks that the id
 		// is valid.
 		ActionGroup firstTabAction = new ActionGroup(firstTabButton);
-		GoToScreenStep firstTabGoTo = new GoToScreenStep(firstTabAction);
+		SubmitStep firstTabGoTo = new SubmitStep(firstTabAction);
 		ActionLiteral firstTabScreenArg = new ActionLiteral(firstTabButton);
 		firstTabScreenArg.setText("screen140472497378610");
 		firstTabGoTo.addArgument(new ActionArgument(firstTabScreenArg));
@@ -2059,7 +2059,7 @@ public class RideScreenBuilder implements DataRepository {
 		secondTabButton.setPadding(0);
 		ActionGroup secondTabAction = new ActionGroup(secondTabButton);
 		// This is the same navigation pattern with the second tab's screen id.
-		GoToScreenStep secondTabGoTo = new GoToScreenStep(secondTabAction);
+		SubmitStep secondTabGoTo = new SubmitStep(secondTabAction);
 		ActionLiteral secondTabScreenArg = new ActionLiteral(secondTabButton);
 		secondTabScreenArg.setText("screen140472499639412");
 		secondTabGoTo.addArgument(new ActionArgument(secondTabScreenArg));
@@ -2112,7 +2112,7 @@ public class RideScreenBuilder implements DataRepository {
 		thirdTabButton.setPadding(0);
 		ActionGroup thirdTabAction = new ActionGroup(thirdTabButton);
 		// This is the same navigation pattern with the third tab's screen id.
-		GoToScreenStep thirdTabGoTo = new GoToScreenStep(thirdTabAction);
+		SubmitStep thirdTabGoTo = new SubmitStep(thirdTabAction);
 		ActionLiteral thirdTabScreenArg = new ActionLiteral(thirdTabButton);
 		thirdTabScreenArg.setText("screen140472500361114");
 		thirdTabGoTo.addArgument(new ActionArgument(thirdTabScreenArg));
@@ -2166,7 +2166,7 @@ public class RideScreenBuilder implements DataRepository {
 		mainScreenTabButton.setOffsetLeft(new SizeDesc(30, UnitMode.KPX));
 		mainScreenTabButton.setPadding(0);
 		ActionGroup mainScreenTabAction = new ActionGroup(mainScreenTabButton);
-		GoToScreenStep mainScreenTabGoTo = new GoToScreenStep(mainScreenTabAction);
+		SubmitStep mainScreenTabGoTo = new SubmitStep(mainScreenTabAction);
 		ActionLiteral mainScreenTabScreenArg = new ActionLiteral(mainScreenTabButton);
 		// The argument here is the text Main screen, not a screen-prefixed id like the other tabs'
 		// arguments.
@@ -2220,7 +2220,7 @@ public class RideScreenBuilder implements DataRepository {
 		lastTabButton.setOffsetLeft(new SizeDesc(30, UnitMode.KPX));
 		lastTabButton.setPadding(0);
 		ActionGroup lastTabAction = new ActionGroup(lastTabButton);
-		GoToScreenStep lastTabGoTo = new GoToScreenStep(lastTabAction);
+		SubmitStep lastTabGoTo = new SubmitStep(lastTabAction);
 		ActionLiteral lastTabScreenArg = new ActionLiteral(lastTabButton);
 		// This is the same navigation pattern with the last tab's screen id.
 		lastTabScreenArg.setText("screen14080229875019");
@@ -2252,7 +2252,7 @@ public class RideScreenBuilder implements DataRepository {
 		screen.setBottomPanel(footer);
 		// Orientation, lock and transition are set after both panels are attached. They are the
 		// final settings before the screen is returned.
-		screen.setOrientation(ScreenOrientation.PORTRAIT);
+		screen.setOrientation(LayoutMode.PORTRAIT);
 		screen.setLocked(false);
 		screen.setTransition(0);
 		// Returns the finished tree. Nothing from it is kept in a field, so the caller holds the

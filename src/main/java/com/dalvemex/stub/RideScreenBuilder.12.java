@@ -18,7 +18,7 @@ import com.dalvemex.data.tree.ContentLayer;
 import com.dalvemex.data.tree.ParamList;
 import com.dalvemex.data.tree.Parameter;
 import com.dalvemex.data.tree.Screen;
-import com.dalvemex.data.tree.ViewDesc;
+import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.action.node.ActionArgument;
 import com.dalvemex.data.action.node.ActionGroup;
 import com.dalvemex.data.action.node.ActionLiteral;
@@ -383,10 +383,10 @@ public class RideScreenBuilder implements DataRepository
         // The tree is built bottom up: the text joins its strip first, then the finished strip
         // joins the card.
         flow19.addChild(text20);
-        // The cast fixes the static type to ViewDesc, so Java's overload resolution picks the
-        // addChild that takes a ViewDesc; dropping it can pick a different overload for a FlowDesc
+        // The cast fixes the static type to Component, so Java's overload resolution picks the
+        // addChild that takes a Component; dropping it can pick a different overload for a FlowDesc
         // argument or make the call ambiguous.
-        flow18.addChild((ViewDesc) flow19);
+        flow18.addChild((Component) flow19);
 
         // panel50 is the middle part of the card and holds the picture image52 followed by the
         // scrolling description flow53.
@@ -572,11 +572,11 @@ public class RideScreenBuilder implements DataRepository
         text54.setMaxCharacters(-1);
 
         flow53.addChild(text54);
-        panel50.addChild((ViewDesc) flow53);
+        panel50.addChild((Component) flow53);
 
         // panel50 is added after flow19, so the card's children now read title strip then content;
         // the button row comes last.
-        flow18.addChild((ViewDesc) panel50);
+        flow18.addChild((Component) panel50);
 
         // flow56 is the button row: a fixed 170 KPX high with 15 KPX top padding and its content
         // held at the bottom; the 140 KPX button plus the 15 KPX padding uses 155 KPX, leaving 15
@@ -668,11 +668,11 @@ public class RideScreenBuilder implements DataRepository
         button57.setActiveTextColor(16777215);
 
         flow56.addChild(button57);
-        flow18.addChild((ViewDesc) flow56);
+        flow18.addChild((Component) flow56);
 
         // The card becomes the only child of flow17, completing the item view before it is wrapped
         // below.
-        flow17.addChild((ViewDesc) flow18);
+        flow17.addChild((Component) flow18);
         // setView receives the finished flow17; nodes added to the subtree after this line would
         // still be reached through it, but all building is already done.
         copyableNode16.setView(flow17);
@@ -1126,9 +1126,9 @@ public class RideScreenBuilder implements DataRepository
         flow125.addChild(text90);
         // The text flow joins panel136, which then joins panel133 after the picture, so the row
         // reads picture then text.
-        panel136.addChild((ViewDesc) flow125);
+        panel136.addChild((Component) flow125);
 
-        panel133.addChild((ViewDesc) panel136);
+        panel133.addChild((Component) panel136);
         copyableNode132.setView(panel133);
 
         tab97.setItemTemplate(copyableNode132);

@@ -14,7 +14,7 @@ import com.dalvemex.data.api.DataRepository;
 import com.dalvemex.data.tree.BottomPanel;
 import com.dalvemex.data.tree.ContainerList;
 import com.dalvemex.data.tree.ContentLayer;
-import com.dalvemex.data.tree.ElementDesc;
+import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.tree.ParamList;
 import com.dalvemex.data.tree.Parameter;
 import com.dalvemex.data.tree.Screen;
@@ -23,7 +23,7 @@ import com.dalvemex.data.action.node.ActionGroup;
 import com.dalvemex.data.action.node.ActionLiteral;
 import com.dalvemex.data.action.node.step.BlurStep;
 import com.dalvemex.data.action.node.step.ConfirmStep;
-import com.dalvemex.data.tree.action.step.ContextStep;
+import com.dalvemex.data.action.node.step.StopStep;
 import com.dalvemex.data.action.node.step.DisableStep;
 import com.dalvemex.data.action.node.step.FocusStep;
 import com.dalvemex.data.action.node.step.LogStep;
@@ -699,10 +699,10 @@ public class RideScreenBuilder implements DataRepository {
 		panelDesc35.addControl(imageWidget53);
 
 		// The icon panel is added to the flow only after all three icons are in it, and the flow
-		// is then added to the card. The casts to ElementDesc choose the general addControl form
+		// is then added to the card. The casts to Component choose the general addControl form
 		// for container children.
-		flowDesc19.addControl((ElementDesc) panelDesc35);
-		panelDesc9.addControl((ElementDesc) flowDesc19);
+		flowDesc19.addControl((Component) panelDesc35);
+		panelDesc9.addControl((Component) flowDesc19);
 
         // The rating panel is the card's third child. It is right-aligned, has its own asset
         // background, and holds a single text widget.
@@ -799,7 +799,7 @@ public class RideScreenBuilder implements DataRepository {
 		// The rating panel is the last child added. Only after that is the whole card handed to
 		// the CopyableNode and then to the feed, so the template is complete before it is
 		// attached.
-		panelDesc9.addControl((ElementDesc) panelDesc61);
+		panelDesc9.addControl((Component) panelDesc61);
 		copyableNode8.setControl(panelDesc9);
 		tabDesc1.setCopyableNode(copyableNode8);
 
@@ -938,11 +938,11 @@ public class RideScreenBuilder implements DataRepository {
         Parameter parameter93 = new Parameter();
 		parameter93.setName("context");
 
-		// The context parameter uses a ContextStep, which is imported from a different package
+		// The context parameter uses a StopStep, which is imported from a different package
 		// from the other steps. The construction pattern is the same.
 		ActionLiteral twelvethUrl94 = new ActionLiteral(tabDesc1);
 
-		new ContextStep(twelvethUrl94);
+		new StopStep(twelvethUrl94);
 		twelvethUrl94.setText(null);
 		parameter93.setValue(twelvethUrl94);
         paramList80.addParam(parameter93);

@@ -7,7 +7,7 @@
  * before it is attached one level up. Two TabDesc data feeds name a backend URL, map response
  * fields to upper-case keys in a TextBlock, and fill a CopyableNode template whose captions name
  * those keys through RefreshStep and ResetStep arguments. Buttons, icons and links carry
- * ActionGroups holding ParseStep, SubmitStep or LogoutStep entries whose arguments are all literal
+ * ActionGroups holding ParseStep, SubmitStep or ReturnStep entries whose arguments are all literal
  * strings, and every object is created new inside the one method, so no state is shared between
  * calls.
  */
@@ -18,7 +18,7 @@ import android.text.Html;
 import com.dalvemex.data.api.DataRepository;
 import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.tree.ContentLayer;
-import com.dalvemex.data.tree.HeaderLayer;
+import com.dalvemex.data.tree.ContainerList;
 import com.dalvemex.data.tree.ParamList;
 import com.dalvemex.data.tree.Parameter;
 import com.dalvemex.data.tree.Screen;
@@ -26,10 +26,10 @@ import com.dalvemex.data.action.node.ActionArgument;
 import com.dalvemex.data.action.node.ActionGroup;
 import com.dalvemex.data.action.node.ActionLiteral;
 import com.dalvemex.data.action.node.step.BlurStep;
-import com.dalvemex.data.tree.action.step.ContextStep;
+import com.dalvemex.data.action.node.step.StopStep;
 import com.dalvemex.data.action.node.step.DisableStep;
 import com.dalvemex.data.action.node.step.FocusStep;
-import com.dalvemex.data.tree.action.step.LogoutStep;
+import com.dalvemex.data.action.node.step.ReturnStep;
 import com.dalvemex.data.action.node.step.OpenStep;
 import com.dalvemex.data.action.node.step.ParseStep;
 import com.dalvemex.data.action.node.step.RefreshStep;
@@ -52,7 +52,7 @@ import com.dalvemex.data.model.TextBlock;
 import com.dalvemex.data.enums.DirectionMode;
 import com.dalvemex.data.enums.GravityMode;
 import com.dalvemex.data.enums.JustifyMode;
-import com.dalvemex.data.tree.enums.OrientationMode;
+import com.dalvemex.data.enums.LayoutMode;
 import com.dalvemex.data.enums.OverflowMode;
 import com.dalvemex.data.enums.SizeDesc;
 import com.dalvemex.data.enums.UnitMode;
@@ -1991,9 +1991,9 @@ public class RideScreenBuilder implements DataRepository {
         Parameter requestsContextParam = new Parameter();
         requestsContextParam.setName("context");
         ActionLiteral requestsContextValue = new ActionLiteral(requestsFeed);
-        // The context value gets a ContextStep, which comes from a different package than the
+        // The context value gets a StopStep, which comes from a different package than the
         // other steps, then follows the same null-then-bind sequence.
-        new ContextStep(requestsContextValue);
+        new StopStep(requestsContextValue);
         requestsContextValue.setText((String) null);
         requestsContextParam.bindTo(requestsContextValue);
         requestsParams.addParameter(requestsContextParam);
@@ -2241,7 +2241,7 @@ public class RideScreenBuilder implements DataRepository {
         screen.setContent(content);
         // The header is a separate layer from the content. It is marked visible and holds one
         // horizontal bar.
-        HeaderLayer header = new HeaderLayer();
+        ContainerList header = new ContainerList();
         header.setVisible(true);
         // The header bar passes CENTER gravity, unlike the LEFT/NONE rows in the content. It also
         // passes a non-default background constant and 160 pixels to setBorder.
@@ -2345,10 +2345,10 @@ public class RideScreenBuilder implements DataRepository {
         logoutButton.setMaxHeight(new SizeDesc(20, UnitMode.PIXELS));
         logoutButton.setTextSize(new SizeDesc(20, UnitMode.PIXELS));
         logoutButton.setWeight(0);
-        // A LogoutStep with two arguments in sequence: the logout URL, then the parameter list. It
+        // A ReturnStep with two arguments in sequence: the logout URL, then the parameter list. It
         // has no empty second text and no on-success expression, unlike the four-slot ParseSteps.
         ActionGroup logoutActions = new ActionGroup(logoutButton);
-        LogoutStep logout = new LogoutStep(logoutActions);
+        ReturnStep logout = new ReturnStep(logoutActions);
         ActionLiteral logoutUrl = new ActionLiteral(logoutButton);
         logoutUrl.setText("http://backend.example/logout");
         logout.addArgument(new ActionArgument(logoutUrl));
@@ -2386,7 +2386,7 @@ public class RideScreenBuilder implements DataRepository {
         screen.setHeader(header);
         // The screen-level flags are set last: portrait orientation, not protected, and a
         // transition value of 0 passed as a plain int.
-        screen.setOrientation(OrientationMode.PORTRAIT);
+        screen.setOrientation(LayoutMode.PORTRAIT);
         screen.setProtected(false);
         screen.setTransition(0);
         // The screen now holds the background handler, the content layer and the header, and each

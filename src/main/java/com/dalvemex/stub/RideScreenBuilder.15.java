@@ -13,10 +13,10 @@ package com.dalvemex.stub;
 import android.text.Html;
 
 import com.dalvemex.data.action.node.ActionArgument;
-import com.dalvemex.data.action.node.ActionHandler;
+import com.dalvemex.data.action.node.ActionGroup;
 import com.dalvemex.data.action.node.ActionLiteral;
-import com.dalvemex.data.action.node.step.ActiveItemStep;
-import com.dalvemex.data.action.node.step.ClosePopupStep;
+import com.dalvemex.data.action.node.step.RefreshStep;
+import com.dalvemex.data.action.node.step.TerminalStep;
 import com.dalvemex.data.action.node.step.ContextStep;
 import com.dalvemex.data.action.node.step.HideStep;
 import com.dalvemex.data.action.node.step.OpenStep;
@@ -26,7 +26,7 @@ import com.dalvemex.data.action.node.step.ResetStep;
 import com.dalvemex.data.action.node.step.ReturnStep;
 import com.dalvemex.data.action.node.step.SubmitStep;
 import com.dalvemex.data.action.node.step.ValidateStep;
-import com.dalvemex.data.description.ButtonWidget;
+import com.dalvemex.data.description.GroupItem;
 import com.dalvemex.data.description.FlowDesc;
 import com.dalvemex.data.description.ImageWidget;
 import com.dalvemex.data.description.MapWidget;
@@ -43,14 +43,14 @@ import com.dalvemex.data.enums.DirectionMode;
 import com.dalvemex.data.enums.GravityMode;
 import com.dalvemex.data.enums.HttpMethod;
 import com.dalvemex.data.enums.JustifyMode;
-import com.dalvemex.data.enums.Orientation;
+import com.dalvemex.data.enums.LayoutMode;
 import com.dalvemex.data.enums.OverflowMode;
 import com.dalvemex.data.enums.SizeDesc;
 import com.dalvemex.data.enums.UnitMode;
 import com.dalvemex.data.enums.WrapMode;
 import com.dalvemex.data.api.DataRepository;
 import com.dalvemex.data.tree.BottomPanel;
-import com.dalvemex.data.tree.ContainerChild;
+import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.tree.ContainerList;
 import com.dalvemex.data.tree.ContentLayer;
 import com.dalvemex.data.tree.ParamList;
@@ -90,7 +90,7 @@ public class RideScreenBuilder implements DataRepository {
         // map of ride requests
         MapWidget map = new MapWidget("map140792696445673");
         // The map's name repeats its constructor id. That same string is also written into the
-        // ActiveItemStep arguments of the popup title, image and description in the item template,
+        // RefreshStep arguments of the popup title, image and description in the item template,
         // so the constructor id, this name and those three literals must change together.
         // Otherwise the popup widgets would name a map id that no longer matches.
         map.setName("map140792696445673");
@@ -340,12 +340,12 @@ public class RideScreenBuilder implements DataRepository {
         titleText.setFontSize(new SizeDesc(70, UnitMode.KPX));
         titleText.setEnabled(false);
         titleText.setBold(true);
-        // The title's value literal carries two steps. The first is an ActiveItemStep whose
+        // The title's value literal carries two steps. The first is an RefreshStep whose
         // argument is the map's id string; the second is a ResetStep whose argument is the TITLE
         // key. The popup image and description use the same pair of steps. Widgets outside the
         // popup use a HideStep and PauseStep pair instead, and never name the map.
         ActionLiteral titleValue = new ActionLiteral(titleText);
-        ActiveItemStep titleItemStep = new ActiveItemStep(titleValue);
+        RefreshStep titleItemStep = new RefreshStep(titleValue);
         ActionLiteral titleMapId = new ActionLiteral(titleText);
         // This string must stay equal to the id passed to the MapWidget constructor and to setName
         // above. It is the only reference from this popup widget back to the map whose item it
@@ -369,10 +369,10 @@ public class RideScreenBuilder implements DataRepository {
         titleText.setMaxLines(2);
         titleText.setMaxCharacters(1000);
         titleFlow.addChild(titleText);
-        // The ContainerChild cast appears each time a flow or panel is added to another flow or
+        // The Component cast appears each time a flow or panel is added to another flow or
         // panel. Leaf widgets are added without it, and so are the containers added to the content
         // layer, the header list and the bottom panel.
-        popupFlow.addChild((ContainerChild) titleFlow);
+        popupFlow.addChild((Component) titleFlow);
 
         // The detail panel holds the rider image followed by the description flow. The image is a
         // 250 kpx square with 40 kpx margins on every side, so with its margins it spans 250 + 40
@@ -448,11 +448,11 @@ public class RideScreenBuilder implements DataRepository {
         riderImage.setWrap(WrapMode.NO_WRAP);
         riderImage.setMaxLines(-1);
         riderImage.setMaxCharacters(-1);
-        // This is the same ActiveItemStep and ResetStep pair as the title, here naming the map id
+        // This is the same RefreshStep and ResetStep pair as the title, here naming the map id
         // and the IMAGE key. IMAGE is also the key named by the avatar in the ride row outside the
         // popup.
         ActionLiteral riderImageSource = new ActionLiteral(riderImage);
-        ActiveItemStep riderImageItemStep = new ActiveItemStep(riderImageSource);
+        RefreshStep riderImageItemStep = new RefreshStep(riderImageSource);
         ActionLiteral riderImageMapId = new ActionLiteral(riderImage);
         riderImageMapId.setText("map140792696445673");
         riderImageItemStep.addArgument(new ActionArgument(riderImageMapId));
@@ -533,7 +533,7 @@ public class RideScreenBuilder implements DataRepository {
         // names the same DESCRIPTION key in its PauseStep, so changing that key's pairing in the
         // feed context affects both places.
         ActionLiteral descriptionValue = new ActionLiteral(descriptionText);
-        ActiveItemStep descriptionItemStep = new ActiveItemStep(descriptionValue);
+        RefreshStep descriptionItemStep = new RefreshStep(descriptionValue);
         ActionLiteral descriptionMapId = new ActionLiteral(descriptionText);
         descriptionMapId.setText("map140792696445673");
         descriptionItemStep.addArgument(new ActionArgument(descriptionMapId));
@@ -550,8 +550,8 @@ public class RideScreenBuilder implements DataRepository {
         descriptionText.setMaxLines(-1);
         descriptionText.setMaxCharacters(-1);
         descriptionFlow.addChild(descriptionText);
-        detailPanel.addChild((ContainerChild) descriptionFlow);
-        popupFlow.addChild((ContainerChild) detailPanel);
+        detailPanel.addChild((Component) descriptionFlow);
+        popupFlow.addChild((Component) detailPanel);
 
         // The band at the foot of the popup is 170 kpx tall with 15 kpx top padding. The 140 kpx
         // close button therefore leaves 170 - 15 - 140 = 15 kpx of the band below it.
@@ -584,7 +584,7 @@ public class RideScreenBuilder implements DataRepository {
         closeFlow.setEnabled(false);
         closeFlow.setFocusable(false);
 
-        ButtonWidget closeButton = new ButtonWidget("");
+        GroupItem closeButton = new GroupItem("");
         closeButton.setName(null);
         closeButton.setJustify(JustifyMode.CENTER);
         closeButton.setGravity(GravityMode.CENTER);
@@ -609,12 +609,12 @@ public class RideScreenBuilder implements DataRepository {
         closeButton.setRadiusBottomLeft(new SizeDesc(30, UnitMode.KPX));
         closeButton.setRadiusBottomRight(new SizeDesc(30, UnitMode.KPX));
         closeButton.setZOrder(0);
-        // The click handler is an ActionHandler rather than an ActionLiteral. It gets a single
-        // ClosePopupStep, built with the handler as its constructor argument, given no arguments
+        // The click handler is an ActionGroup rather than an ActionLiteral. It gets a single
+        // TerminalStep, built with the handler as its constructor argument, given no arguments
         // and not kept in a variable. The handler is attached with setOnClick only after that step
         // exists.
-        ActionHandler closeAction = new ActionHandler(closeButton);
-        new ClosePopupStep(closeAction);
+        ActionGroup closeAction = new ActionGroup(closeButton);
+        new TerminalStep(closeAction);
         closeButton.setOnClick(closeAction);
         closeButton.setFontSize(new SizeDesc(60, UnitMode.KPX));
         closeButton.setEnabled(false);
@@ -640,8 +640,8 @@ public class RideScreenBuilder implements DataRepository {
         closeButton.setActiveImage(closeButtonActiveImage);
         closeButton.setActiveTextColor(0xffffff);
         closeFlow.addChild(closeButton);
-        popupFlow.addChild((ContainerChild) closeFlow);
-        itemFlow.addChild((ContainerChild) popupFlow);
+        popupFlow.addChild((Component) closeFlow);
+        itemFlow.addChild((Component) popupFlow);
         // The template is closed from the inside out: the close band goes into the popup, the
         // popup into the outer item flow, the item flow into the CopyableNode, and the node onto
         // the map. Each container is complete before it is attached.
@@ -783,7 +783,7 @@ public class RideScreenBuilder implements DataRepository {
         avatarImage.setMaxCharacters(-1);
         // Outside the popup, each data-driven widget uses a HideStep followed by a PauseStep whose
         // only argument is the feed key, here IMAGE. No map id is passed, unlike the
-        // ActiveItemStep pair inside the template. As with the map's own action, the HideStep
+        // RefreshStep pair inside the template. As with the map's own action, the HideStep
         // object is not kept in a variable.
         ActionLiteral avatarImageSource = new ActionLiteral(avatarImage);
         new HideStep(avatarImageSource);
@@ -993,7 +993,7 @@ public class RideScreenBuilder implements DataRepository {
         fromText.setMaxLines(-1);
         fromText.setMaxCharacters(-1);
         fromRow.addChild(fromText);
-        rideInfoFlow.addChild((ContainerChild) fromRow);
+        rideInfoFlow.addChild((Component) fromRow);
 
         // "To:" row
         PanelDesc toRow = new PanelDesc("containerhorizontal1408537686167142");
@@ -1110,7 +1110,7 @@ public class RideScreenBuilder implements DataRepository {
         toText.setMaxLines(-1);
         toText.setMaxCharacters(-1);
         toRow.addChild(toText);
-        rideInfoFlow.addChild((ContainerChild) toRow);
+        rideInfoFlow.addChild((Component) toRow);
 
         // "For:" row
         PanelDesc forRow = new PanelDesc("containerhorizontal1408537812348174");
@@ -1226,7 +1226,7 @@ public class RideScreenBuilder implements DataRepository {
         forText.setMaxLines(-1);
         forText.setMaxCharacters(-1);
         forRow.addChild(forText);
-        rideInfoFlow.addChild((ContainerChild) forRow);
+        rideInfoFlow.addChild((Component) forRow);
 
         // "Tip:" row
         PanelDesc tipRow = new PanelDesc("containerhorizontal140931163264549");
@@ -1343,11 +1343,11 @@ public class RideScreenBuilder implements DataRepository {
         tipText.setMaxLines(-1);
         tipText.setMaxCharacters(-1);
         tipRow.addChild(tipText);
-        rideInfoFlow.addChild((ContainerChild) tipRow);
+        rideInfoFlow.addChild((Component) tipRow);
         // The info flow is added to the ride row only after all four label rows are inside it, and
         // the ride row is added to the content layer right after that. Each container is complete
         // before it is attached.
-        rideRow.addChild((ContainerChild) rideInfoFlow);
+        rideRow.addChild((Component) rideInfoFlow);
         content.addChild(rideRow);
 
         // separator line below the ride details
@@ -1631,7 +1631,7 @@ public class RideScreenBuilder implements DataRepository {
         form.setEnabled(false);
         form.setFocusable(false);
 
-        ButtonWidget acceptButton = new ButtonWidget("form140792912657919button");
+        GroupItem acceptButton = new GroupItem("form140792912657919button");
         acceptButton.setName("form140792912657919button");
         acceptButton.setJustify(JustifyMode.CENTER);
         acceptButton.setGravity(GravityMode.TOP);
@@ -1662,7 +1662,7 @@ public class RideScreenBuilder implements DataRepository {
         // run in this order: the request address, a headers literal, a success expression and an
         // encoded parameter list. Keeping the calls in this order keeps each value in the same
         // place in the step's argument sequence.
-        ActionHandler acceptAction = new ActionHandler(acceptButton);
+        ActionGroup acceptAction = new ActionGroup(acceptButton);
         ParseStep acceptStep = new ParseStep(acceptAction);
         ActionLiteral acceptUrl = new ActionLiteral(acceptButton);
         acceptUrl.setText("http://app.example/alterapi/driver/accept-ride-request");
@@ -1714,12 +1714,12 @@ public class RideScreenBuilder implements DataRepository {
         // to 0xffffff from other normal values.
         acceptButton.setActiveTextColor(0xdddddd);
         form.addChild(acceptButton);
-        buttonRow.addChild((ContainerChild) form);
+        buttonRow.addChild((Component) form);
 
         // The Not interested button is added straight to the button row with RIGHT justify, a 500
         // kpx width and its own fill value. Its click runs a SubmitStep whose only argument is the
         // text Main screen, the same target the last navigation button uses.
-        ButtonWidget notInterestedButton = new ButtonWidget("image140794006554120");
+        GroupItem notInterestedButton = new GroupItem("image140794006554120");
         notInterestedButton.setName("image140794006554120");
         notInterestedButton.setJustify(JustifyMode.RIGHT);
         notInterestedButton.setGravity(GravityMode.CENTER);
@@ -1744,7 +1744,7 @@ public class RideScreenBuilder implements DataRepository {
         notInterestedButton.setRadiusBottomLeft(new SizeDesc(0, UnitMode.KPX));
         notInterestedButton.setRadiusBottomRight(new SizeDesc(0, UnitMode.KPX));
         notInterestedButton.setZOrder(0);
-        ActionHandler notInterestedAction = new ActionHandler(notInterestedButton);
+        ActionGroup notInterestedAction = new ActionGroup(notInterestedButton);
         SubmitStep notInterestedStep = new SubmitStep(notInterestedAction);
         ActionLiteral notInterestedTarget = new ActionLiteral(notInterestedButton);
         notInterestedTarget.setText("Main screen");
@@ -1817,7 +1817,7 @@ public class RideScreenBuilder implements DataRepository {
         headerRow.setEnabled(false);
         headerRow.setFocusable(false);
 
-        ButtonWidget headerLeftButton = new ButtonWidget("image140612248361311");
+        GroupItem headerLeftButton = new GroupItem("image140612248361311");
         headerLeftButton.setName("image140612248361311");
         headerLeftButton.setJustify(JustifyMode.LEFT);
         headerLeftButton.setGravity(GravityMode.CENTER);
@@ -1845,7 +1845,7 @@ public class RideScreenBuilder implements DataRepository {
         // The header left button's handler carries a ValidateStep with no arguments, not kept in a
         // variable. The button's text literal is null, so it shows only its normal and active
         // images with FIT overflow.
-        ActionHandler headerLeftAction = new ActionHandler(headerLeftButton);
+        ActionGroup headerLeftAction = new ActionGroup(headerLeftButton);
         new ValidateStep(headerLeftAction);
         headerLeftButton.setOnClick(headerLeftAction);
         headerLeftButton.setFontSize(new SizeDesc(60, UnitMode.KPX));
@@ -1915,7 +1915,7 @@ public class RideScreenBuilder implements DataRepository {
         headerLogo.setOverflowMode(OverflowMode.FIT);
         headerRow.addChild(headerLogo);
 
-        ButtonWidget logoutButton = new ButtonWidget("image140473030093367");
+        GroupItem logoutButton = new GroupItem("image140473030093367");
         logoutButton.setName("image140473030093367");
         logoutButton.setJustify(JustifyMode.RIGHT);
         logoutButton.setGravity(GravityMode.CENTER);
@@ -1943,7 +1943,7 @@ public class RideScreenBuilder implements DataRepository {
         // The logout button's ReturnStep gets two arguments: the logout address, then a parameter
         // list that sends only sessionId. The list uses the same &quot; entities and
         // escaped-bracket encoding as the accept button's list.
-        ActionHandler logoutAction = new ActionHandler(logoutButton);
+        ActionGroup logoutAction = new ActionGroup(logoutButton);
         ReturnStep logoutStep = new ReturnStep(logoutAction);
         ActionLiteral logoutUrl = new ActionLiteral(logoutButton);
         logoutUrl.setText("http://app.example/logout");
@@ -2020,7 +2020,7 @@ public class RideScreenBuilder implements DataRepository {
         navigationRow.setEnabled(false);
         navigationRow.setFocusable(true);
 
-        ButtonWidget navButton1 = new ButtonWidget("autonavipanelbutton140472497380011");
+        GroupItem navButton1 = new GroupItem("autonavipanelbutton140472497380011");
         navButton1.setName("autonavipanelbutton140472497380011");
         navButton1.setJustify(JustifyMode.LEFT);
         navButton1.setGravity(GravityMode.TOP);
@@ -2050,7 +2050,7 @@ public class RideScreenBuilder implements DataRepository {
         // Each of the first four navigation buttons runs a SubmitStep with a single screen id
         // string as its target. Their text literals are null, so only their normal and active
         // images show, and their normal text color is 0xcccccc.
-        ActionHandler navButton1Action = new ActionHandler(navButton1);
+        ActionGroup navButton1Action = new ActionGroup(navButton1);
         SubmitStep navButton1Step = new SubmitStep(navButton1Action);
         ActionLiteral navButton1Target = new ActionLiteral(navButton1);
         navButton1Target.setText("screen140472497378610");
@@ -2078,7 +2078,7 @@ public class RideScreenBuilder implements DataRepository {
         navButton1.setActiveTextColor(0xffffff);
         navigationRow.addChild(navButton1);
 
-        ButtonWidget navButton2 = new ButtonWidget("autonavipanelbutton140472499640013");
+        GroupItem navButton2 = new GroupItem("autonavipanelbutton140472499640013");
         navButton2.setName("autonavipanelbutton140472499640013");
         navButton2.setJustify(JustifyMode.LEFT);
         navButton2.setGravity(GravityMode.TOP);
@@ -2103,7 +2103,7 @@ public class RideScreenBuilder implements DataRepository {
         navButton2.setRadiusBottomLeft(new SizeDesc(30, UnitMode.KPX));
         navButton2.setRadiusBottomRight(new SizeDesc(30, UnitMode.KPX));
         navButton2.setZOrder(0);
-        ActionHandler navButton2Action = new ActionHandler(navButton2);
+        ActionGroup navButton2Action = new ActionGroup(navButton2);
         SubmitStep navButton2Step = new SubmitStep(navButton2Action);
         ActionLiteral navButton2Target = new ActionLiteral(navButton2);
         navButton2Target.setText("screen140472499639412");
@@ -2131,7 +2131,7 @@ public class RideScreenBuilder implements DataRepository {
         navButton2.setActiveTextColor(0xffffff);
         navigationRow.addChild(navButton2);
 
-        ButtonWidget navButton3 = new ButtonWidget("autonavipanelbutton140472500362415");
+        GroupItem navButton3 = new GroupItem("autonavipanelbutton140472500362415");
         navButton3.setName("autonavipanelbutton140472500362415");
         navButton3.setJustify(JustifyMode.LEFT);
         navButton3.setGravity(GravityMode.TOP);
@@ -2156,7 +2156,7 @@ public class RideScreenBuilder implements DataRepository {
         navButton3.setRadiusBottomLeft(new SizeDesc(30, UnitMode.KPX));
         navButton3.setRadiusBottomRight(new SizeDesc(30, UnitMode.KPX));
         navButton3.setZOrder(0);
-        ActionHandler navButton3Action = new ActionHandler(navButton3);
+        ActionGroup navButton3Action = new ActionGroup(navButton3);
         SubmitStep navButton3Step = new SubmitStep(navButton3Action);
         ActionLiteral navButton3Target = new ActionLiteral(navButton3);
         navButton3Target.setText("screen140472500361114");
@@ -2184,7 +2184,7 @@ public class RideScreenBuilder implements DataRepository {
         navButton3.setActiveTextColor(0xffffff);
         navigationRow.addChild(navButton3);
 
-        ButtonWidget navButton4 = new ButtonWidget("autonavipanelbutton140802298751910");
+        GroupItem navButton4 = new GroupItem("autonavipanelbutton140802298751910");
         navButton4.setName("autonavipanelbutton140802298751910");
         navButton4.setJustify(JustifyMode.LEFT);
         // Gravity is CENTER on this button and on the last one, and TOP on the first three
@@ -2211,7 +2211,7 @@ public class RideScreenBuilder implements DataRepository {
         navButton4.setRadiusBottomLeft(new SizeDesc(30, UnitMode.KPX));
         navButton4.setRadiusBottomRight(new SizeDesc(30, UnitMode.KPX));
         navButton4.setZOrder(0);
-        ActionHandler navButton4Action = new ActionHandler(navButton4);
+        ActionGroup navButton4Action = new ActionGroup(navButton4);
         SubmitStep navButton4Step = new SubmitStep(navButton4Action);
         ActionLiteral navButton4Target = new ActionLiteral(navButton4);
         navButton4Target.setText("screen14080229875019");
@@ -2239,7 +2239,7 @@ public class RideScreenBuilder implements DataRepository {
         navButton4.setActiveTextColor(0xffffff);
         navigationRow.addChild(navButton4);
 
-        ButtonWidget mainScreenButton = new ButtonWidget("image14061928386379");
+        GroupItem mainScreenButton = new GroupItem("image14061928386379");
         // The last navigation button has a 30 kpx right margin, mirroring the first button's left
         // margin. Its SubmitStep target is the text Main screen, the same target as the Not
         // interested button in the content layer.
@@ -2267,7 +2267,7 @@ public class RideScreenBuilder implements DataRepository {
         mainScreenButton.setRadiusBottomLeft(new SizeDesc(30, UnitMode.KPX));
         mainScreenButton.setRadiusBottomRight(new SizeDesc(30, UnitMode.KPX));
         mainScreenButton.setZOrder(0);
-        ActionHandler mainScreenAction = new ActionHandler(mainScreenButton);
+        ActionGroup mainScreenAction = new ActionGroup(mainScreenButton);
         SubmitStep mainScreenStep = new SubmitStep(mainScreenAction);
         ActionLiteral mainScreenTarget = new ActionLiteral(mainScreenButton);
         mainScreenTarget.setText("Main screen");
@@ -2299,7 +2299,7 @@ public class RideScreenBuilder implements DataRepository {
         // portrait orientation, protected to false and transition to 0 before the finished screen
         // is returned.
         screen.setBottomPanel(bottomPanel);
-        screen.setOrientation(Orientation.PORTRAIT);
+        screen.setOrientation(LayoutMode.PORTRAIT);
         screen.setProtected(false);
         screen.setTransition(0);
         return screen;

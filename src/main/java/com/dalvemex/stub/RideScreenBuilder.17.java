@@ -10,16 +10,16 @@ package com.dalvemex.stub;
 
 import com.dalvemex.data.api.DataRepository;
 import com.dalvemex.data.tree.BottomPanel;
-import com.dalvemex.data.descriptors.ComponentDesc;
+import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.tree.ContainerList;
 import com.dalvemex.data.tree.ContentLayer;
 import com.dalvemex.data.tree.Screen;
 import com.dalvemex.data.action.node.ActionArgument;
 import com.dalvemex.data.action.node.ActionGroup;
 import com.dalvemex.data.action.node.ActionLiteral;
-import com.dalvemex.data.descriptors.actions.functions.GoToScreenStep;
+import com.dalvemex.data.action.node.step.SubmitStep;
 import com.dalvemex.data.action.node.step.HideStep;
-import com.dalvemex.data.descriptors.actions.functions.LogoutStep;
+import com.dalvemex.data.action.node.step.ReturnStep;
 import com.dalvemex.data.action.node.step.ParseStep;
 import com.dalvemex.data.action.node.step.PauseStep;
 import com.dalvemex.data.action.node.step.ReturnStep;
@@ -31,7 +31,7 @@ import com.dalvemex.data.description.TextWidget;
 import com.dalvemex.data.enums.DirectionMode;
 import com.dalvemex.data.enums.GravityMode;
 import com.dalvemex.data.enums.JustifyMode;
-import com.dalvemex.data.descriptors.types.OrientationMode;
+import com.dalvemex.data.enums.LayoutMode;
 import com.dalvemex.data.enums.OverflowMode;
 import com.dalvemex.data.enums.SizeDesc;
 import com.dalvemex.data.enums.UnitMode;
@@ -303,10 +303,10 @@ public class RideScreenBuilder implements DataRepository {
           entity18.setMaxLines(-1);
           entity18.setMaxCharacters(-1);
         entity11.addChild(entity18);
-      // The argument is passed with the static type ComponentDesc. The call therefore binds to
+      // The argument is passed with the static type Component. The call therefore binds to
       // whichever addChild accepts that type, while the TextWidget children above are passed
       // without a cast.
-      entity3.addChild((ComponentDesc) entity11);
+      entity3.addChild((Component) entity11);
 
         // Fixed-size badge with an image background, 200 by 170 KPX, aligned right with a 20 KPX
         // right margin. It takes 220 KPX of the row's width in all, and it holds the single RATING
@@ -387,7 +387,7 @@ public class RideScreenBuilder implements DataRepository {
           entity25.setMaxCharacters(-1);
         entity23.addChild(entity25);
       // The badge is the third and last child of the top row, after the image and the flow.
-      entity3.addChild((ComponentDesc) entity23);
+      entity3.addChild((Component) entity23);
     // The top row is fully built, with all three children, before it becomes the first child of
     // the body.
     entity2.addChild(entity3);
@@ -466,7 +466,7 @@ public class RideScreenBuilder implements DataRepository {
         // Third argument. In Java source, "\\[" yields a backslash followed by a bracket, so the
         // stored text keeps backslash-escaped brackets and single quotes around a [d]…[/d]
         // goToScreen call. The screen id it names is the same id the second navigation button
-        // below passes to its GoToScreenStep.
+        // below passes to its SubmitStep.
         entity38.setText("\\[d\\]goToScreen(\\'screen140472499639412\\');\\[/d\\]");
         entity35.addArgument(new ActionArgument(entity38));
         ActionLiteral entity39 = new ActionLiteral(entity32);
@@ -674,11 +674,11 @@ public class RideScreenBuilder implements DataRepository {
         entity58.setRadiusBottomLeft(new SizeDesc(20, UnitMode.KPX));
         entity58.setRadiusBottomRight(new SizeDesc(20, UnitMode.KPX));
         entity58.setElevation(0);
-        // The click group holds one LogoutStep with two arguments: the request address, then a
+        // The click group holds one ReturnStep with two arguments: the request address, then a
         // parameter list in the same escaped format as the toggle button's. Here the list has one
         // entry, sessionId.
         ActionGroup entity60 = new ActionGroup(entity58);
-        LogoutStep entity61 = new LogoutStep(entity60);
+        ReturnStep entity61 = new ReturnStep(entity60);
         ActionLiteral entity62 = new ActionLiteral(entity58);
         entity62.setText("http://service.example/logout");
         entity61.addArgument(new ActionArgument(entity62));
@@ -756,7 +756,7 @@ public class RideScreenBuilder implements DataRepository {
         // First of five navigation buttons. They share a 160 by 160 KPX size, 20 KPX top and
         // bottom padding (leaving 120 KPX of height inside), 30 KPX corner radii, no caption text,
         // and a normal and an active image. Each button's click group holds a single
-        // GoToScreenStep, whose one argument is the target screen id.
+        // SubmitStep, whose one argument is the target screen id.
         GroupItem entity70 = new GroupItem("autonavipanelbutton140472497380011");
         entity70.setId("autonavipanelbutton140472497380011");
         entity70.setAlign(JustifyMode.LEFT);
@@ -785,7 +785,7 @@ public class RideScreenBuilder implements DataRepository {
         entity70.setRadiusBottomRight(new SizeDesc(30, UnitMode.KPX));
         entity70.setElevation(0);
         ActionGroup entity72 = new ActionGroup(entity70);
-        GoToScreenStep entity73 = new GoToScreenStep(entity72);
+        SubmitStep entity73 = new SubmitStep(entity72);
         ActionLiteral entity74 = new ActionLiteral(entity70);
         entity74.setText("screen140472497378610");
         entity73.addArgument(new ActionArgument(entity74));
@@ -840,7 +840,7 @@ public class RideScreenBuilder implements DataRepository {
         entity78.setRadiusBottomRight(new SizeDesc(30, UnitMode.KPX));
         entity78.setElevation(0);
         ActionGroup entity80 = new ActionGroup(entity78);
-        GoToScreenStep entity81 = new GoToScreenStep(entity80);
+        SubmitStep entity81 = new SubmitStep(entity80);
         ActionLiteral entity82 = new ActionLiteral(entity78);
         entity82.setText("screen140472499639412");
         entity81.addArgument(new ActionArgument(entity82));
@@ -895,7 +895,7 @@ public class RideScreenBuilder implements DataRepository {
         entity86.setRadiusBottomRight(new SizeDesc(30, UnitMode.KPX));
         entity86.setElevation(0);
         ActionGroup entity88 = new ActionGroup(entity86);
-        GoToScreenStep entity89 = new GoToScreenStep(entity88);
+        SubmitStep entity89 = new SubmitStep(entity88);
         ActionLiteral entity90 = new ActionLiteral(entity86);
         entity90.setText("screen140472500361114");
         entity89.addArgument(new ActionArgument(entity90));
@@ -950,7 +950,7 @@ public class RideScreenBuilder implements DataRepository {
         entity94.setRadiusBottomRight(new SizeDesc(30, UnitMode.KPX));
         entity94.setElevation(0);
         ActionGroup entity96 = new ActionGroup(entity94);
-        GoToScreenStep entity97 = new GoToScreenStep(entity96);
+        SubmitStep entity97 = new SubmitStep(entity96);
         ActionLiteral entity98 = new ActionLiteral(entity94);
         entity98.setText("screen14080229875019");
         entity97.addArgument(new ActionArgument(entity98));
@@ -1005,7 +1005,7 @@ public class RideScreenBuilder implements DataRepository {
         entity102.setRadiusBottomRight(new SizeDesc(30, UnitMode.KPX));
         entity102.setElevation(0);
         ActionGroup entity104 = new ActionGroup(entity102);
-        GoToScreenStep entity105 = new GoToScreenStep(entity104);
+        SubmitStep entity105 = new SubmitStep(entity104);
         ActionLiteral entity106 = new ActionLiteral(entity102);
         // The single argument is the literal text Main screen, in the same position where the
         // other four buttons pass a screen id.
@@ -1039,7 +1039,7 @@ public class RideScreenBuilder implements DataRepository {
     entity0.setNaviPanel(entity67);
     // The screen-wide flags come last: portrait orientation, protected set to false, and status
     // bar color 0.
-    entity0.setOrientation(OrientationMode.PORTRAIT);
+    entity0.setOrientation(LayoutMode.PORTRAIT);
     entity0.setProtected(false);
     entity0.setStatusBarColor(0);
     // The returned Screen is the only reference to the tree. Nothing is kept by the builder, so

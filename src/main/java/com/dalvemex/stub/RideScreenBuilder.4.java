@@ -15,7 +15,7 @@ import com.dalvemex.data.api.DataRepository;
 import com.dalvemex.data.tree.BottomPanel;
 import com.dalvemex.data.tree.ContainerList;
 import com.dalvemex.data.tree.ContentLayer;
-import com.dalvemex.data.tree.Descriptor;
+import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.tree.Screen;
 import com.dalvemex.data.action.node.ActionArgument;
 import com.dalvemex.data.action.node.ActionGroup;
@@ -287,10 +287,10 @@ public class RideScreenBuilder implements DataRepository {
         // A reference cast only affects which addChild signature Java picks at compile time; it
         // does not convert the object. It appears on container children, not on text or image
         // widgets.
-        rideLabels.addChild((Descriptor) rideLabelsLine);
+        rideLabels.addChild((Component) rideLabelsLine);
         // The label column is complete, so it becomes the row's first child; the value column
         // follows as the second.
-        rideInfoRow.addChild((Descriptor) rideLabels);
+        rideInfoRow.addChild((Component) rideLabels);
         // Value column of the ride row: MAX width with the same fixed 220-pixel height as the
         // label column, so both halves of the row declare equal heights.
         FlowDesc rideValues = new FlowDesc("containervertical140628495452326");
@@ -464,8 +464,8 @@ public class RideScreenBuilder implements DataRepository {
         // Assembly order: the bar closes the value column, the value column becomes the row's
         // second child, and only then is the finished row added to the content layer as its first
         // child.
-        rideValues.addChild((Descriptor) rideValuesLine);
-        rideInfoRow.addChild((Descriptor) rideValues);
+        rideValues.addChild((Component) rideValuesLine);
+        rideInfoRow.addChild((Component) rideValues);
         contentLayer.addChild(rideInfoRow);
         // Second content row, the driver block, on the same two-column layout as the ride row.
         // Here both columns use MIN height rather than a fixed 220 pixels, so neither column
@@ -678,8 +678,8 @@ public class RideScreenBuilder implements DataRepository {
         driverLabelsLine.setMargin(new SizeDesc(0, UnitMode.PIXELS));
         driverLabelsLine.setEnabled(false);
         driverLabelsLine.setClickable(false);
-        driverLabels.addChild((Descriptor) driverLabelsLine);
-        driverRow.addChild((Descriptor) driverLabels);
+        driverLabels.addChild((Component) driverLabelsLine);
+        driverRow.addChild((Component) driverLabels);
         // Driver value column: MAX width and MIN height, with the same asset string in its action
         // as the ride value column. Its children, in order, are the photo-and-name header, the
         // rating text and the car text.
@@ -846,7 +846,7 @@ public class RideScreenBuilder implements DataRepository {
         driverHeader.addChild(driverName);
         // The header is complete with photo then name, so it becomes the value column's first
         // child before the rating and car texts are built.
-        driverValues.addChild((Descriptor) driverHeader);
+        driverValues.addChild((Component) driverHeader);
         // Driver rating value, keyed RATING and bold; its 20-pixel top padding and 30-pixel bottom
         // padding make 50 pixels of vertical padding.
         TextWidget driverRating = new TextWidget("text140628559458947");
@@ -939,7 +939,7 @@ public class RideScreenBuilder implements DataRepository {
         driverValues.addChild(driverCar);
         // The driver value column is complete after the car text, so it becomes the row's second
         // child and the row becomes the content layer's second child.
-        driverRow.addChild((Descriptor) driverValues);
+        driverRow.addChild((Component) driverValues);
         contentLayer.addChild(driverRow);
         // Rating form: a vertical flow holding the rating row, a divider bar and the submit
         // button, in that order. The button's id below is this id with 'button' appended.
@@ -1071,7 +1071,7 @@ public class RideScreenBuilder implements DataRepository {
         rateLabel.setMaxLines(-1);
         rateLabel.setMaxLength(-1);
         rateLabelColumn.addChild(rateLabel);
-        rateRow.addChild((Descriptor) rateLabelColumn);
+        rateRow.addChild((Component) rateLabelColumn);
         // Container of the five rating options. Its id and name are both 'rating', the same text
         // later passed to the submit step as its second argument; renaming one without the other
         // would leave them different.
@@ -1165,7 +1165,7 @@ public class RideScreenBuilder implements DataRepository {
         ratingOption1.setHint("null");
         ratingOption1.setText("1");
         // Options are added in ascending order, so the group's children run from 1 to 5.
-        ratingGroup.addChild((Descriptor) ratingOption1);
+        ratingGroup.addChild((Component) ratingOption1);
         // Second option; apart from its id and the digit '2', every setting matches option 1.
         ControlRadioButton ratingOption2 = new ControlRadioButton("radiogroup140480794854424radiobutton1404807948546");
         ratingOption2.setName("radiogroup140480794854424radiobutton1404807948546");
@@ -1213,7 +1213,7 @@ public class RideScreenBuilder implements DataRepository {
         ratingOption2.setOverflow(OverflowMode.FIT);
         ratingOption2.setHint("null");
         ratingOption2.setText("2");
-        ratingGroup.addChild((Descriptor) ratingOption2);
+        ratingGroup.addChild((Component) ratingOption2);
         // Third option, identical to the first two except for its id and the digit '3'.
         ControlRadioButton ratingOption3 = new ControlRadioButton("radiogroup140480794854424radiobutton1404807969416");
         ratingOption3.setName("radiogroup140480794854424radiobutton1404807969416");
@@ -1261,7 +1261,7 @@ public class RideScreenBuilder implements DataRepository {
         ratingOption3.setOverflow(OverflowMode.FIT);
         ratingOption3.setHint("null");
         ratingOption3.setText("3");
-        ratingGroup.addChild((Descriptor) ratingOption3);
+        ratingGroup.addChild((Component) ratingOption3);
         // Fourth option, identical except for its id and the digit '4'.
         ControlRadioButton ratingOption4 = new ControlRadioButton("radiogroup140480794854424radiobutton1404807971875");
         ratingOption4.setName("radiogroup140480794854424radiobutton1404807971875");
@@ -1309,7 +1309,7 @@ public class RideScreenBuilder implements DataRepository {
         ratingOption4.setOverflow(OverflowMode.FIT);
         ratingOption4.setHint("null");
         ratingOption4.setText("4");
-        ratingGroup.addChild((Descriptor) ratingOption4);
+        ratingGroup.addChild((Component) ratingOption4);
         // Fifth and last option, identical except for its id and the digit '5'.
         ControlRadioButton ratingOption5 = new ControlRadioButton("radiogroup140480794854424radiobutton1404807975274");
         ratingOption5.setName("radiogroup140480794854424radiobutton1404807975274");
@@ -1357,14 +1357,14 @@ public class RideScreenBuilder implements DataRepository {
         ratingOption5.setOverflow(OverflowMode.FIT);
         ratingOption5.setHint("null");
         ratingOption5.setText("5");
-        ratingGroup.addChild((Descriptor) ratingOption5);
+        ratingGroup.addChild((Component) ratingOption5);
         // The group's own text, hint and corner radius are set only after all five children are
         // in; the group is then added at once as the rating row's second child.
         ratingGroup.setText("");
         ratingGroup.setHint("");
         ratingGroup.setCornerRadius(0);
-        rateRow.addChild((Descriptor) ratingGroup);
-        rateForm.addChild((Descriptor) rateRow);
+        rateRow.addChild((Component) ratingGroup);
+        rateForm.addChild((Component) rateRow);
         // Divider between the rating row and the button, 5 pixels tall, in the label color 2014671
         // like the label-side bars.
         PanelDesc rateFormLine = new PanelDesc("containerhorizontal140628793557052");
@@ -1395,7 +1395,7 @@ public class RideScreenBuilder implements DataRepository {
         rateFormLine.setMargin(new SizeDesc(0, UnitMode.PIXELS));
         rateFormLine.setEnabled(false);
         rateFormLine.setClickable(false);
-        rateForm.addChild((Descriptor) rateFormLine);
+        rateForm.addChild((Component) rateFormLine);
         // Submit button; its id is the form's id with 'button' appended, and it is the form's last
         // child.
         GroupItem rateButton = new GroupItem("form140480793057923button");

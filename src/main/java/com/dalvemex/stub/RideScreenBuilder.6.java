@@ -14,34 +14,34 @@ import android.text.Html;
 import com.dalvemex.data.api.DataRepository;
 import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.tree.ContentLayer;
-import com.dalvemex.data.tree.HeaderLayer;
-import com.dalvemex.data.tree.NaviPanelLayer;
+import com.dalvemex.data.tree.ContainerList;
+import com.dalvemex.data.tree.BottomPanel;
 import com.dalvemex.data.tree.ParamList;
 import com.dalvemex.data.tree.Parameter;
 import com.dalvemex.data.tree.Screen;
 import com.dalvemex.data.action.node.ActionArgument;
 import com.dalvemex.data.action.node.ActionGroup;
 import com.dalvemex.data.action.node.ActionLiteral;
-import com.dalvemex.data.tree.action.function.BackStep;
-import com.dalvemex.data.tree.action.function.ClosePopupStep;
-import com.dalvemex.data.tree.action.function.ContextStep;
-import com.dalvemex.data.tree.action.function.GoToScreenStep;
-import com.dalvemex.data.tree.action.function.GpsAccuracyStep;
-import com.dalvemex.data.tree.action.function.GpsLatitudeStep;
-import com.dalvemex.data.tree.action.function.GpsLongitudeStep;
-import com.dalvemex.data.tree.action.function.LogoutStep;
+import com.dalvemex.data.action.node.step.ValidateStep;
+import com.dalvemex.data.action.node.step.TerminalStep;
+import com.dalvemex.data.action.node.step.StopStep;
+import com.dalvemex.data.action.node.step.SubmitStep;
+import com.dalvemex.data.action.node.step.DisableStep;
+import com.dalvemex.data.action.node.step.FocusStep;
+import com.dalvemex.data.action.node.step.BlurStep;
+import com.dalvemex.data.action.node.step.ReturnStep;
 import com.dalvemex.data.action.node.step.RefreshStep;
 import com.dalvemex.data.action.node.step.ResetStep;
-import com.dalvemex.data.tree.action.function.SendFormStep;
-import com.dalvemex.data.tree.action.function.SessionIdStep;
-import com.dalvemex.data.tree.description.ButtonWidget;
-import com.dalvemex.data.tree.description.CheckBoxWidget;
+import com.dalvemex.data.action.node.step.ParseStep;
+import com.dalvemex.data.action.node.step.OpenStep;
+import com.dalvemex.data.description.GroupItem;
+import com.dalvemex.data.description.TextDesc;
 import com.dalvemex.data.description.FlowDesc;
 import com.dalvemex.data.description.ImageWidget;
 import com.dalvemex.data.description.MapWidget;
 import com.dalvemex.data.description.PanelDesc;
-import com.dalvemex.data.tree.description.PickerWidget;
-import com.dalvemex.data.tree.description.TextInputWidget;
+import com.dalvemex.data.description.ItemGroup;
+import com.dalvemex.data.description.ItemGroup;
 import com.dalvemex.data.description.TextWidget;
 import com.dalvemex.data.model.Binding;
 import com.dalvemex.data.model.CopyableNode;
@@ -54,7 +54,7 @@ import com.dalvemex.data.enums.GravityMode;
 import com.dalvemex.data.enums.JustifyMode;
 import com.dalvemex.data.tree.enums.MapMode;
 import com.dalvemex.data.enums.OverflowMode;
-import com.dalvemex.data.tree.enums.ScreenMode;
+import com.dalvemex.data.enums.LayoutMode;
 import com.dalvemex.data.enums.SizeDesc;
 import com.dalvemex.data.enums.UnitMode;
 import com.dalvemex.data.enums.WrapMode;
@@ -539,7 +539,7 @@ public class RideScreenBuilder implements DataRepository {
         closePanel.setScrollable(false);
         // The close button's click handler is an ActionGroup rather than a literal. Its text and
         // both images still use ActionLiterals, each built with the button as owner.
-        ButtonWidget closeButton = new ButtonWidget("");
+        GroupItem closeButton = new GroupItem("");
         closeButton.setName((String) null);
         closeButton.setJustify(JustifyMode.LEFT);
         closeButton.setGravity(GravityMode.TOP);
@@ -566,11 +566,11 @@ public class RideScreenBuilder implements DataRepository {
         closeButton.setCornerSize(new SizeDesc(30, UnitMode.PIXELS));
         closeButton.setBorderRadius(new SizeDesc(30, UnitMode.PIXELS));
         closeButton.setSpacing(0);
-        // The ClosePopupStep is built on the group and not kept in a variable, so its only tie to
+        // The TerminalStep is built on the group and not kept in a variable, so its only tie to
         // the group is the constructor argument. The group is then installed as the click handler.
-        // The header's back button uses the same one-step pattern with BackStep.
+        // The header's back button uses the same one-step pattern with ValidateStep.
         ActionGroup closeActions = new ActionGroup(closeButton);
-        new ClosePopupStep(closeActions);
+        new TerminalStep(closeActions);
         closeButton.setOnClick(closeActions);
         closeButton.setSize(new SizeDesc(60, UnitMode.PIXELS));
         closeButton.setEnabled(false);
@@ -612,7 +612,7 @@ public class RideScreenBuilder implements DataRepository {
         // As everywhere in this method, the step is built on the literal before the literal's text
         // is cleared and before the literal is handed to the Parameter. The step is not kept in a
         // variable.
-        new GpsAccuracyStep(accuracyValue);
+        new DisableStep(accuracyValue);
         accuracyValue.setText((String) null);
         accuracyParam.setValue(accuracyValue);
         params.add(accuracyParam);
@@ -621,14 +621,14 @@ public class RideScreenBuilder implements DataRepository {
         Parameter latitudeParam = new Parameter();
         latitudeParam.setName("latitude");
         ActionLiteral latitudeValue = new ActionLiteral(component);
-        new GpsLatitudeStep(latitudeValue);
+        new FocusStep(latitudeValue);
         latitudeValue.setText((String) null);
         latitudeParam.setValue(latitudeValue);
         params.add(latitudeParam);
         Parameter longitudeParam = new Parameter();
         longitudeParam.setName("longitude");
         ActionLiteral longitudeValue = new ActionLiteral(component);
-        new GpsLongitudeStep(longitudeValue);
+        new BlurStep(longitudeValue);
         longitudeValue.setText((String) null);
         longitudeParam.setValue(longitudeValue);
         params.add(longitudeParam);
@@ -638,7 +638,7 @@ public class RideScreenBuilder implements DataRepository {
         Parameter sessionParam = new Parameter();
         sessionParam.setName("sessionId");
         ActionLiteral sessionValue = new ActionLiteral(component);
-        new SessionIdStep(sessionValue);
+        new OpenStep(sessionValue);
         sessionValue.setText((String) null);
         sessionParam.setValue(sessionValue);
         params.add(sessionParam);
@@ -648,7 +648,7 @@ public class RideScreenBuilder implements DataRepository {
         Parameter contextParam = new Parameter();
         contextParam.setName("context");
         ActionLiteral contextValue = new ActionLiteral(component);
-        new ContextStep(contextValue);
+        new StopStep(contextValue);
         contextValue.setText((String) null);
         contextParam.setValue(contextValue);
         params.add(contextParam);
@@ -956,7 +956,7 @@ public class RideScreenBuilder implements DataRepository {
         form.addChild(destinationLabel);
         // The input's id and name are both destination, and that name is the first entry in the
         // send-form field list. The two strings must be changed together.
-        TextInputWidget destinationInput = new TextInputWidget("destination");
+        ItemGroup destinationInput = new ItemGroup("destination");
         destinationInput.setName("destination");
         destinationInput.setJustify(JustifyMode.LEFT);
         destinationInput.setGravity(GravityMode.NONE);
@@ -1074,7 +1074,7 @@ public class RideScreenBuilder implements DataRepository {
         // The picker is named pickuptime, the second name in the send-form field list. Like the
         // tip picker, it has an empty initial value and a hint, but no input type. Its line height
         // is 0 in the MAX unit, where the text inputs use 94 percent.
-        PickerWidget pickupTimeInput = new PickerWidget("pickuptime");
+        ItemGroup pickupTimeInput = new ItemGroup("pickuptime");
         pickupTimeInput.setName("pickuptime");
         pickupTimeInput.setJustify(JustifyMode.LEFT);
         pickupTimeInput.setGravity(GravityMode.TOP);
@@ -1183,7 +1183,7 @@ public class RideScreenBuilder implements DataRepository {
         form.addChild(pickupLocationLabel);
         // This input is named pickuplocation, the third name in the field list. It mirrors the
         // destination input except for its 55 px size and its hint text.
-        TextInputWidget pickupLocationInput = new TextInputWidget("pickuplocation");
+        ItemGroup pickupLocationInput = new ItemGroup("pickuplocation");
         pickupLocationInput.setName("pickuplocation");
         pickupLocationInput.setJustify(JustifyMode.LEFT);
         pickupLocationInput.setGravity(GravityMode.NONE);
@@ -1289,7 +1289,7 @@ public class RideScreenBuilder implements DataRepository {
         tipRow.addChild(tipLabel);
         // The picker is named tip, the fourth name in the field list. It has an empty initial
         // value and the same hint color and limits as the time picker.
-        PickerWidget tipInput = new PickerWidget("tip");
+        ItemGroup tipInput = new ItemGroup("tip");
         tipInput.setName("tip");
         tipInput.setJustify(JustifyMode.LEFT);
         tipInput.setGravity(GravityMode.TOP);
@@ -1430,7 +1430,7 @@ public class RideScreenBuilder implements DataRepository {
         // For the first checkbox, the id, name, label text and form value are all the same string,
         // and that string is the fifth name in the send-form field list. setChecked(false) makes
         // it start unchecked.
-        CheckBoxWidget lyftCheckBox = new CheckBoxWidget("Lyft");
+        TextDesc lyftCheckBox = new TextDesc("Lyft");
         lyftCheckBox.setName("Lyft");
         lyftCheckBox.setJustify(JustifyMode.NONE);
         lyftCheckBox.setGravity(GravityMode.TOP);
@@ -1485,7 +1485,7 @@ public class RideScreenBuilder implements DataRepository {
         // The second checkbox carries the sixth name in the field list. It repeats the first
         // checkbox except for three values: justify LEFT instead of NONE, a 0 px top offset
         // instead of 30, and a 0 px right offset instead of 50.
-        CheckBoxWidget uberCheckBox = new CheckBoxWidget("Uber");
+        TextDesc uberCheckBox = new TextDesc("Uber");
         uberCheckBox.setName("Uber");
         uberCheckBox.setJustify(JustifyMode.LEFT);
         uberCheckBox.setGravity(GravityMode.TOP);
@@ -1535,7 +1535,7 @@ public class RideScreenBuilder implements DataRepository {
         form.addChild((Component) appRow);
         // The request button's id is the form's id with button appended. Its name is the same
         // string.
-        ButtonWidget requestButton = new ButtonWidget("form140472623120826button");
+        GroupItem requestButton = new GroupItem("form140472623120826button");
         requestButton.setName("form140472623120826button");
         requestButton.setJustify(JustifyMode.LEFT);
         requestButton.setGravity(GravityMode.NONE);
@@ -1562,11 +1562,11 @@ public class RideScreenBuilder implements DataRepository {
         requestButton.setCornerSize(new SizeDesc(20, UnitMode.PIXELS));
         requestButton.setBorderRadius(new SizeDesc(20, UnitMode.PIXELS));
         requestButton.setSpacing(0);
-        // The click handler is one SendFormStep whose four arguments are added in this order:
+        // The click handler is one ParseStep whose four arguments are added in this order:
         // target address, field list, success expression, extra parameters. The logout step below
         // also puts its address before its parameters.
         ActionGroup requestActions = new ActionGroup(requestButton);
-        SendFormStep sendFormNode = new SendFormStep(requestActions);
+        ParseStep sendFormNode = new ParseStep(requestActions);
         ActionLiteral requestUrl = new ActionLiteral(requestButton);
         requestUrl.setText("https://app.service.example/alterapi/rider/request-ride");
         sendFormNode.addArgument(new ActionArgument(requestUrl));
@@ -1623,7 +1623,7 @@ public class RideScreenBuilder implements DataRepository {
         screen.setContent(layer);
         // The header layer is selectable, like the content and navigation layers. It holds one
         // horizontal panel with the back button, logo and logout button, in that order.
-        HeaderLayer header = new HeaderLayer();
+        ContainerList header = new ContainerList();
         header.setSelectable(true);
         // The header panel uses CENTER gravity and a 160 px border width. Its setAction literal
         // carries the same asset path as the request button's normal image.
@@ -1657,7 +1657,7 @@ public class RideScreenBuilder implements DataRepository {
         headerPanel.setScrollable(false);
         // The back button has no text, a fixed image and active image, FIT mode, a 100 px border
         // width and a 140 px line height.
-        ButtonWidget backButton = new ButtonWidget("image140612248361311");
+        GroupItem backButton = new GroupItem("image140612248361311");
         backButton.setName("image140612248361311");
         backButton.setJustify(JustifyMode.NONE);
         backButton.setGravity(GravityMode.TOP);
@@ -1682,10 +1682,10 @@ public class RideScreenBuilder implements DataRepository {
         backButton.setCornerSize(new SizeDesc(0, UnitMode.PIXELS));
         backButton.setBorderRadius(new SizeDesc(0, UnitMode.PIXELS));
         backButton.setSpacing(0);
-        // One BackStep built on the click group and not kept in a variable, the same pattern as
+        // One ValidateStep built on the click group and not kept in a variable, the same pattern as
         // the popup's close button.
         ActionGroup backActions = new ActionGroup(backButton);
-        new BackStep(backActions);
+        new ValidateStep(backActions);
         backButton.setOnClick(backActions);
         backButton.setSize(new SizeDesc(60, UnitMode.PIXELS));
         backButton.setEnabled(false);
@@ -1754,7 +1754,7 @@ public class RideScreenBuilder implements DataRepository {
         headerPanel.addChild(logoImage);
         // The logout button is the only widget set to justify RIGHT, and sits 20 px in from the
         // right. It uses highlight 2014671 like the form labels, and size 55 px.
-        ButtonWidget logoutButton = new ButtonWidget("image140473030093367");
+        GroupItem logoutButton = new GroupItem("image140473030093367");
         logoutButton.setName("image140473030093367");
         logoutButton.setJustify(JustifyMode.RIGHT);
         logoutButton.setGravity(GravityMode.TOP);
@@ -1779,10 +1779,10 @@ public class RideScreenBuilder implements DataRepository {
         logoutButton.setCornerSize(new SizeDesc(20, UnitMode.PIXELS));
         logoutButton.setBorderRadius(new SizeDesc(20, UnitMode.PIXELS));
         logoutButton.setSpacing(0);
-        // The LogoutStep takes two arguments, in order: the logout address, then a parameter
+        // The ReturnStep takes two arguments, in order: the logout address, then a parameter
         // literal.
         ActionGroup logoutActions = new ActionGroup(logoutButton);
-        LogoutStep logoutNode = new LogoutStep(logoutActions);
+        ReturnStep logoutNode = new ReturnStep(logoutActions);
         ActionLiteral logoutUrl = new ActionLiteral(logoutButton);
         logoutUrl.setText("https://app.service.example/logout");
         logoutNode.addArgument(new ActionArgument(logoutUrl));
@@ -1818,7 +1818,7 @@ public class RideScreenBuilder implements DataRepository {
         header.addChild(headerPanel);
         screen.setHeader(header);
         // The navigation layer holds a single row of five image buttons.
-        NaviPanelLayer naviPanel = new NaviPanelLayer();
+        BottomPanel naviPanel = new BottomPanel();
         naviPanel.setSelectable(true);
         // The row is the only container in the method with setScrollable(true). It also sets text
         // justify CENTER and text gravity TOP, background 16777215, a 10 px maximum width and a 10
@@ -1856,7 +1856,7 @@ public class RideScreenBuilder implements DataRepository {
         // The first button has no click group, only images, and its normal and active image
         // literals carry the same path. It is the only navigation button with a 30 px top offset
         // and highlight 16777215; the other four use 13421772.
-        ButtonWidget firstNaviButton = new ButtonWidget("autonavipanelbutton140472497380011");
+        GroupItem firstNaviButton = new GroupItem("autonavipanelbutton140472497380011");
         firstNaviButton.setName("autonavipanelbutton140472497380011");
         firstNaviButton.setJustify(JustifyMode.NONE);
         firstNaviButton.setGravity(GravityMode.NONE);
@@ -1905,9 +1905,9 @@ public class RideScreenBuilder implements DataRepository {
         firstNaviButton.setActiveImage(firstNaviButtonActiveImage);
         firstNaviButton.setActiveColor(16777215);
         naviPanelRow.addChild(firstNaviButton);
-        // The second button has one GoToScreenStep with a single argument, a target screen id. Its
+        // The second button has one SubmitStep with a single argument, a target screen id. Its
         // normal and active images use different paths, unlike the first button's.
-        ButtonWidget secondNaviButton = new ButtonWidget("autonavipanelbutton140472499640013");
+        GroupItem secondNaviButton = new GroupItem("autonavipanelbutton140472499640013");
         secondNaviButton.setName("autonavipanelbutton140472499640013");
         secondNaviButton.setJustify(JustifyMode.NONE);
         secondNaviButton.setGravity(GravityMode.NONE);
@@ -1935,7 +1935,7 @@ public class RideScreenBuilder implements DataRepository {
         // The target literal is built with the button as owner, while the step is built on the
         // group. The third, fourth and fifth buttons repeat this wiring with their own targets.
         ActionGroup secondNaviActions = new ActionGroup(secondNaviButton);
-        GoToScreenStep secondNaviGoTo = new GoToScreenStep(secondNaviActions);
+        SubmitStep secondNaviGoTo = new SubmitStep(secondNaviActions);
         ActionLiteral secondNaviTarget = new ActionLiteral(secondNaviButton);
         secondNaviTarget.setText("screen140472499639412");
         secondNaviGoTo.addArgument(new ActionArgument(secondNaviTarget));
@@ -1963,7 +1963,7 @@ public class RideScreenBuilder implements DataRepository {
         naviPanelRow.addChild(secondNaviButton);
         // The third button follows the same recipe as the second, with its own screen id and image
         // pair.
-        ButtonWidget thirdNaviButton = new ButtonWidget("autonavipanelbutton140472500362415");
+        GroupItem thirdNaviButton = new GroupItem("autonavipanelbutton140472500362415");
         thirdNaviButton.setName("autonavipanelbutton140472500362415");
         thirdNaviButton.setJustify(JustifyMode.NONE);
         thirdNaviButton.setGravity(GravityMode.NONE);
@@ -1989,7 +1989,7 @@ public class RideScreenBuilder implements DataRepository {
         thirdNaviButton.setBorderRadius(new SizeDesc(30, UnitMode.PIXELS));
         thirdNaviButton.setSpacing(0);
         ActionGroup thirdNaviActions = new ActionGroup(thirdNaviButton);
-        GoToScreenStep thirdNaviGoTo = new GoToScreenStep(thirdNaviActions);
+        SubmitStep thirdNaviGoTo = new SubmitStep(thirdNaviActions);
         ActionLiteral thirdNaviTarget = new ActionLiteral(thirdNaviButton);
         thirdNaviTarget.setText("screen140472500361114");
         thirdNaviGoTo.addArgument(new ActionArgument(thirdNaviTarget));
@@ -2017,7 +2017,7 @@ public class RideScreenBuilder implements DataRepository {
         naviPanelRow.addChild(thirdNaviButton);
         // The fourth button has TOP gravity instead of NONE; otherwise it follows the recipe of
         // the second and third buttons.
-        ButtonWidget fourthNaviButton = new ButtonWidget("autonavipanelbutton140802298751910");
+        GroupItem fourthNaviButton = new GroupItem("autonavipanelbutton140802298751910");
         fourthNaviButton.setName("autonavipanelbutton140802298751910");
         fourthNaviButton.setJustify(JustifyMode.NONE);
         fourthNaviButton.setGravity(GravityMode.TOP);
@@ -2043,7 +2043,7 @@ public class RideScreenBuilder implements DataRepository {
         fourthNaviButton.setBorderRadius(new SizeDesc(30, UnitMode.PIXELS));
         fourthNaviButton.setSpacing(0);
         ActionGroup fourthNaviActions = new ActionGroup(fourthNaviButton);
-        GoToScreenStep fourthNaviGoTo = new GoToScreenStep(fourthNaviActions);
+        SubmitStep fourthNaviGoTo = new SubmitStep(fourthNaviActions);
         ActionLiteral fourthNaviTarget = new ActionLiteral(fourthNaviButton);
         fourthNaviTarget.setText("screen14080229875019");
         fourthNaviGoTo.addArgument(new ActionArgument(fourthNaviTarget));
@@ -2071,7 +2071,7 @@ public class RideScreenBuilder implements DataRepository {
         naviPanelRow.addChild(fourthNaviButton);
         // The last button is the only navigation button with a 30 px right offset. It also uses
         // TOP gravity.
-        ButtonWidget mainScreenButton = new ButtonWidget("image14061928386379");
+        GroupItem mainScreenButton = new GroupItem("image14061928386379");
         mainScreenButton.setName("image14061928386379");
         mainScreenButton.setJustify(JustifyMode.NONE);
         mainScreenButton.setGravity(GravityMode.TOP);
@@ -2097,7 +2097,7 @@ public class RideScreenBuilder implements DataRepository {
         mainScreenButton.setBorderRadius(new SizeDesc(30, UnitMode.PIXELS));
         mainScreenButton.setSpacing(0);
         ActionGroup mainScreenActions = new ActionGroup(mainScreenButton);
-        GoToScreenStep mainScreenGoTo = new GoToScreenStep(mainScreenActions);
+        SubmitStep mainScreenGoTo = new SubmitStep(mainScreenActions);
         ActionLiteral mainScreenTarget = new ActionLiteral(mainScreenButton);
         // The other three targets have the form screen followed by digits, while this target is a
         // readable name. No other line in this method refers to it.
@@ -2131,7 +2131,7 @@ public class RideScreenBuilder implements DataRepository {
         screen.setNaviPanel(naviPanel);
         // The screen-wide settings come last: portrait mode, no animation and transition type 0,
         // applied after all three layers are attached.
-        screen.setScreenMode(ScreenMode.PORTRAIT);
+        screen.setScreenMode(LayoutMode.PORTRAIT);
         screen.setAnimated(false);
         screen.setTransitionType(0);
         // The caller receives the finished tree. Because every node is created inside this call,

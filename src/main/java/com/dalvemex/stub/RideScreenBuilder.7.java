@@ -12,7 +12,7 @@ package com.dalvemex.stub;
 
 import com.dalvemex.data.api.DataRepository;
 import com.dalvemex.data.tree.BottomPanel;
-import com.dalvemex.data.tree.ContainerDesc;
+import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.tree.ContainerList;
 import com.dalvemex.data.tree.ContentLayer;
 import com.dalvemex.data.tree.Screen;
@@ -621,9 +621,9 @@ public class RideScreenBuilder implements DataRepository
 		// These two calls close the nesting from the inside out. systemsRow goes into
 		// detailsColumn, which already holds the name and car texts by this point. detailsColumn
 		// then goes into infoRow as that row's first child. The casts pass each container with the
-		// static type ContainerDesc.
-		detailsColumn.addContainer((ContainerDesc) systemsRow);
-		infoRow.addContainer((ContainerDesc) detailsColumn);
+		// static type Component.
+		detailsColumn.addContainer((Component) systemsRow);
+		infoRow.addContainer((Component) detailsColumn);
 
 		// The rating panel is a fixed 160 by 140 KPX box, aligned RIGHT, with a 20 KPX bottom
 		// margin and an asset background. It is infoRow's second child, after detailsColumn. Its
@@ -710,9 +710,9 @@ public class RideScreenBuilder implements DataRepository
 		// panel goes into the content layer as its second control. The order runs from the
 		// innermost container to the outermost, so each parent is attached only after it holds its
 		// children.
-		infoRow.addContainer((ContainerDesc) ratingPanel);
-		infoColumn.addContainer((ContainerDesc) infoRow);
-		driverPanel.addContainer((ContainerDesc) infoColumn);
+		infoRow.addContainer((Component) ratingPanel);
+		infoColumn.addContainer((Component) infoRow);
+		driverPanel.addContainer((Component) infoColumn);
 		contentLayer.addControl(driverPanel);
 
 		// The form is a FlowDesc with MAX width and MIN height that holds only the arrival button.

@@ -17,7 +17,7 @@ import com.dalvemex.data.tree.ContentLayer;
 import com.dalvemex.data.tree.ParamList;
 import com.dalvemex.data.tree.Parameter;
 import com.dalvemex.data.tree.Screen;
-import com.dalvemex.data.model.WidgetDesc;
+import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.action.node.ActionArgument;
 import com.dalvemex.data.action.node.ActionGroup;
 import com.dalvemex.data.action.node.ActionLiteral;
@@ -694,7 +694,7 @@ public class RideScreenBuilder implements DataRepository {
         flowdesc7.addChild(textwidget2);
         // flowdesc7 is added before flowdesc2 is even created, so the label flow comes first among
         // paneldesc2's children and the value flow second.
-        paneldesc2.addChild((WidgetDesc) flowdesc7);
+        paneldesc2.addChild((Component) flowdesc7);
         FlowDesc flowdesc2;
         // The value flow, right-aligned and top-aligned. It holds the destination and date texts
         // in that order.
@@ -957,8 +957,8 @@ public class RideScreenBuilder implements DataRepository {
         // The value flow goes into paneldesc2 after the label flow. The finished paneldesc2 then
         // goes into flowdesc3 ahead of the strip panel, so the content comes first and the strip
         // second within flowdesc3.
-        paneldesc2.addChild((WidgetDesc) flowdesc2);
-        flowdesc3.addChild((WidgetDesc) paneldesc2);
+        paneldesc2.addChild((Component) flowdesc2);
+        flowdesc3.addChild((Component) paneldesc2);
         PanelDesc paneldesc3;
         // A panel with no children, aligned RIGHT and BOTTOM. It is the only widget inside the row
         // template that has an explicit background colour, 0x27C4D6.
@@ -1028,8 +1028,8 @@ public class RideScreenBuilder implements DataRepository {
         // The strip is added last to flowdesc3. Then flowdesc3 closes the tree inside the row
         // root, and only then is the finished root wrapped in a CopyableNode and set as the feed's
         // item template. Nothing after this point touches any widget of the template again.
-        flowdesc3.addChild((WidgetDesc) paneldesc3);
-        paneldesc.addChild((WidgetDesc) flowdesc3);
+        flowdesc3.addChild((Component) paneldesc3);
+        paneldesc.addChild((Component) flowdesc3);
         copyablenode0.setTemplate(paneldesc);
         tabdesc.setItemTemplate(copyablenode0);
         CopyableSubNode copyablesubnode0;

@@ -12,7 +12,7 @@ package com.dalvemex.stub;
 import android.text.Html;
 import com.dalvemex.data.api.DataRepository;
 import com.dalvemex.data.tree.BottomPanel;
-import com.dalvemex.data.descriptors.ComponentDesc;
+import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.tree.ContainerList;
 import com.dalvemex.data.tree.ContentLayer;
 import com.dalvemex.data.tree.ParamList;
@@ -619,10 +619,10 @@ public class RideScreenBuilder implements DataRepository {
 		i11.setOverflowMode(OverflowMode.FIT);
 		w7.addControl(i11);
 		// The row goes into the column last, after the name and car lines, and the column goes
-		// into the item panel after the avatar. The explicit casts to ComponentDesc compile only
+		// into the item panel after the avatar. The explicit casts to Component compile only
 		// because PanelDesc and FlowDesc are subtypes of it.
-		w5.addControl((ComponentDesc) w7);
-		w3.addControl((ComponentDesc) w5);
+		w5.addControl((Component) w7);
+		w3.addControl((Component) w5);
 		// Rating badge: a fixed 160 x 140 pixel panel aligned to the right edge with an image
 		// background. It holds one centred text line.
 		PanelDesc w9 = new PanelDesc("");
@@ -701,7 +701,7 @@ public class RideScreenBuilder implements DataRepository {
 		t9.setMaxLines(-1);
 		t9.setMaxCharacters(-1);
 		w9.addControl(t9);
-		w3.addControl((ComponentDesc) w9);
+		w3.addControl((Component) w9);
 		// The template gets its only root, w3, here, and only after the whole panel is finished.
 		// The feed then takes the CopyableNode on the next line.
 		cy4.add(w3);

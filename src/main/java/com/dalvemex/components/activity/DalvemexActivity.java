@@ -37,7 +37,7 @@ import com.dalvemex.data.b.action.ActionManager;
 import com.dalvemex.data.session.actions.PhotoAction;
 import com.dalvemex.data.context.AssetBitmapLoader;
 import com.dalvemex.data.context.AssetLoaderRegistry;
-import com.dalvemex.data.descriptors.Screen;
+import com.dalvemex.data.tree.Screen;
 import com.dalvemex.data.enums.LayoutMode;
 import com.dalvemex.data.errors.ExceptionManager;
 import com.dalvemex.data.layout.CalculatorConfigurer;
@@ -45,7 +45,7 @@ import com.dalvemex.data.layout.CalculatorManager;
 import com.dalvemex.data.api.DataRepositoryManager;
 import com.dalvemex.data.api.ManagedDataRepository;
 import com.dalvemex.data.repository.parser.ParsingDataRepository;
-import com.dalvemex.data.resources.ResourceLoader;
+import com.dalvemex.data.loader.ResourceLoader;
 import com.dalvemex.data.systemdisplay.ActivityCallbacks;
 import com.dalvemex.data.systemdisplay.LifecycleListener;
 import com.dalvemex.data.systemdisplay.SystemDisplay;
@@ -56,7 +56,7 @@ import com.dalvemex.data.systemdisplay.views.MapView;
 import com.dalvemex.data.systemdisplay.views.PullToRefreshView;
 import com.dalvemex.data.systemdisplay.views.ScreenView;
 import com.dalvemex.data.systemdisplay.views.background.BackgroundHelper;
-import com.dalvemex.data.systemdisplay.views.background.GlDisplayView;
+import com.dalvemex.data.systemdisplay.views.background.RenderSurfaceView;
 import com.dalvemex.data.systemdisplay.views.text.FontMetricsLoader;
 import com.dalvemex.data.systemdisplay.views.visitor.LayoutListenerVisitor;
 import com.dalvemex.helpers.ActivityLifecycleHelper;
@@ -116,7 +116,7 @@ public class DalvemexActivity extends FragmentActivity implements ActivityCallba
 	private ArrayList<LifecycleListener> lifecycleListeners = new ArrayList<LifecycleListener>();
 	private ApplicationData dataManager;
 	private UiLifecycleHelper facebookHelper;
-	private GlDisplayView displayView;
+	private RenderSurfaceView displayView;
 	private boolean photoUpdated = false;
 	private AtomicBoolean permissionsLoaded = null;
 	boolean facebookTokenEnabled = false;
@@ -213,7 +213,7 @@ public class DalvemexActivity extends FragmentActivity implements ActivityCallba
 
 		// reqGlEsVersion keeps the major version in the high 16 bits, so 0x20000 is OpenGL ES 2.0.
 		BackgroundHelper.setTextureLimited(deviceConfigInfo.reqGlEsVersion >= 0x20000);
-		displayView = new GlDisplayView(this);
+		displayView = new RenderSurfaceView(this);
 
 		setContentView(displayView);
 		ProgressDialogHelper.show(this, getString(AppResources.ACRA_URL));

@@ -3,7 +3,7 @@ package com.dalvemex.data.adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.dalvemex.data.model.ActionContext;
+import com.dalvemex.data.tree.ActionContext;
 
 /**
  * Supplies an item count, items by position, and views that may reuse a view passed back in.

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.dalvemex.data.session.ApplicationData;
 import com.dalvemex.data.b.action.ActionManager;
-import com.dalvemex.data.descriptors.ParamList;
-import com.dalvemex.data.descriptors.Parameter;
+import com.dalvemex.data.tree.ParamList;
+import com.dalvemex.data.tree.Parameter;
 import com.dalvemex.data.errors.ExceptionManager;
 import com.dalvemex.helpers.DeviceIdHelper;
-import com.dalvemex.helpers.requests.HttpRequestHandler;
-import com.dalvemex.helpers.requests.RequestType;
+import com.dalvemex.helpers.http.HttpRequestHandler;
+import com.dalvemex.helpers.http.RequestType;
 import com.dalvemex.support.logging.Logger;
 
 import java.io.ByteArrayInputStream;

@@ -2,8 +2,8 @@ package com.dalvemex.data.alterapi;
 
 import android.content.SharedPreferences;
 
-import com.dalvemex.data.resources.ResourceLoader;
-import com.dalvemex.data.resources.ResourceType;
+import com.dalvemex.data.loader.ResourceLoader;
+import com.dalvemex.data.loader.ResourceType;
 
 /**
  * After a successful logout, clears the session id in memory and removes the stored one.

@@ -2,8 +2,8 @@ package com.dalvemex.data.alterapi;
 
 import android.content.SharedPreferences;
 
-import com.dalvemex.data.resources.DataListener;
-import com.dalvemex.data.resources.DataSourceType;
+import com.dalvemex.data.loader.DataListener;
+import com.dalvemex.data.loader.DataSourceType;
 
 /**
  * Keeps the last SharedPreferences delivered as STORAGE data. Data of any other type or source is

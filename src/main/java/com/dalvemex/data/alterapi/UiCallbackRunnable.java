@@ -1,6 +1,6 @@
 package com.dalvemex.data.alterapi;
 
-import com.dalvemex.data.resources.ResourceLoader;
+import com.dalvemex.data.loader.ResourceLoader;
 import com.dalvemex.helpers.cache.BitmapCache;
 import com.dalvemex.helpers.cache.XmlCache;
 import com.dalvemex.support.logging.Logger;

@@ -1,8 +1,8 @@
 package com.dalvemex.data.api;
 
-import com.dalvemex.data.model.ApplicationDescription;
-import com.dalvemex.data.model.Query;
-import com.dalvemex.data.model.Screen;
+import com.dalvemex.data.tree.Attributes;
+import com.dalvemex.data.tree.Query;
+import com.dalvemex.data.tree.Screen;
 
 import java.util.Map;
 
@@ -23,7 +23,7 @@ public interface DataRepository {
      * Returns application description
      * @param appPath application context path
      */
-    ApplicationDescription getApplicationDescription(String appPath);
+    Attributes getApplicationDescription(String appPath);
 
     /**
      * Returns map with application dictionary

@@ -1,9 +1,9 @@
 package com.dalvemex.data.api;
 
-import com.dalvemex.data.model.ApplicationDescription;
-import com.dalvemex.data.model.Query;
-import com.dalvemex.data.model.Screen;
-import com.dalvemex.helpers.TimeHelper;
+import com.dalvemex.data.tree.Attributes;
+import com.dalvemex.data.tree.Query;
+import com.dalvemex.data.tree.Screen;
+import com.dalvemex.helpers.Tracer;
 
 import java.util.Map;
 
@@ -28,7 +28,7 @@ public class DataRepositoryManager implements ManagedDataRepository {
     }
 
     @Override
-    public ApplicationDescription getApplicationDescription(String appPath) {
+    public Attributes getApplicationDescription(String appPath) {
         return repository.getApplicationDescription(appPath);
     }
 
@@ -44,11 +44,11 @@ public class DataRepositoryManager implements ManagedDataRepository {
 
     public Screen getScreen(String appPath, String screenId) {
         Screen screen = repository.getScreen(appPath, screenId);
-        TimeHelper.startTimer(true, "ScreenHierarchy copy");
+        Tracer.startTimer(true, "ScreenHierarchy copy");
         // The caller gets a copy, so it may change the screen tree without altering the instance
         // the repository keeps. The timer measures how long the copy takes.
         screen = screen.copy();
-        TimeHelper.stopTimer("ScreenHierarchy copy");
+        Tracer.stopTimer("ScreenHierarchy copy");
         return screen;
     }
 

@@ -1,8 +1,8 @@
 package com.dalvemex.data.api;
 
-import com.dalvemex.data.model.ApplicationDescription;
-import com.dalvemex.data.model.Query;
-import com.dalvemex.data.model.Screen;
+import com.dalvemex.data.tree.Attributes;
+import com.dalvemex.data.tree.Query;
+import com.dalvemex.data.tree.Screen;
 
 import java.util.Map;
 
@@ -20,7 +20,7 @@ public interface ManagedDataRepository {
      */
     Screen getScreen(String appPath, String screenId);
 
-    ApplicationDescription getApplicationDescription(String appPath);
+    Attributes getApplicationDescription(String appPath);
 
     /**
      * Sets internal repository

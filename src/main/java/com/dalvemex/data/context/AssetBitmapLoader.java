@@ -8,12 +8,12 @@ import android.support.v4.util.LruCache;
 
 import com.dalvemex.components.activity.DalvemexActivity;
 import com.dalvemex.data.errors.ExceptionManager;
-import com.dalvemex.data.resources.FontCache;
-import com.dalvemex.data.resources.ResourceLoader;
+import com.dalvemex.data.loader.FontCache;
+import com.dalvemex.data.loader.ResourceLoader;
 import com.dalvemex.helpers.AppResources;
 import com.dalvemex.helpers.BitmapDecoder;
 import com.dalvemex.helpers.ClickTimeLogger;
-import com.dalvemex.helpers.Profiler;
+import com.dalvemex.helpers.Tracer;
 import com.dalvemex.helpers.cache.BitmapCache;
 import com.dalvemex.helpers.cache.XmlCache;
 import com.dalvemex.helpers.environment.AppEnvironment;
@@ -200,7 +200,7 @@ public class AssetBitmapLoader implements AppContext {
         String cacheId = "getBitmapFromAssets: name[" + bitmapUrl + "]"
                 + (params == null ? "" : ", params[" + params[0] + ","
                 + params[1] + "]");
-        Profiler.start(false, cacheId);
+        Tracer.start(false, cacheId);
         Bitmap bitmap = null;
         Context ctx = context;
         // Only sized requests switch to the environment's context. Unsized requests always use
@@ -219,9 +219,9 @@ public class AssetBitmapLoader implements AppContext {
                 bitmap = bitmapCache.get(cacheId).get();
                 return bitmap;
             } else {
-                Profiler.start(false, "getBitmapWithSizeFromAssets");
+                Tracer.start(false, "getBitmapWithSizeFromAssets");
                 is = openBitmapStream(ctx, bitmapUrl, params);
-                Profiler.stop("getBitmapWithSizeFromAssets");
+                Tracer.stop("getBitmapWithSizeFromAssets");
                 // No sized variant exists. The placeholder is used and is not cached under this
                 // key.
                 if (is == null) {
@@ -263,7 +263,7 @@ public class AssetBitmapLoader implements AppContext {
         if (bitmap == null) {
             bitmap = getPlaceholderBitmap();
         }
-        Profiler.stop(cacheId);
+        Tracer.stop(cacheId);
         return bitmap;
     }
 
@@ -279,10 +279,10 @@ public class AssetBitmapLoader implements AppContext {
              * pick the one matching the larger requested dimension.
              */
             int size = Math.max(height, width);
-            Profiler.start(false, "getBitmapSuffix");
+            Tracer.start(false, "getBitmapSuffix");
             // Capped at 1024. For example, 300×500 gives 512, and anything above 512 gives 1024.
             int current = BitmapSizing.roundToPowerOfTwo(size, BitmapSizing.SIZE_1024);
-            Profiler.stop("getBitmapSuffix");
+            Tracer.stop("getBitmapSuffix");
             /*
              * Try the rounded size first, then successively smaller sizes;
              * return null if none of them is among the assets.

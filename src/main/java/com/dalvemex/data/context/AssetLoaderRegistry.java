@@ -2,7 +2,7 @@ package com.dalvemex.data.context;
 
 import android.content.Context;
 
-import com.dalvemex.data.resources.ResourceLoader;
+import com.dalvemex.data.loader.ResourceLoader;
 import com.dalvemex.data.session.ApplicationData;
 import com.dalvemex.data.session.ApplicationLifecycle;
 

@@ -1,8 +1,8 @@
 package com.dalvemex.data.description;
 
-import com.dalvemex.data.model.ActionContext;
-import com.dalvemex.data.model.Component;
-import com.dalvemex.data.model.ComponentParent;
+import com.dalvemex.data.tree.ActionContext;
+import com.dalvemex.data.tree.Component;
+import com.dalvemex.data.tree.Parent;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -11,7 +11,7 @@ import java.util.Set;
  * Base for containers that keep an ordered list of child components. Subclasses supply
  * createEmpty, so copy keeps the concrete type.
  */
-public abstract class ContainerDesc implements ComponentParent
+public abstract class ContainerDesc implements Parent
 {
     public String[] tags;
     private ArrayList<Component> children = new ArrayList<Component>();

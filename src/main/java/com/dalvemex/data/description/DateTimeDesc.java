@@ -1,7 +1,7 @@
 package com.dalvemex.data.description;
 
-import com.dalvemex.data.model.ActionContext;
-import com.dalvemex.data.model.Component;
+import com.dalvemex.data.tree.ActionContext;
+import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.action.node.ActionLiteral;
 import com.dalvemex.helpers.time.TimeServerClient;
 

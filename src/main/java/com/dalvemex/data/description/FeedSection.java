@@ -1,12 +1,12 @@
 package com.dalvemex.data.description;
 
-import com.dalvemex.data.descriptors.ActionContext;
-import com.dalvemex.data.descriptors.BaseComponent;
-import com.dalvemex.data.descriptors.Component;
-import com.dalvemex.data.descriptors.ComponentContainer;
-import com.dalvemex.data.descriptors.ContentLayer;
-import com.dalvemex.data.descriptors.DataSource;
-import com.dalvemex.data.descriptors.ParamList;
+import com.dalvemex.data.tree.ActionContext;
+import com.dalvemex.data.tree.BaseComponent;
+import com.dalvemex.data.tree.Component;
+import com.dalvemex.data.tree.Parent;
+import com.dalvemex.data.tree.ContentLayer;
+import com.dalvemex.data.tree.DataSource;
+import com.dalvemex.data.tree.ParamList;
 import com.dalvemex.data.action.node.ActionLiteral;
 import com.dalvemex.data.model.Binding;
 import com.dalvemex.data.model.CopyableNode;
@@ -19,7 +19,7 @@ import com.dalvemex.data.enums.PositionMode;
 import com.dalvemex.data.enums.VisibilityMode;
 import com.dalvemex.data.visitor.Visitor;
 import com.dalvemex.data.sync.model.RecordList;
-import com.dalvemex.data.systemdisplay.AndroidDataSystemContextVisitor;
+import com.dalvemex.data.systemdisplay.HierarchyBuilder;
 
 import java.security.InvalidParameterException;
 import java.util.ArrayList;
@@ -117,15 +117,15 @@ public abstract class FeedSection extends BaseComponent implements DataSource {
 			if (!visitor.visit(this, node)) {
 				Component[] staticFeedClients = getChildren();
 				for (ActionContext staticClient : staticFeedClients) {
-					// An AndroidDataSystemContextVisitor is never passed to children: the loop
+					// An HierarchyBuilder is never passed to children: the loop
 					// stops at the first child. For other visitors, null children are skipped.
 					if (staticClient != null
-							&& !(visitor instanceof AndroidDataSystemContextVisitor)
+							&& !(visitor instanceof HierarchyBuilder)
 							&& staticClient.accept(visitor)) {
 						contains = true;
 						break;
 					}
-					if (visitor instanceof AndroidDataSystemContextVisitor) {
+					if (visitor instanceof HierarchyBuilder) {
 						break;
 					}
 				}
@@ -215,7 +215,7 @@ public abstract class FeedSection extends BaseComponent implements DataSource {
 	}
 
 	@Override
-	public void setParentContainer(ComponentContainer parent) {
+	public void setParentContainer(Parent parent) {
 		super.setParentContainer(parent);
 
 		if (parent instanceof ContentLayer) {
@@ -363,7 +363,7 @@ public abstract class FeedSection extends BaseComponent implements DataSource {
 		// A component with a parent must sit in a ContentLayer, which is then marked as holding a
 		// feed; any other parent throws. A component without a parent is accepted, and a data
 		// source it already has is kept.
-		ComponentContainer parent = component.getParentContainer();
+		Parent parent = component.getParentContainer();
 		if (parent instanceof ContentLayer) {
 			((ContentLayer) parent).setContainsFeed(true);
 		} else if (parent != null) {
@@ -409,10 +409,10 @@ public abstract class FeedSection extends BaseComponent implements DataSource {
 		assignLoadMoreNames(this.subNode);
 	}
 
-	private void assignLoadMoreNames(ComponentContainer subNode) {
-		ComponentContainer subNodeSafe = subNode;
+	private void assignLoadMoreNames(Parent subNode) {
+		Parent subNodeSafe = subNode;
 		if(subNodeSafe != null) {
-			ComponentContainer newNode = subNode;
+			Parent newNode = subNode;
 			for(Component c : newNode.getChildren()) {
 				if(c.getId() == null) {
 					// For a section with id feed1, the first generated ids are feed1_loadmore_0,
@@ -420,8 +420,8 @@ public abstract class FeedSection extends BaseComponent implements DataSource {
 					// descended into; children that already have an id keep their subtrees as they
 					// are.
 					c.setId(String.format("%s_%s_%d", getId(), FeedSection.LOAD_MORE_KEY, loadMoreIndex++));
-					if (c instanceof ComponentContainer) {
-						assignLoadMoreNames((ComponentContainer) c);
+					if (c instanceof Parent) {
+						assignLoadMoreNames((Parent) c);
 					}
 				}
 			}

@@ -1,7 +1,7 @@
 package com.dalvemex.data.description;
 
-import com.dalvemex.data.model.ActionContext;
-import com.dalvemex.data.model.BaseComponent;
+import com.dalvemex.data.tree.ActionContext;
+import com.dalvemex.data.tree.BaseComponent;
 import com.dalvemex.data.enums.PositionMode;
 
 public class GridDesc extends BaseComponent

@@ -1,6 +1,6 @@
 package com.dalvemex.data.description;
 
-import com.dalvemex.data.descriptors.ActionContext;
+import com.dalvemex.data.tree.ActionContext;
 
 /**
  * duplicateEmpty returns a new ItemGroup that carries only the id.

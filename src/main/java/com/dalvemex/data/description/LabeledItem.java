@@ -1,7 +1,7 @@
 package com.dalvemex.data.description;
 
-import com.dalvemex.data.descriptors.ActionContext;
-import com.dalvemex.data.descriptors.Component;
+import com.dalvemex.data.tree.ActionContext;
+import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.descriptors.HelpTextProvider;
 
 /**

@@ -1,6 +1,6 @@
 package com.dalvemex.data.description;
 
-import com.dalvemex.data.model.ActionContext;
+import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.enums.PositionMode;
 
 public class MenuDesc extends FeedSection

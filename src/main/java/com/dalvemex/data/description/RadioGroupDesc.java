@@ -1,9 +1,9 @@
 package com.dalvemex.data.description;
 
-import com.dalvemex.data.model.ActionContext;
-import com.dalvemex.data.model.BaseComponent;
-import com.dalvemex.data.model.Component;
-import com.dalvemex.data.model.ValueProvider;
+import com.dalvemex.data.tree.ActionContext;
+import com.dalvemex.data.tree.BaseComponent;
+import com.dalvemex.data.tree.Component;
+import com.dalvemex.data.tree.Labeled;
 import com.dalvemex.data.enums.PositionMode;
 
 import java.security.InvalidParameterException;
@@ -12,7 +12,7 @@ import java.security.InvalidParameterException;
  * A radio group whose children must all be ControlRadioButton instances. Adding a selected button
  * makes that button's value the group label.
  */
-public abstract class RadioGroupDesc extends BaseComponent implements ValueProvider {
+public abstract class RadioGroupDesc extends BaseComponent implements Labeled {
 
     private String groupName;
     private String label;

@@ -1,9 +1,9 @@
 package com.dalvemex.data.description;
 
-import com.dalvemex.data.model.ActionContext;
-import com.dalvemex.data.model.BaseComponent;
-import com.dalvemex.data.model.Component;
-import com.dalvemex.data.model.ComponentGroup;
+import com.dalvemex.data.tree.ActionContext;
+import com.dalvemex.data.tree.BaseComponent;
+import com.dalvemex.data.tree.Component;
+import com.dalvemex.data.tree.Parent;
 
 import java.security.InvalidParameterException;
 
@@ -51,15 +51,15 @@ public class TemplateDesc extends ContainerDesc
             ((Component)actionContext).setDepth(depth);
         }
         Component [] children;
-        // Only BaseComponent and ComponentGroup children are walked. Any other node ends the
+        // Only BaseComponent and Parent children are walked. Any other node ends the
         // recursion at that node.
         if (actionContext instanceof BaseComponent) {
               children = ((BaseComponent)actionContext).getChildren();
               for (int i = 0; i < children.length; i++) {
                 applyDepth(children[i], depth);
             }
-        } else if (actionContext instanceof ComponentGroup) {
-                children =  ((ComponentGroup)actionContext).getChildren();
+        } else if (actionContext instanceof Parent) {
+                children =  ((Parent)actionContext).getChildren();
                 for (Component component : children) {
                     applyDepth(component, depth);
                 }

@@ -1,14 +1,14 @@
 package com.dalvemex.data.description;
 
-import com.dalvemex.data.model.ActionContext;
-import com.dalvemex.data.model.Component;
-import com.dalvemex.data.model.ValueProvider;
+import com.dalvemex.data.tree.ActionContext;
+import com.dalvemex.data.tree.Component;
+import com.dalvemex.data.tree.Labeled;
 
 /**
  * The style name is stored in the title field, so setStyleName and getStyleName read and write the
  * title.
  */
-public class TextDesc extends BindableItem implements ValueProvider
+public class TextDesc extends BindableItem implements Labeled
 {
     private String title;
     private String subtitle;

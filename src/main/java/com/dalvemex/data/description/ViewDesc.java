@@ -1,9 +1,9 @@
 package com.dalvemex.data.description;
 
-import com.dalvemex.data.model.ActionContext;
-import com.dalvemex.data.model.Component;
+import com.dalvemex.data.tree.ActionContext;
+import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.action.node.ActionLiteral;
-import com.dalvemex.data.model.calc.CalcDesc;
+import com.dalvemex.data.calc.ElementCalcDesc;
 import com.dalvemex.data.calc.ElementCalcDesc;
 import com.dalvemex.data.calc.TextCalcDesc;
 import com.dalvemex.data.enums.DirectionMode;
@@ -103,7 +103,7 @@ public abstract class ViewDesc extends Component
     public TextCalcDesc valueFor( Long locationId )
     {
         // Creates a TextCalcDesc on first use for each location id. Later calls return the same
-        // instance. If some other CalcDesc type was stored under the id, the cast throws.
+        // instance. If some other ElementCalcDesc type was stored under the id, the cast throws.
         if( calcDescMap.containsKey( locationId ) == false )
         {
             calcDescMap.put( locationId, new TextCalcDesc() );
@@ -151,7 +151,7 @@ public abstract class ViewDesc extends Component
     }
 
     @Override
-    public CalcDesc getCalcDesc( Long locationId )
+    public ElementCalcDesc getCalcDesc( Long locationId )
     {
         // Both calc accessors return the same per-location TextCalcDesc.
         return valueFor( locationId );

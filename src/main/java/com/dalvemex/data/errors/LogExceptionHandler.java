@@ -1,7 +1,7 @@
 package com.dalvemex.data.errors;
 
 import com.dalvemex.data.session.ApplicationData;
-import com.dalvemex.data.session.controllers.ImageController;
+import com.dalvemex.data.screenqueue.ScreenQueue;
 import com.dalvemex.support.logging.Logger;
 
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ class LogExceptionHandler implements ExceptionHandler {
         // Messages for an unregistered application name are dropped, and are not added to
         // messageLog either.
         if (applicationMap.get(appName) != null) {
-            ImageController ic = applicationMap.get(appName)
+            ScreenQueue ic = applicationMap.get(appName)
                     .getImageController();
             messageLog.add(message);
             ic.addLogMessage(message);

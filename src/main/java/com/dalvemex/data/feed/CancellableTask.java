@@ -1,8 +1,8 @@
 package com.dalvemex.data.feed;
 
-import com.dalvemex.helpers.threading.Cancellable;
+import com.dalvemex.helpers.tasks.SchedulableTask;
 
-public abstract class CancellableTask implements Cancellable, Runnable {
+public abstract class CancellableTask implements SchedulableTask, Runnable {
 
     private boolean cancelled;
 

@@ -1,21 +1,21 @@
 package com.dalvemex.data.feed;
 
-import com.dalvemex.data.description.ActionContext;
-import com.dalvemex.data.description.BaseComponent;
-import com.dalvemex.data.description.Component;
-import com.dalvemex.data.description.DataSource;
-import com.dalvemex.data.description.ParamList;
-import com.dalvemex.data.description.Screen;
+import com.dalvemex.data.tree.ActionContext;
+import com.dalvemex.data.tree.BaseComponent;
+import com.dalvemex.data.tree.Component;
+import com.dalvemex.data.tree.DataSource;
+import com.dalvemex.data.tree.ParamList;
+import com.dalvemex.data.tree.Screen;
 import com.dalvemex.data.enums.VisibilityMode;
 import com.dalvemex.data.description.DefaultDesc;
 import com.dalvemex.data.description.MapWidget;
 import com.dalvemex.data.description.ThumbnailItem;
 import com.dalvemex.data.model.TextBlock;
 import com.dalvemex.data.errors.ExceptionManager;
-import com.dalvemex.data.resources.DataSourceType;
-import com.dalvemex.data.resources.IFeedDataListener;
-import com.dalvemex.data.resources.ResourceLoader;
-import com.dalvemex.data.resources.ResourceType;
+import com.dalvemex.data.loader.DataSourceType;
+import com.dalvemex.data.loader.DataListener;
+import com.dalvemex.data.loader.ResourceLoader;
+import com.dalvemex.data.loader.ResourceType;
 import com.dalvemex.data.session.ApplicationData;
 import com.dalvemex.data.b.action.ActionManager;
 import com.dalvemex.data.alterapi.AlterApiManager;
@@ -30,7 +30,7 @@ import com.dalvemex.helpers.feed.TrackingInputStream;
 import com.dalvemex.helpers.streams.DecodingInputStream;
 import com.dalvemex.helpers.streams.StreamFilter;
 import com.dalvemex.helpers.tasks.BackgroundTask;
-import com.dalvemex.helpers.tasks.TaskExecutor;
+import com.dalvemex.helpers.tasks.TaskScheduler;
 import com.dalvemex.helpers.threading.DefaultUiExecutor;
 import com.dalvemex.support.logging.Logger;
 
@@ -52,9 +52,9 @@ import org.xml.sax.SAXParseException;
 /**
  * Loads one page of a DataSource's feed, either from XmlCache or through the screen holder, parses
  * it as XML or JSON, merges it into the source and hands the result to the action layer. Network
- * and parse callbacks arrive through IFeedDataListener.
+ * and parse callbacks arrive through DataListener.
  */
-public class FeedLoader implements IFeedDataListener
+public class FeedLoader implements DataListener
 {
     private static final String ENCODING_PREFIX = "encoding=";
     private static final int DEFAULT_SIZE = 500;
@@ -254,7 +254,7 @@ public class FeedLoader implements IFeedDataListener
             {
 
                 stopRefreshing();
-                TaskExecutor.getInstance().execute(new BackgroundTask(new FeedCacheTask(this, rc, url)));
+                TaskScheduler.getInstance().execute(new BackgroundTask(new FeedCacheTask(this, rc, url)));
             }
             else
             {
@@ -792,7 +792,7 @@ public class FeedLoader implements IFeedDataListener
             if (AlterApiManager.getInstance() == null && list.getCount() > 0 && !source.getFeedDescription().getUrl().startsWith(ASSETS_URL_PREFIX))
             {
                 XmlCache rc = ResourceLoader.getInstance().getXmlCache();
-                TaskExecutor.getInstance().execute(new RequestTask(this, rc, list));
+                TaskScheduler.getInstance().execute(new RequestTask(this, rc, list));
             }
 
             Logger.log("SYNCH", "pre waiting: [" + isWaiting() + "]");

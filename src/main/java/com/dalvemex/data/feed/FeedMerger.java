@@ -1,8 +1,8 @@
 package com.dalvemex.data.feed;
 
-import com.dalvemex.data.descriptors.ActionContext;
-import com.dalvemex.data.descriptors.Component;
-import com.dalvemex.data.descriptors.DataSource;
+import com.dalvemex.data.tree.ActionContext;
+import com.dalvemex.data.tree.Component;
+import com.dalvemex.data.tree.DataSource;
 import com.dalvemex.data.action.node.ActionGroup;
 import com.dalvemex.data.description.ContainerDesc;
 import com.dalvemex.data.model.CopyableNode;
@@ -12,7 +12,7 @@ import com.dalvemex.data.model.ReferenceMap;
 import com.dalvemex.data.visitor.NameGenerator;
 import com.dalvemex.data.sync.model.DataRecord;
 import com.dalvemex.data.sync.model.RecordList;
-import com.dalvemex.helpers.Profiler;
+import com.dalvemex.helpers.Tracer;
 
 public class FeedMerger {
 
@@ -21,7 +21,7 @@ public class FeedMerger {
      * trailing section if the source has more data.
      */
     public static void merge(RecordList records, DataSource source, FeedLoader owner, boolean refresh) {
-        Profiler.start("FeedMerger.merge");
+        Tracer.start("FeedMerger.merge");
 
         source.reset();
         NameGenerator nameGenerator = new NameGenerator(source.getName(), null, ((Component) source).getParentName());
@@ -81,7 +81,7 @@ public class FeedMerger {
             owner.refresh();
         }
 
-        Profiler.stop("FeedMerger.merge");
+        Tracer.stop("FeedMerger.merge");
     }
 
     /**

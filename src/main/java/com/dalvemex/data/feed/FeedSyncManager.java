@@ -1,8 +1,8 @@
 package com.dalvemex.data.feed;
 
-import com.dalvemex.data.descriptors.ActionContext;
-import com.dalvemex.data.descriptors.DataSource;
-import com.dalvemex.data.descriptors.Screen;
+import com.dalvemex.data.tree.ActionContext;
+import com.dalvemex.data.tree.DataSource;
+import com.dalvemex.data.tree.Screen;
 import com.dalvemex.data.description.FeedSection;
 import com.dalvemex.data.visitor.ClassCollector;
 import com.dalvemex.data.session.ApplicationData;

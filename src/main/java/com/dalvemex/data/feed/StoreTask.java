@@ -1,6 +1,6 @@
 package com.dalvemex.data.feed;
 
-import com.dalvemex.data.descriptors.ActionContext;
+import com.dalvemex.data.tree.ActionContext;
 
 import java.util.concurrent.Callable;
 

@@ -1,6 +1,6 @@
 package com.dalvemex.data.helpers;
 
-import com.dalvemex.data.model.ActionContext;
+import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.action.node.ActionLiteral;
 import com.dalvemex.data.visitor.Visitor;
 import com.dalvemex.data.session.ApplicationData;

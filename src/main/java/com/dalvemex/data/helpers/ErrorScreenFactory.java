@@ -1,7 +1,7 @@
 package com.dalvemex.data.helpers;
 
-import com.dalvemex.data.model.ContentLayer;
-import com.dalvemex.data.model.Screen;
+import com.dalvemex.data.tree.ContentLayer;
+import com.dalvemex.data.tree.Screen;
 import com.dalvemex.data.action.node.ActionLiteral;
 import com.dalvemex.data.description.TextWidget;
 import com.dalvemex.data.enums.DirectionMode;

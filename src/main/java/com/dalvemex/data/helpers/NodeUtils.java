@@ -1,11 +1,11 @@
 package com.dalvemex.data.helpers;
 
-import com.dalvemex.data.model.ActionContext;
-import com.dalvemex.data.model.BaseComponent;
-import com.dalvemex.data.model.BodyNode;
-import com.dalvemex.data.model.Component;
-import com.dalvemex.data.model.Screen;
-import com.dalvemex.data.model.ValueProvider;
+import com.dalvemex.data.tree.ActionContext;
+import com.dalvemex.data.tree.BaseComponent;
+import com.dalvemex.data.tree.BodyNode;
+import com.dalvemex.data.tree.Component;
+import com.dalvemex.data.tree.Screen;
+import com.dalvemex.data.tree.Labeled;
 import com.dalvemex.data.action.node.ActionLiteral;
 import com.dalvemex.data.description.BackgroundDescriptor;
 import com.dalvemex.data.description.ContainerDesc;
@@ -84,7 +84,7 @@ public class NodeUtils {
 	/**
 	 * aValueMap is a comma-separated list of names; for example, "a, b" looks up a and then b.
 	 * Names that are not found, and disabled text components, are left out. Every match must be a
-	 * ValueProvider, or the cast throws.
+	 * Labeled, or the cast throws.
 	 */
 	public static HashMap<String, String> parseValueMap(String aValueMap,
 			Screen screen) {
@@ -110,7 +110,7 @@ public class NodeUtils {
 
 				// Keys are the trimmed names as given, still containing any backslashes. A
 				// repeated name overwrites its earlier entry.
-				valueMap.put(pair, ((ValueProvider) node).getValue());
+				valueMap.put(pair, ((Labeled) node).getValue());
 
 			}
 		}

@@ -1,9 +1,9 @@
 package com.dalvemex.data.layout;
 
-import com.dalvemex.data.description.ActionContext;
-import com.dalvemex.data.description.Component;
-import com.dalvemex.data.description.FlexibleNode;
-import com.dalvemex.data.description.ParentNode;
+import com.dalvemex.data.tree.ActionContext;
+import com.dalvemex.data.tree.Component;
+import com.dalvemex.data.tree.Container;
+import com.dalvemex.data.tree.Parent;
 import com.dalvemex.data.calc.InnerSized;
 import com.dalvemex.data.calc.PositionedCalcDesc;
 import com.dalvemex.data.calc.ViewCalcDesc;
@@ -42,7 +42,7 @@ public class AlignLayout implements LayoutCalculator
         double y = 0.0;
 
         InnerSized cd = (InnerSized) view.getCalc(CalculatorManager.getId());
-        ParentNode parent = (ParentNode) view;
+        Parent parent = (Parent) view;
         Component[] children  = parent.getChildren();
 
         double h = cd.getInnerHeight();
@@ -151,7 +151,7 @@ public class AlignLayout implements LayoutCalculator
      */
     @Override
     public void calculateVertical(ActionContext view, double h, double w) {
-    	ParentNode parent = (ParentNode) view;
+    	Parent parent = (Parent) view;
     	Component[] items = parent.getChildren();
     	
 	    view.getCalc(CalculatorManager.getId()).setWidth(h);
@@ -170,8 +170,8 @@ public class AlignLayout implements LayoutCalculator
     @Override
     public void calculateHorizontal(ActionContext view, double w, double h) {
     	
-    	FlexibleNode fl = (FlexibleNode) view;
-    	ParentNode parent = (ParentNode) view;
+    	Container fl = (Container) view;
+    	Parent parent = (Parent) view;
     	Component[] items = parent.getChildren();
     	
 		double currentW = w;
@@ -201,7 +201,7 @@ public class AlignLayout implements LayoutCalculator
     {
     	
         LayoutTotals totals = new LayoutTotals();
-        ParentNode parent = (ParentNode) view;
+        Parent parent = (Parent) view;
         Component[] children = parent.getChildren();
 
         // A child with a null justify or gravity adds nothing on that axis. Each distributed child

@@ -1,11 +1,11 @@
 package com.dalvemex.data.layout;
 
-import com.dalvemex.data.model.ActionContext;
-import com.dalvemex.data.model.BottomPanel;
-import com.dalvemex.data.model.Component;
-import com.dalvemex.data.model.ContentLayer;
-import com.dalvemex.data.model.ParentContainer;
-import com.dalvemex.data.model.TopPanel;
+import com.dalvemex.data.tree.ActionContext;
+import com.dalvemex.data.tree.BottomPanel;
+import com.dalvemex.data.tree.Component;
+import com.dalvemex.data.tree.ContentLayer;
+import com.dalvemex.data.tree.Parent;
+import com.dalvemex.data.tree.ContainerList;
 import com.dalvemex.data.calc.ElementCalcDesc;
 import com.dalvemex.data.calc.ViewCalcDesc;
 import com.dalvemex.data.description.ImageWidget;
@@ -157,7 +157,7 @@ public abstract class BaseCalculator implements LayoutCalculator {
      */
     private void applyFixedWidth(ActionContext context, double width,
                                  double height) {
-        ParentContainer parentContainer = ((Component) context).getParent();
+        Parent parentContainer = ((Component) context).getParent();
         ViewCalcDesc elementCalcDesc = (ViewCalcDesc) context.elementCalcFor(Long.valueOf(CalculatorManager.getId()));
         if ((parentContainer instanceof ContentLayer && ((Component) context)
                 .getReference() == null)) {
@@ -227,7 +227,7 @@ public abstract class BaseCalculator implements LayoutCalculator {
     private void applyWidthRule(ActionContext ctx) {
         ElementCalcDesc elementCalcDesc = ctx.elementCalcFor(Long.valueOf(CalculatorManager.getId()));
         Component refrence = ((Component) ctx).getReference();
-        ParentContainer parent = ((Component) ctx).getParent();
+        Parent parent = ((Component) ctx).getParent();
         if(ctx instanceof ImageWidget)
             Logger.log("ImageView",ctx.toString());
         if (refrence != null) {
@@ -241,7 +241,7 @@ public abstract class BaseCalculator implements LayoutCalculator {
             elementCalcDesc.setHeight(percentOf(
                     (((Component) ctx).getWidthSize()).getSize(),
                     width));
-        } else if (parent instanceof TopPanel) {
+        } else if (parent instanceof ContainerList) {
             elementCalcDesc.setHeight(percentOf(
                     (((Component) ctx).getWidthSize()).getSize(),
                     CalculatorManager.getHeight()));
@@ -264,7 +264,7 @@ public abstract class BaseCalculator implements LayoutCalculator {
         } else if (unit.equals(UnitMode.PERCENT)) {
 
             Component reference = ((Component) context).getReference();
-            ParentContainer parent = ((Component) context).getParent();
+            Parent parent = ((Component) context).getParent();
 
             // Non-horizontal percent values use the reference's width, or the screen width when
             // there is no reference.
@@ -292,7 +292,7 @@ public abstract class BaseCalculator implements LayoutCalculator {
             } else if (parent instanceof ContentLayer) {
 
                 return percentOf(size, getAvailableWidth());
-            } else if (parent instanceof TopPanel) {
+            } else if (parent instanceof ContainerList) {
 
                 return percentOf(size, CalculatorManager.getHeight());
             } else if (parent instanceof BottomPanel) {
@@ -411,7 +411,7 @@ public abstract class BaseCalculator implements LayoutCalculator {
      * panels must already be calculated for this id. Example: 800 - 60 - 50 = 690.
      */
     private double getAvailableWidth() {
-        TopPanel topPanel = CalculatorManager.getPage().getTopContainer();
+        ContainerList topPanel = CalculatorManager.getPage().getTopContainer();
         BottomPanel bottomPanel = CalculatorManager.getPage().getBottomPanel();
 
         double topHeight = 0;

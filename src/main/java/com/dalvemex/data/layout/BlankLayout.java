@@ -1,6 +1,6 @@
 package com.dalvemex.data.layout;
 
-import com.dalvemex.data.model.ActionContext;
+import com.dalvemex.data.tree.ActionContext;
 
 /**
  * Sized by AbstractSizedLayout's line-height rule. The bounds and inner vertical passes are empty.

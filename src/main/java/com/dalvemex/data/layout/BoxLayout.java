@@ -1,9 +1,9 @@
 package com.dalvemex.data.layout;
 
-import com.dalvemex.data.layout.params.LayoutParams;
-import com.dalvemex.data.model.ActionContext;
-import com.dalvemex.data.model.BaseComponent;
-import com.dalvemex.data.model.Component;
+import com.dalvemex.data.layout.model.LayoutTotals;
+import com.dalvemex.data.tree.ActionContext;
+import com.dalvemex.data.tree.BaseComponent;
+import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.calc.ContainerCalcDesc;
 import com.dalvemex.data.calc.ViewCalcDesc;
 import com.dalvemex.data.enums.GravityMode;
@@ -33,7 +33,7 @@ public class BoxLayout extends ChildrenLayout {
   public void calculateBounds(ActionContext actContext) {
     // params supplies reservedWidth, edgeWidth, itemWidth, count and minimumGap for the cursors
     // below.
-    LayoutParams params = applyWidthRule(actContext);
+    LayoutTotals params = applyWidthRule(actContext);
     ContainerCalcDesc calcDesc = (ContainerCalcDesc) actContext.getCalcDesc(CalculatorManager.getId());
     Component[] children = ((BaseComponent) actContext).getChildren();
     double innerHeight = calcDesc.getInnerHeight();

@@ -1,6 +1,6 @@
 package com.dalvemex.data.layout;
 
-import com.dalvemex.data.model.Screen;
+import com.dalvemex.data.tree.Screen;
 
 /**
  * configure stores these values, and the caller argument becomes the calculation id.

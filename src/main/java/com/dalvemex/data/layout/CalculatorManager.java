@@ -1,11 +1,11 @@
 package com.dalvemex.data.layout;
 
 import com.dalvemex.data.errors.ExceptionManager;
-import com.dalvemex.data.model.ActionContext;
-import com.dalvemex.data.model.AlignedContainer;
-import com.dalvemex.data.model.BodyNode;
-import com.dalvemex.data.model.ContentLayer;
-import com.dalvemex.data.model.Screen;
+import com.dalvemex.data.tree.ActionContext;
+import com.dalvemex.data.tree.Container;
+import com.dalvemex.data.tree.BodyNode;
+import com.dalvemex.data.tree.ContentLayer;
+import com.dalvemex.data.tree.Screen;
 import com.dalvemex.data.description.BindableItem;
 import com.dalvemex.data.model.description.CarouselDesc;
 import com.dalvemex.data.description.ControlPassword;
@@ -196,7 +196,7 @@ public class CalculatorManager implements CalculatorConfigurer {
                 calc = FixedLayout.getInstance();
             } else if (ctx instanceof BindableItem) {
                 calc = TextBlockLayout.getInstance();
-            } else if (ctx instanceof AlignedContainer) {
+            } else if (ctx instanceof Container) {
                 calc = AlignLayout.getInstance();
             } else if (ctx instanceof GalleryNode) {
                 calc = GroupLayout.getInstance();

@@ -1,9 +1,9 @@
 package com.dalvemex.data.layout;
 
-import com.dalvemex.data.layout.sums.LayoutSums;
-import com.dalvemex.data.model.ActionContext;
-import com.dalvemex.data.model.BaseComponent;
-import com.dalvemex.data.model.Component;
+import com.dalvemex.data.layout.model.LayoutTotals;
+import com.dalvemex.data.tree.ActionContext;
+import com.dalvemex.data.tree.BaseComponent;
+import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.calc.ContainerCalcDesc;
 import com.dalvemex.data.calc.ElementCalcDesc;
 import com.dalvemex.data.calc.ViewCalcDesc;
@@ -116,8 +116,8 @@ public abstract class ChildrenLayout extends BaseCalculator{
      * BOTTOM and CENTER gravity include the spacing. DISTRIBUTED sums sizes without spacing and
      * counts the children. A null justify or gravity adds nothing.
      */
-    public LayoutSums applyWidthRule(ActionContext s) {
-        LayoutSums layoutSums = new LayoutSums();
+    public LayoutTotals applyWidthRule(ActionContext s) {
+        LayoutTotals layoutSums = new LayoutTotals();
         double justifyPadding = applyWidth(s);
         double gravityPadding = clampPadding(s);
 

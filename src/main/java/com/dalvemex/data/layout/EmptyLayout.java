@@ -1,6 +1,6 @@
 package com.dalvemex.data.layout;
 
-import com.dalvemex.data.model.ActionContext;
+import com.dalvemex.data.tree.ActionContext;
 
 /**
  * Both inner measuring steps and the bounds pass do nothing.

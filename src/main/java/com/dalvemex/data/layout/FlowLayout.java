@@ -1,8 +1,8 @@
 package com.dalvemex.data.layout;
 
-import com.dalvemex.data.description.ActionContext;
-import com.dalvemex.data.description.BaseComponent;
-import com.dalvemex.data.description.Component;
+import com.dalvemex.data.tree.ActionContext;
+import com.dalvemex.data.tree.BaseComponent;
+import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.calc.ContainerCalcDesc;
 import com.dalvemex.data.calc.ViewCalcDesc;
 import com.dalvemex.data.description.ImageWidget;

@@ -1,7 +1,7 @@
 package com.dalvemex.data.layout;
 
-import com.dalvemex.data.model.ActionContext;
-import com.dalvemex.data.model.Component;
+import com.dalvemex.data.tree.ActionContext;
+import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.calc.ViewCalcDesc;
 import com.dalvemex.data.description.GalleryNode;
 

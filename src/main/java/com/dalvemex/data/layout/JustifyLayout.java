@@ -1,9 +1,9 @@
 package com.dalvemex.data.layout;
 
-import com.dalvemex.data.description.ActionContext;
-import com.dalvemex.data.description.BodyNode;
-import com.dalvemex.data.description.Component;
-import com.dalvemex.data.description.ParentNode;
+import com.dalvemex.data.tree.ActionContext;
+import com.dalvemex.data.tree.BodyNode;
+import com.dalvemex.data.tree.Component;
+import com.dalvemex.data.tree.Parent;
 import com.dalvemex.data.calc.PositionedCalcDesc;
 import com.dalvemex.data.calc.ViewCalcDesc;
 import com.dalvemex.data.enums.GravityMode;
@@ -38,7 +38,7 @@ public class JustifyLayout extends FixedLayout{
 		double previousY=leftOffset;
 		
 		PositionedCalcDesc cd = (PositionedCalcDesc) view.getCalc(CalculatorManager.getId());
-		ParentNode parent	  = (ParentNode)view;
+		Parent parent	  = (Parent)view;
 		Component[] children  = parent.getChildren();
 		
 		double h = cd.getInnerHeight();
@@ -142,7 +142,7 @@ public class JustifyLayout extends FixedLayout{
 	  @Override
 	    public void calculateHorizontal(ActionContext view, double w, double h) {
 	    	
-	    	ParentNode parent = (ParentNode) view;
+	    	Parent parent = (Parent) view;
 	    	Component[] items = parent.getChildren();
 	    	
 			double currentW = w;

@@ -1,6 +1,6 @@
 package com.dalvemex.data.layout;
 
-import com.dalvemex.data.model.ActionContext;
+import com.dalvemex.data.tree.ActionContext;
 
 /**
  * BaseCalculator expects calculateVertical before calculateHorizontal for each element, reusing

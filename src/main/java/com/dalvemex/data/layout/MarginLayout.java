@@ -1,10 +1,10 @@
 package com.dalvemex.data.layout;
 
-import com.dalvemex.data.model.ActionContext;
-import com.dalvemex.data.model.BottomPanel;
-import com.dalvemex.data.model.ContainerList;
-import com.dalvemex.data.model.ContentLayer;
-import com.dalvemex.data.model.Screen;
+import com.dalvemex.data.tree.ActionContext;
+import com.dalvemex.data.tree.BottomPanel;
+import com.dalvemex.data.tree.ContainerList;
+import com.dalvemex.data.tree.ContentLayer;
+import com.dalvemex.data.tree.Screen;
 
 /**
  * Lays out a Screen from three optional parts: top panel, bottom panel and content layer. A null

@@ -1,6 +1,6 @@
 package com.dalvemex.data.layout;
 
-import com.dalvemex.data.model.ActionContext;
+import com.dalvemex.data.tree.ActionContext;
 
 /**
  * Only the vertical inner step and the bounds pass are empty. Horizontal measuring is inherited

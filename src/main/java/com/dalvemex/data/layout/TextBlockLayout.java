@@ -1,6 +1,6 @@
 package com.dalvemex.data.layout;
 
-import com.dalvemex.data.description.ActionContext;
+import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.calc.BorderCalcDesc;
 import com.dalvemex.data.calc.ElementCalcDesc;
 import com.dalvemex.data.calc.TextCalcDesc;

@@ -1,6 +1,6 @@
 package com.dalvemex.data.layout;
 
-import com.dalvemex.data.model.ActionContext;
+import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.calc.TextCalcDesc;
 import com.dalvemex.data.calc.ViewCalcDesc;
 import com.dalvemex.data.description.TextWidget;

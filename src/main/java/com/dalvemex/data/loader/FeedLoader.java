@@ -3,9 +3,9 @@ package com.dalvemex.data.loader;
 import com.dalvemex.data.errors.ExceptionManager;
 import com.dalvemex.helpers.environment.AppEnvironment;
 import com.dalvemex.helpers.feed.TrackingInputStream;
-import com.dalvemex.helpers.threading.Cancelable;
-import com.dalvemex.helpers.threading.HttpRequestHandler;
-import com.dalvemex.helpers.threading.RequestType;
+import com.dalvemex.helpers.http.Cancelable;
+import com.dalvemex.helpers.http.HttpRequestHandler;
+import com.dalvemex.helpers.http.RequestType;
 
 import java.io.IOException;
 import java.io.InputStream;

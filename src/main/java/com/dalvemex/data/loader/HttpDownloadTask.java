@@ -10,7 +10,7 @@ import com.dalvemex.data.errors.ExceptionManager;
 import com.dalvemex.data.layout.CalculatorManager;
 import com.dalvemex.helpers.BitmapDecoder;
 import com.dalvemex.helpers.ImageOrientationHelper;
-import com.dalvemex.helpers.cache.ImageCache;
+import com.dalvemex.helpers.cache.BitmapCache;
 import com.dalvemex.helpers.environment.AppEnvironment;
 import com.dalvemex.helpers.feed.TrackingInputStream;
 import com.dalvemex.helpers.http.Cancelable;
@@ -52,7 +52,7 @@ public class HttpDownloadTask implements Cancelable, Runnable{
    private String url;
    private final Map<String, String> headers;
    private boolean loaded;
-   private ImageCache imageCache;
+   private BitmapCache imageCache;
    private final Bitmap placeholder;
    private final DataListener callback;
    private int sampleSize;
@@ -64,7 +64,7 @@ public class HttpDownloadTask implements Cancelable, Runnable{
            DataListener callback,
            ResourceType sourceType,
            Bitmap placeholder,
-           ImageCache imageCache,
+           BitmapCache imageCache,
            String url) {
       this(callback, sourceType, placeholder, imageCache, url, null);
    }
@@ -73,7 +73,7 @@ public class HttpDownloadTask implements Cancelable, Runnable{
             DataListener callback,
             ResourceType sourceType,
             Bitmap placeholder,
-            ImageCache imageCache,
+            BitmapCache imageCache,
             String url, Map<String, String> headers) {
       this.url = url;
       this.headers = headers;

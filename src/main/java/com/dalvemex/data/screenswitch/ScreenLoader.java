@@ -16,10 +16,10 @@ import com.dalvemex.data.tree.DataSource;
 import com.dalvemex.data.tree.Screen;
 import com.dalvemex.data.visitor.ClassCollector;
 import com.dalvemex.data.helpers.NodeUtils;
-import com.dalvemex.helpers.Frame;
+import com.dalvemex.helpers.Tracer;
 import com.dalvemex.helpers.environment.AppEnvironment;
 import com.dalvemex.helpers.threading.DefaultUiExecutor;
-import com.dalvemex.helpers.tracing.Tracer;
+import com.dalvemex.helpers.Tracer;
 import com.dalvemex.support.logging.Logger;
 
 import java.security.InvalidParameterException;
@@ -45,7 +45,7 @@ public class ScreenLoader {
 
     public synchronized void loadScreenWithData(String screenName, Component data,
                                                 String extraData) {
-        Frame.begin("loadNextScreen: [" + screenName + "]");
+        Tracer.begin("loadNextScreen: [" + screenName + "]");
         Tracer.getInstance().flush();
 
         app.getListenerGroup();
@@ -63,7 +63,7 @@ public class ScreenLoader {
         } catch (Exception e) {
             ExceptionManager.getInstance().reportException(app.getApplicationId(), e);
         }
-        Frame.end("loadNextScreen: [" + screenName + "]");
+        Tracer.end("loadNextScreen: [" + screenName + "]");
     }
 
     public synchronized boolean hasPreviousScreen() {
@@ -71,7 +71,7 @@ public class ScreenLoader {
     }
 
     public synchronized boolean loadPreviousScreen() {
-        Frame.begin("loadPreviousScreen");
+        Tracer.begin("loadPreviousScreen");
         app.getListenerGroup();
         Tracer.getInstance().flush();
 
@@ -92,7 +92,7 @@ public class ScreenLoader {
             ExceptionManager.getInstance().reportException(app.getApplicationId(), e);
         }
 
-        Frame.end("loadPreviousScreen");
+        Tracer.end("loadPreviousScreen");
         return ok;
     }
 
@@ -190,7 +190,7 @@ public class ScreenLoader {
     }
 
     private void showScreen(Screen s) {
-        Frame.begin(true,"ScreenLoader.loadScreen");
+        Tracer.begin(true,"ScreenLoader.loadScreen");
         // Cancelling first keeps the old screen's timer from switching away from the one being
         // loaded. A null screen throws out of this method to the caller.
         cancelAutoSwitch();
@@ -236,17 +236,17 @@ public class ScreenLoader {
                 ActionManager.createFunction(s, app);
             }
 
-            Frame.end("ScreenLoader.loadScreen");
+            Tracer.end("ScreenLoader.loadScreen");
 
             dl.setScreen(s);
-            Frame.begin("ScreenLoader.AnimationSearch");
+            Tracer.begin("ScreenLoader.AnimationSearch");
 
             // Cleared before adding, so no animation from the previous screen carries over.
             viewManager.stopAll();
             viewManager.clear();
             AnimationBuilder.addAnimations(viewManager, s);
             viewManager.startAll();
-            Frame.end("ScreenLoader.AnimationSearch");
+            Tracer.end("ScreenLoader.AnimationSearch");
             BackgroundHelper.clearCache();
             dl.endLoad();
             // Posted after endLoad, so the auto-switch timer is only scheduled once the screen has

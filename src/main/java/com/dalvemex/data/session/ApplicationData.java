@@ -9,29 +9,29 @@ import com.dalvemex.data.context.AssetBitmapLoader;
 import com.dalvemex.data.context.AssetLoaderRegistry;
 import com.dalvemex.data.context.ContextFactory;
 import com.dalvemex.data.errors.ExceptionManager;
-import com.dalvemex.data.model.ApplicationDescriptor;
-import com.dalvemex.data.model.Component;
-import com.dalvemex.data.model.Query;
-import com.dalvemex.data.model.Screen;
+import com.dalvemex.data.tree.Attributes;
+import com.dalvemex.data.tree.Component;
+import com.dalvemex.data.tree.Query;
+import com.dalvemex.data.tree.Screen;
 import com.dalvemex.data.description.DateTimeDesc;
 import com.dalvemex.data.description.DefaultDesc;
 import com.dalvemex.data.description.TemplateDesc;
 import com.dalvemex.data.description.ThumbnailItem;
 import com.dalvemex.data.enums.OverflowMode;
 import com.dalvemex.data.helpers.NodeUtils;
-import com.dalvemex.data.resources.ResourceLoader;
+import com.dalvemex.data.loader.ResourceLoader;
 import com.dalvemex.data.b.action.ActionManager;
 import com.dalvemex.data.alterapi.AlterApiManager;
 import com.dalvemex.data.session.animation.AnimationQueue;
-import com.dalvemex.data.session.controller.ActionController;
+import com.dalvemex.data.screenswitch.ScreenLoader;
 import com.dalvemex.data.feed.FeedSyncManager;
-import com.dalvemex.data.session.image.ImageController;
-import com.dalvemex.data.session.view.DisplayListener;
-import com.dalvemex.data.session.view.ViewController;
+import com.dalvemex.data.screenqueue.ScreenQueue;
+import com.dalvemex.data.history.HistoryEntry;
+import com.dalvemex.data.history.HistoryManager;
 import com.dalvemex.data.systemdisplay.DisplayObserver;
 import com.dalvemex.helpers.DataPersistence;
 import com.dalvemex.helpers.html.HtmlStripper;
-import com.dalvemex.helpers.tasks.HttpRequestHandler;
+import com.dalvemex.helpers.http.HttpRequestHandler;
 import com.dalvemex.helpers.tasks.TaskScheduler;
 import com.dalvemex.helpers.threading.UiExecutor;
 
@@ -59,7 +59,7 @@ public class ApplicationData implements ApplicationLifecycle
 	private final ContextFactory		    appContextFactory;
 	protected Screen			document;
 
-	private ApplicationDescriptor			descriptor;
+	private Attributes			descriptor;
 	/**
 	 * Like the other transient fields, skipped by Java serialization, so it is null after
 	 * deserialization until restore or resume reloads it.
@@ -70,11 +70,11 @@ public class ApplicationData implements ApplicationLifecycle
 	private boolean				paused;
 
 	private final transient UiExecutor	uithread;
-	private DisplayListener		actionHandler;
+	private HistoryEntry		actionHandler;
 
 	private final AnimationQueue	formController;
 
-	final ActionController	actionController;
+	final ScreenLoader	actionController;
 
 	private final transient AlterApiManager	bundleController;
 
@@ -82,7 +82,7 @@ public class ApplicationData implements ApplicationLifecycle
 
 	final transient FeedSyncManager					pageController;
 
-	private final transient ImageController	imageController;
+	private final transient ScreenQueue	imageController;
 
 	private final transient ResourceLoader screenHolder;
 
@@ -92,7 +92,7 @@ public class ApplicationData implements ApplicationLifecycle
 	 * Starts at 1 and grows by one per addObserver call, so after two observers it reads 3.
 	 */
 	private Long				eventCounter			= 1L;
-	private ViewController		viewController;
+	private HistoryManager		viewController;
 
 	/**
 	 * The collaborators receive this object before uithread is assigned, so getUIThread returns
@@ -111,15 +111,15 @@ public class ApplicationData implements ApplicationLifecycle
 		this.formController = new AnimationQueue( this );
 		this.formController.setFrameDelay( MAX_FRAME_DELAY );
 
-		this.actionController = new ActionController( this );
+		this.actionController = new ScreenLoader( this );
 
 		this.pageController = new FeedSyncManager( this );
 
-		this.imageController = new ImageController( this );
+		this.imageController = new ScreenQueue( this );
 
 		this.bundleController = new AlterApiManager( this );
 
-		this.viewController = new ViewController( this );
+		this.viewController = new HistoryManager( this );
 		this.uithread = uithread;
 	}
 
@@ -209,7 +209,7 @@ public class ApplicationData implements ApplicationLifecycle
 		return this.uithread;
 	}
 
-	public ActionController getActionController( )
+	public ScreenLoader getActionController( )
 	{
 		return this.actionController;
 	}
@@ -234,7 +234,7 @@ public class ApplicationData implements ApplicationLifecycle
 		return this.formController;
 	}
 
-	public ImageController getImageController( )
+	public ScreenQueue getImageController( )
 	{
 		return this.imageController;
 	}
@@ -244,7 +244,7 @@ public class ApplicationData implements ApplicationLifecycle
 		return this.bundleController;
 	}
 
-	public ViewController getViewController( )
+	public HistoryManager getViewController( )
 	{
 		return this.viewController;
 	}
@@ -254,12 +254,12 @@ public class ApplicationData implements ApplicationLifecycle
 		return this.eventCounter;
 	}
 
-	public DisplayListener getDisplayListener( )
+	public HistoryEntry getDisplayListener( )
 	{
 		return this.actionHandler;
 	}
 
-	public void setDisplayListener( DisplayListener actionHandler )
+	public void setDisplayListener( HistoryEntry actionHandler )
 	{
 		this.actionHandler = actionHandler;
 	}
@@ -269,7 +269,7 @@ public class ApplicationData implements ApplicationLifecycle
 		return this.document;
 	}
 
-	public ApplicationDescriptor getDescriptor( )
+	public Attributes getDescriptor( )
 	{
 		return this.descriptor;
 	}

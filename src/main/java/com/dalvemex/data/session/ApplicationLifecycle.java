@@ -1,6 +1,6 @@
 package com.dalvemex.data.session;
 
-import com.dalvemex.data.model.Component;
+import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.description.TemplateDesc;
 import com.dalvemex.data.systemdisplay.DisplayObserver;
 

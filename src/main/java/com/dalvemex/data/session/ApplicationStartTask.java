@@ -4,7 +4,7 @@ import com.dalvemex.data.context.AssetBitmapLoader;
 import com.dalvemex.data.systemdisplay.ViewTracker;
 import com.dalvemex.data.systemdisplay.views.background.BackgroundHelper;
 import com.dalvemex.helpers.tasks.SchedulableTask;
-import com.dalvemex.support.input.touch.TouchManager;
+import com.dalvemex.support.scroll.touch.TouchManager;
 
 /**
  * Scheduled after each draw. It clears global caches and views, then syncs the current document's

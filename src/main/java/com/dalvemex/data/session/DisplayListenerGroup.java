@@ -1,6 +1,6 @@
 package com.dalvemex.data.session;
 
-import com.dalvemex.data.model.ActionContext;
+import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.description.ContainerDesc;
 import com.dalvemex.data.session.actions.Action;
 import com.dalvemex.data.feed.TimestampedCallable;

@@ -1,6 +1,6 @@
 package com.dalvemex.data.session;
 
-import com.dalvemex.data.model.ActionContext;
+import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.description.FeedSection;
 import com.dalvemex.data.systemdisplay.DisplayObserver;
 import com.dalvemex.data.systemdisplay.SystemDisplay;

@@ -10,14 +10,14 @@ import com.dalvemex.data.tree.DataSource;
 import com.dalvemex.data.tree.Parent;
 import com.dalvemex.data.tree.Screen;
 import com.dalvemex.data.visitor.Visitor;
-import com.dalvemex.data.systemdisplay.views.AGCollectionView;
+import com.dalvemex.data.systemdisplay.views.ExtendedViewParentGroup;
 import com.dalvemex.data.systemdisplay.views.AGViewParent;
-import com.dalvemex.data.systemdisplay.views.GridSection;
-import com.dalvemex.data.systemdisplay.views.ListSection;
+import com.dalvemex.data.systemdisplay.views.BottomPanelView;
+import com.dalvemex.data.systemdisplay.views.ContainerListView;
 import com.dalvemex.data.systemdisplay.views.PullToRefreshView;
 import com.dalvemex.data.systemdisplay.views.ScreenView;
-import com.dalvemex.data.systemdisplay.views.SectionView;
-import com.dalvemex.data.systemdisplay.views.ViewBuilder;
+import com.dalvemex.data.systemdisplay.views.AGScrollView;
+import com.dalvemex.data.systemdisplay.views.ViewFactoryManager.createView;
 import com.dalvemex.helpers.ViewsTimer;
 
 import java.security.InvalidParameterException;
@@ -29,12 +29,12 @@ import java.util.HashMap;
  */
 public class HierarchyBuilder implements Visitor{
 
-    private HashMap<Parent, AGCollectionView> viewsByDescriptor = new HashMap<Parent, AGCollectionView>();
+    private HashMap<Parent, ExtendedViewParentGroup> viewsByDescriptor = new HashMap<Parent, ExtendedViewParentGroup>();
     private final SystemDisplay context;
     private View rootView;
     private ScreenView sectionContainer;
 
-    private SectionView currentSection;
+    private AGScrollView currentSection;
 
     public HierarchyBuilder(SystemDisplay context) {
         this.context = context;
@@ -51,7 +51,7 @@ public class HierarchyBuilder implements Visitor{
     public boolean visit(ActionContext leaf, ActionContext parent) {
         try{
             long startTime = System.currentTimeMillis();
-            View createdView = ViewBuilder.build(leaf, context);
+            View createdView = createView.build(leaf, context);
             ViewsTimer.addExecutionTime(System.currentTimeMillis()-startTime);
 
             // The first view created becomes the root, whatever its type.
@@ -64,34 +64,34 @@ public class HierarchyBuilder implements Visitor{
             if (parent == null && leaf instanceof Screen) {
                 sectionContainer = (ScreenView) createdView;
             } else if (parent != null && parent instanceof Screen && leaf instanceof BodyNode) {
-                currentSection = (SectionView) createdView;
+                currentSection = (AGScrollView) createdView;
                 // Only list, pull-to-refresh and grid sections are attached. Any section is still
                 // registered.
-                if (currentSection instanceof ListSection) {
-                    sectionContainer.setSection((ListSection) currentSection);
+                if (currentSection instanceof ContainerListView) {
+                    sectionContainer.setSection((ContainerListView) currentSection);
                 } else if (currentSection instanceof PullToRefreshView) {
                     sectionContainer.setSection((PullToRefreshView) currentSection);
-                } else if (currentSection instanceof GridSection) {
-                    sectionContainer.setSection((GridSection) currentSection);
+                } else if (currentSection instanceof BottomPanelView) {
+                    sectionContainer.setSection((BottomPanelView) currentSection);
                 }
                 registerView((Parent) leaf, currentSection);
             } else if (parent != null && parent instanceof Parent) {
                 // An unregistered parent yields null here, so addView throws into the catch block.
-                AGCollectionView parentView = findParentView((Parent) parent);
+                ExtendedViewParentGroup parentView = findParentView((Parent) parent);
                 parentView.addView((AGViewParent) createdView);
                 if (leaf instanceof Parent) {
-                    registerView((Parent) leaf, (AGCollectionView) createdView);
+                    registerView((Parent) leaf, (ExtendedViewParentGroup) createdView);
                 }
             } else {
                 // With no Parent above it, a node is registered only if it has a DataSource or no
                 // parent at all. Otherwise the hierarchy is rejected.
                 if (leaf instanceof Component && ((Component) leaf).getDataSource() instanceof DataSource) {
                     if (leaf instanceof Parent) {
-                        registerView((Parent) leaf, (AGCollectionView) createdView);
+                        registerView((Parent) leaf, (ExtendedViewParentGroup) createdView);
                     }
                 } else if (parent == null){
                     if (leaf instanceof Parent) {
-                        registerView((Parent) leaf, (AGCollectionView) createdView);
+                        registerView((Parent) leaf, (ExtendedViewParentGroup) createdView);
                     }
                 } else {
                     throw new InvalidParameterException(String.format("Cannot create views because of wrong data descriptors hierarchy: %s with parent %s",
@@ -107,7 +107,7 @@ public class HierarchyBuilder implements Visitor{
     /**
      * The first registration wins. A later view for the same descriptor is ignored.
      */
-    private void registerView(Parent leaf, AGCollectionView createdView) {
+    private void registerView(Parent leaf, ExtendedViewParentGroup createdView) {
         if (!viewsByDescriptor.containsKey(leaf)) {
             viewsByDescriptor.put(leaf, createdView);
         }
@@ -116,9 +116,9 @@ public class HierarchyBuilder implements Visitor{
     /**
      * Returns null when the parent was never registered, after the error has been reported.
      */
-    private AGCollectionView findParentView(Parent parent) {
+    private ExtendedViewParentGroup findParentView(Parent parent) {
 
-        AGCollectionView result = null;
+        ExtendedViewParentGroup result = null;
         try {
             if (viewsByDescriptor.containsKey(parent)) {
                 result = viewsByDescriptor.get(parent);

@@ -6,12 +6,12 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.dalvemex.components.activity.DalvemexActivity;
-import com.dalvemex.data.description.ActionContext;
-import com.dalvemex.data.description.BaseComponent;
-import com.dalvemex.data.description.BodyNode;
-import com.dalvemex.data.description.Component;
-import com.dalvemex.data.description.Screen;
-import com.dalvemex.data.description.Wrapper;
+import com.dalvemex.data.tree.ActionContext;
+import com.dalvemex.data.tree.BaseComponent;
+import com.dalvemex.data.tree.BodyNode;
+import com.dalvemex.data.tree.Component;
+import com.dalvemex.data.tree.Screen;
+import com.dalvemex.data.tree.Parent;
 import com.dalvemex.data.calc.ElementCalcDesc;
 import com.dalvemex.data.calc.ViewCalcDesc;
 import com.dalvemex.data.description.ContainerDesc;
@@ -25,7 +25,7 @@ import com.dalvemex.data.visitor.IdAssigner;
 import com.dalvemex.data.errors.ExceptionManager;
 import com.dalvemex.data.layout.CalculatorConfigurer;
 import com.dalvemex.data.layout.CalculatorManager;
-import com.dalvemex.data.resources.ResourceLoader;
+import com.dalvemex.data.loader.ResourceLoader;
 import com.dalvemex.data.session.ApplicationData;
 import com.dalvemex.data.session.ApplicationLifecycle;
 import com.dalvemex.data.b.action.ActionManager;
@@ -35,7 +35,7 @@ import com.dalvemex.data.systemdisplay.views.AGViewParent;
 import com.dalvemex.data.systemdisplay.views.ContainerView;
 import com.dalvemex.data.systemdisplay.views.MapView;
 import com.dalvemex.data.systemdisplay.views.ScreenView;
-import com.dalvemex.data.systemdisplay.views.ViewContainer;
+import com.dalvemex.data.systemdisplay.views.AGViewParentGroup;
 import com.dalvemex.data.systemdisplay.views.visitor.DescriptorFinderVisitor;
 import com.dalvemex.data.systemdisplay.views.visitor.LayoutListenerVisitor;
 import com.dalvemex.helpers.Tracer;
@@ -188,12 +188,12 @@ public class SystemDisplay implements DisplayController
 		// sizes.
 		runCalculations( currentScreen );
 		AGViewParent createView = (AGViewParent)ViewFactory.create( this, feedSection );
-		//get parent Wrapper but what's about feed in feed?
+		//get parent Parent but what's about feed in feed?
 		ActionContext parent = feedSection.getWrapped();
 		DescriptorFinderVisitor visitor = new DescriptorFinderVisitor( parent );
 		mainView.acceptVisitor( visitor );
-		// The view found for the wrapped parent must be a ViewContainer.
-		ViewContainer parentView = (ViewContainer)visitor.getView();
+		// The view found for the wrapped parent must be a AGViewParentGroup.
+		AGViewParentGroup parentView = (AGViewParentGroup)visitor.getView();
 		itemIndex = parentView.getFeedIndex( feedSection );
 		// Layout listeners are attached before the view joins the hierarchy.
 		createView.acceptVisitor( new LayoutListenerVisitor() );
@@ -246,13 +246,13 @@ public class SystemDisplay implements DisplayController
 		for( ActionContext feedItem : items )
 		{
 			AGViewParent createView = (AGViewParent)ViewFactory.create( this, feedItem );
-			if( feedItem instanceof Wrapper )
+			if( feedItem instanceof Parent )
 			{
-				//get parent Wrapper but what's about feed in feed?
-				ActionContext parent = ((Wrapper)feedItem).getWrapped();
+				//get parent Parent but what's about feed in feed?
+				ActionContext parent = ((Parent)feedItem).getWrapped();
 				DescriptorFinderVisitor visitor = new DescriptorFinderVisitor( parent );
 				mainView.acceptVisitor( visitor );
-				ViewContainer parentView = (ViewContainer)visitor.getView();
+				AGViewParentGroup parentView = (AGViewParentGroup)visitor.getView();
 				int itemIndex = parentView.getFeedIndex( (Component) feedItem );
 				createView.acceptVisitor( new LayoutListenerVisitor() );
 				parentView.prepareChild( itemIndex );
@@ -311,19 +311,19 @@ public class SystemDisplay implements DisplayController
 				AGViewParent newView;
 				ActionContext targetDesc = targetView.getDescriptor();
 				// Body nodes and non-wrapper views fall back to repainting the whole screen.
-				if( targetDesc instanceof Wrapper && !( targetDesc instanceof BodyNode ) )
+				if( targetDesc instanceof Parent && !( targetDesc instanceof BodyNode ) )
 				{
 					runCalculations( targetDesc );
 					// The new view is built from the repaint ancestor and placed at the old
 					// descriptor's feed index.
 					newView = (AGViewParent)ViewFactory.create( this, parent );
 
-					ActionContext parentWrapper = ( (Wrapper)targetDesc ).getWrapped();
+					ActionContext parentWrapper = ( (Parent)targetDesc ).getWrapped();
 
 					DescriptorFinderVisitor tmpvisitor = new DescriptorFinderVisitor( parentWrapper );
 					mainView.acceptVisitor( tmpvisitor );
 
-					ViewContainer parentView = (ViewContainer)tmpvisitor.getView();
+					AGViewParentGroup parentView = (AGViewParentGroup)tmpvisitor.getView();
 
 					int itemIndex = parentView.getFeedIndex( (Component) targetDesc );
 					parentView.prepareChild( itemIndex );

@@ -1,6 +1,6 @@
 package com.dalvemex.data.visitor;
 
-import com.dalvemex.data.model.ActionContext;
+import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.action.node.ActionLiteral;
 
 import java.util.ArrayList;

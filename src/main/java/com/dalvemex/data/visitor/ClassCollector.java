@@ -1,6 +1,6 @@
 package com.dalvemex.data.visitor;
 
-import com.dalvemex.data.model.ActionContext;
+import com.dalvemex.data.tree.ActionContext;
 
 import java.util.ArrayList;
 

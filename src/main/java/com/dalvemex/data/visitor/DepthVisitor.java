@@ -1,8 +1,8 @@
 package com.dalvemex.data.visitor;
 
-import com.dalvemex.data.model.ActionContext;
-import com.dalvemex.data.model.BaseComponent;
-import com.dalvemex.data.model.ContainerComponent;
+import com.dalvemex.data.tree.ActionContext;
+import com.dalvemex.data.tree.BaseComponent;
+import com.dalvemex.data.tree.Component;
 
 public class DepthVisitor implements Visitor {
 
@@ -15,7 +15,7 @@ public class DepthVisitor implements Visitor {
 	public boolean visit(ActionContext aContext, ActionContext aParent) {
 
 		// Only components count toward the maximum; other contexts are ignored.
-		if (aContext instanceof ContainerComponent || aContext instanceof BaseComponent) {
+		if (aContext instanceof Component || aContext instanceof BaseComponent) {
 			int depth = aContext.getDepth();
 			if(this.maxDepth < depth){
 				this.maxDepth = depth;

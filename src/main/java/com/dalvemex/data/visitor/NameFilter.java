@@ -1,7 +1,7 @@
 package com.dalvemex.data.visitor;
 
-import com.dalvemex.data.model.ActionContext;
-import com.dalvemex.data.model.Component;
+import com.dalvemex.data.tree.ActionContext;
+import com.dalvemex.data.tree.Component;
 
 public class NameFilter implements Visitor {
 

@@ -1,8 +1,8 @@
 package com.dalvemex.data.visitor;
 
-import com.dalvemex.data.model.ActionContext;
-import com.dalvemex.data.model.Component;
-import com.dalvemex.data.model.Namespace;
+import com.dalvemex.data.tree.ActionContext;
+import com.dalvemex.data.tree.Component;
+import com.dalvemex.data.model.Attribute;
 
 public class NameGenerator implements Visitor {
 
@@ -10,7 +10,7 @@ public class NameGenerator implements Visitor {
 
 	private final String prefix;
 
-	private final Namespace namespace;
+	private final Attribute namespace;
 	
 	private String baseName;
 	
@@ -19,7 +19,7 @@ public class NameGenerator implements Visitor {
 	 */
 	private int index = -1;
 
-	public NameGenerator(String aPrefix, String aBaseName, Namespace aNamespace) {
+	public NameGenerator(String aPrefix, String aBaseName, Attribute aNamespace) {
 		prefix = aPrefix;
 		baseName = aBaseName;
 		namespace = aNamespace;

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import com.dalvemex.data.errors.ExceptionManager;
-import com.dalvemex.helpers.TimeLogger;
+import com.dalvemex.helpers.Tracer;
 import com.dalvemex.support.logging.Logger;
 
 import java.io.BufferedOutputStream;
@@ -29,7 +29,7 @@ public class BitmapCache extends FileCache<Bitmap> {
     private static final Object lock = new Object();
 
     protected void write(String name, Bitmap data) {
-        TimeLogger.start(false,"fileLogSave");
+        Tracer.start(false,"fileLogSave");
         try {
             FileOutputStream fo = openOutput(name);
             BufferedOutputStream b = new BufferedOutputStream(fo);
@@ -39,7 +39,7 @@ public class BitmapCache extends FileCache<Bitmap> {
         } catch (IOException e) {
             ExceptionManager.getInstance().reportError(e, false);
         }
-        TimeLogger.stop("fileLogSave");
+        Tracer.stop("fileLogSave");
     }
 
     /**
@@ -47,7 +47,7 @@ public class BitmapCache extends FileCache<Bitmap> {
      */
     protected Bitmap decode(String key){
         Bitmap bmp = null;
-        TimeLogger.start(false,"fileLogRead");
+        Tracer.start(false,"fileLogRead");
         InputStream fi = openInput(key, Integer.MAX_VALUE);
         if (fi != null) {
             try {
@@ -60,7 +60,7 @@ public class BitmapCache extends FileCache<Bitmap> {
                 ExceptionManager.getInstance().reportError(e, false);
             }
         }
-        TimeLogger.stop("fileLogRead");
+        Tracer.stop("fileLogRead");
         return bmp;
     }
 
@@ -70,7 +70,7 @@ public class BitmapCache extends FileCache<Bitmap> {
      */
     protected Bitmap read(String name) {
         Bitmap bmp = null;
-        TimeLogger.start(false,"fileLogRead");
+        Tracer.start(false,"fileLogRead");
         // Integer.MAX_VALUE ms is about 24.8 days; older files are deleted here rather than read.
         InputStream fi = openInput(name, Integer.MAX_VALUE);
         if (fi != null) {
@@ -84,7 +84,7 @@ public class BitmapCache extends FileCache<Bitmap> {
                 ExceptionManager.getInstance().reportError(e, false);
             }
         }
-        TimeLogger.stop("fileLogRead");
+        Tracer.stop("fileLogRead");
         return bmp;
     }
 

@@ -12,7 +12,7 @@ import android.view.View;
 import com.dalvemex.data.calc.ElementCalcDesc;
 import com.dalvemex.data.calc.PositionedCalcDesc;
 import com.dalvemex.data.calc.ViewCalcDesc;
-import com.dalvemex.data.descriptors.Component;
+import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.descriptors.Descriptor;
 import com.dalvemex.data.layout.CalculatorManager;
 import com.dalvemex.data.systemdisplay.views.AGViewParent;

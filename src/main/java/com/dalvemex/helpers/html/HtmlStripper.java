@@ -1,7 +1,7 @@
 package com.dalvemex.helpers.html;
 
-import com.dalvemex.data.resources.ResourceLoader;
-import com.dalvemex.data.resources.ResourceType;
+import com.dalvemex.data.loader.ResourceLoader;
+import com.dalvemex.data.loader.ResourceType;
 import com.dalvemex.data.errors.ExceptionManager;
 import com.dalvemex.helpers.loading.ConfigLoadCallback;
 import com.dalvemex.helpers.strings.StringHelper;

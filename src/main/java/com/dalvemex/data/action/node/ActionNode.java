@@ -1,6 +1,6 @@
 package com.dalvemex.data.action.node;
 
-import com.dalvemex.data.action.ActionContext;
+import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.support.logging.Logger;
 
 import java.io.Serializable;

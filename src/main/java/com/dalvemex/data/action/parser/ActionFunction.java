@@ -1,6 +1,6 @@
 package com.dalvemex.data.action.parser;
 
-import com.dalvemex.data.action.ActionContext;
+import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.action.node.ActionArgument;
 import com.dalvemex.data.action.node.ActionLiteral;
 import com.dalvemex.data.action.node.ActionNode;

@@ -1,6 +1,6 @@
 package com.dalvemex.data.action.parser;
 
-import com.dalvemex.data.parsing.common.syntax.SyntaxConstants;
+import com.dalvemex.data.attribute.ConstantValues;
 import com.dalvemex.support.logging.Logger;
 
 public class ActionStrings {
@@ -57,7 +57,7 @@ public class ActionStrings {
             StringBuilder result = new StringBuilder(length);
             for (int i = 0; i < length; i++) {
                 char ch = string.charAt(i);
-                if (SyntaxConstants.SPECIAL_CHARACTERS.containsKey(ch)) {
+                if (ConstantValues.SPECIAL_CHARACTERS.containsKey(ch)) {
                     result.append('\\');
                 }
                 result.append(ch);

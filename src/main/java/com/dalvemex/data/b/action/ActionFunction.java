@@ -1,6 +1,6 @@
 package com.dalvemex.data.b.action;
 
-import com.dalvemex.data.descriptors.ActionContext;
+import com.dalvemex.data.tree.ActionContext;
 
 /**
  * One step of an action chain. Takes the previous step's context and returns the context for the

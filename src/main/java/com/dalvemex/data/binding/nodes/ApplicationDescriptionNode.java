@@ -1,12 +1,12 @@
 package com.dalvemex.data.binding.nodes;
 
 import com.dalvemex.data.binding.parser.attributes.AttributeReader;
-import com.dalvemex.data.descriptors.ApplicationDescription;
+import com.dalvemex.data.tree.Attributes;
 
 import java.security.InvalidParameterException;
 
 /**
- * Parses the applicationDescription node into an ApplicationDescription. All its data comes from
+ * Parses the applicationDescription node into an Attributes. All its data comes from
  * child nodes; the node has no attributes of its own.
  */
 public class ApplicationDescriptionNode extends NodeParser
@@ -24,7 +24,7 @@ public class ApplicationDescriptionNode extends NodeParser
      * startScreen, name and version are stored as read. Any other child name matches no branch and
      * is ignored.
      */
-    protected void parseChild(String subNodeName, ApplicationDescription n)
+    protected void parseChild(String subNodeName, Attributes n)
     {
         if ( subNodeName.equals("startScreen") )
             n.setStartScreen(AttributeReader.readNodeText());
@@ -39,9 +39,9 @@ public class ApplicationDescriptionNode extends NodeParser
             throw new InvalidParameterException( String.format( "Unexpected node '%s' in '%s' strucutre", subNodeName, nodeName) );
     }
 
-    protected ApplicationDescription createApplicationDescription(String componentType)
+    protected Attributes createApplicationDescription(String componentType)
     {
-        return new ApplicationDescription();
+        return new Attributes();
     }
 
     @Override
@@ -51,16 +51,16 @@ public class ApplicationDescriptionNode extends NodeParser
     }
 
     /**
-     * The untyped overrides cast to ApplicationDescription, so any other node object fails with
+     * The untyped overrides cast to Attributes, so any other node object fails with
      * ClassCastException.
      */
     @Override
     protected boolean validate(Object n)
     {
-        return parseAttribute((ApplicationDescription) n);
+        return parseAttribute((Attributes) n);
     }
 
-    protected boolean validate(ApplicationDescription n)
+    protected boolean validate(Attributes n)
     {
         return true;
     }
@@ -68,10 +68,10 @@ public class ApplicationDescriptionNode extends NodeParser
     @Override
     protected void parseChild(String subNodeName, Object n)
     {
-        parseChild( subNodeName, (ApplicationDescription) n );
+        parseChild( subNodeName, (Attributes) n );
     }
 
-    protected boolean parseAttribute(ApplicationDescription n)
+    protected boolean parseAttribute(Attributes n)
     {
         return true;
     }
@@ -79,6 +79,6 @@ public class ApplicationDescriptionNode extends NodeParser
     @Override
     protected boolean parseAttribute(Object n)
     {
-        return validate( (ApplicationDescription) n );
+        return validate( (Attributes) n );
     }
 }

@@ -1,8 +1,8 @@
 package com.dalvemex.data.binding.nodes;
 
 import com.dalvemex.data.binding.parser.attributes.AttributeNames;
-import com.dalvemex.data.descriptors.BodyNode;
-import com.dalvemex.data.descriptors.ContentLayer;
+import com.dalvemex.data.tree.BodyNode;
+import com.dalvemex.data.tree.ContentLayer;
 
 /**
  * Parses the "body" element into a ContentLayer. The id is not used.

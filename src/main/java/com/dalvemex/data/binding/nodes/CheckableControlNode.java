@@ -2,7 +2,7 @@ package com.dalvemex.data.binding.nodes;
 
 import com.dalvemex.data.binding.parser.attributes.AttributeNames;
 import com.dalvemex.data.binding.parser.attributes.AttributeReader;
-import com.dalvemex.data.descriptors.Component;
+import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.description.BindableItem;
 
 public abstract class CheckableControlNode extends ControlTextNode

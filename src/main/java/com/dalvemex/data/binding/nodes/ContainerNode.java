@@ -3,8 +3,8 @@ package com.dalvemex.data.binding.nodes;
 import com.dalvemex.data.repository.parser.NodeParserFactory;
 import com.dalvemex.data.binding.parser.attributes.AttributeNames;
 import com.dalvemex.data.binding.parser.attributes.AttributeReader;
-import com.dalvemex.data.descriptors.BaseComponent;
-import com.dalvemex.data.descriptors.Component;
+import com.dalvemex.data.tree.BaseComponent;
+import com.dalvemex.data.tree.Component;
 
 import java.security.InvalidParameterException;
 

@@ -1,6 +1,6 @@
 package com.dalvemex.data.binding.nodes;
 
-import com.dalvemex.data.descriptors.Component;
+import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.description.MenuDesc;
 
 /**

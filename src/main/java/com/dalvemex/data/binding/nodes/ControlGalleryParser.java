@@ -7,7 +7,7 @@ import com.dalvemex.data.structure.childnode.ItemPathNode;
 import com.dalvemex.data.structure.childnode.LoadMoreNode;
 import com.dalvemex.data.structure.childnode.NamespacesNode;
 import com.dalvemex.data.structure.childnode.UsingFieldsNode;
-import com.dalvemex.data.descriptors.Component;
+import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.action.node.ActionLiteral;
 import com.dalvemex.data.description.GalleryNode;
 import com.dalvemex.data.model.Binding;

@@ -1,6 +1,6 @@
 package com.dalvemex.data.binding.nodes;
 
-import com.dalvemex.data.description.Component;
+import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.description.MapWidget;
 import com.dalvemex.data.model.Binding;
 import com.dalvemex.data.model.CopyableNode;
@@ -8,8 +8,8 @@ import com.dalvemex.data.model.CopyableSubNode;
 import com.dalvemex.data.model.Style;
 import com.dalvemex.data.model.TextBlock;
 import com.dalvemex.data.repository.parser.NodeParserFactory;
-import com.dalvemex.data.parser.xml.attributes.AttributeNames;
-import com.dalvemex.data.parser.xml.attributes.AttributeReader;
+import com.dalvemex.data.binding.parser.attributes.AttributeNames;
+import com.dalvemex.data.binding.parser.attributes.AttributeReader;
 import com.dalvemex.data.action.parser.ActionParser;
 import com.dalvemex.data.structure.childnode.ItemPathNode;
 import com.dalvemex.data.structure.childnode.LoadMoreNode;

@@ -1,9 +1,9 @@
 package com.dalvemex.data.binding.nodes;
 
-import com.dalvemex.data.description.Component;
+import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.description.BackgroundDescriptor;
-import com.dalvemex.data.parser.xml.attributes.AttributeNames;
-import com.dalvemex.data.parser.xml.attributes.AttributeReader;
+import com.dalvemex.data.binding.parser.attributes.AttributeNames;
+import com.dalvemex.data.binding.parser.attributes.AttributeReader;
 
 /**
  * Parser for the "controlphoto" element. It reuses the button parser's attribute handling but

@@ -1,9 +1,9 @@
 package com.dalvemex.data.binding.nodes;
 
-import com.dalvemex.data.description.Component;
+import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.description.ControlRadioButton;
 import com.dalvemex.data.repository.parser.ParsingDataRepository;
-import com.dalvemex.data.parser.xml.attributes.AttributeNames;
+import com.dalvemex.data.binding.parser.attributes.AttributeNames;
 
 public class ControlRadioButtonNode extends CheckableControlNode {
 

@@ -1,7 +1,7 @@
 package com.dalvemex.data.binding.nodes;
 
 import com.dalvemex.data.repository.parser.ParsingDataRepository;
-import com.dalvemex.data.descriptors.Component;
+import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.descriptors.components.RadioGroupVerticalDesc;
 
 /**

@@ -1,7 +1,7 @@
 package com.dalvemex.data.binding.nodes;
 
-import com.dalvemex.data.descriptors.BodyNode;
-import com.dalvemex.data.descriptors.ContainerList;
+import com.dalvemex.data.tree.BodyNode;
+import com.dalvemex.data.tree.ContainerList;
 
 /**
  * Parses "header" into a ContainerList. The id is not used. Unknown attributes follow the

@@ -9,14 +9,14 @@ import com.dalvemex.data.structure.childnode.LoadMoreNode;
 import com.dalvemex.data.structure.childnode.NamespacesNode;
 import com.dalvemex.data.structure.childnode.OnClickOptionsNode;
 import com.dalvemex.data.structure.childnode.UsingFieldsNode;
-import com.dalvemex.data.descriptors.Component;
+import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.description.FeedSection;
-import com.dalvemex.data.descriptors.components.feed.ItemPath;
-import com.dalvemex.data.descriptors.components.feed.ItemTemplate;
-import com.dalvemex.data.descriptors.components.feed.LoadMore;
-import com.dalvemex.data.descriptors.components.feed.Namespaces;
-import com.dalvemex.data.descriptors.components.feed.OnClickOptions;
-import com.dalvemex.data.descriptors.components.feed.UsingFields;
+import com.dalvemex.data.model.Binding;
+import com.dalvemex.data.model.CopyableNode;
+import com.dalvemex.data.model.CopyableSubNode;
+import com.dalvemex.data.model.Style;
+import com.dalvemex.data.model.ReferenceMap;
+import com.dalvemex.data.model.TextBlock;
 
 import java.security.InvalidParameterException;
 
@@ -74,37 +74,37 @@ public abstract class ListDataNode extends ContainerNode
         {
             ItemPathNode subParser =
                     (ItemPathNode)NodeParserFactory.getParser(subNodeName);
-            c.setItemPath((ItemPath) subParser.parse());
+            c.setItemPath((Binding) subParser.parse());
         }
         else if (subNodeName.startsWith("usingfields"))
         {
             UsingFieldsNode subParser =
                     (UsingFieldsNode)NodeParserFactory.getParser(subNodeName);
-            c.setUsingFields((UsingFields) subParser.parse());
+            c.setUsingFields((TextBlock) subParser.parse());
         }
         else if (subNodeName.startsWith("itemtemplate"))
         {
             ItemTemplateParser subParser =
                     (ItemTemplateParser)NodeParserFactory.getParser(subNodeName);
-            c.setItemTemplate((ItemTemplate) subParser.parse());
+            c.setItemTemplate((CopyableNode) subParser.parse());
         }
         else if (subNodeName.startsWith("namespaces"))
         {
             NamespacesNode subParser =
                     (NamespacesNode)NodeParserFactory.getParser(subNodeName);
-            c.setNamespaces((Namespaces) subParser.parse());
+            c.setNamespaces((Style) subParser.parse());
         }
         else if (subNodeName.startsWith("loadmore"))
         {
             LoadMoreNode subParser =
                     (LoadMoreNode)NodeParserFactory.getParser(subNodeName);
-            c.setLoadMore((LoadMore) subParser.parse());
+            c.setLoadMore((CopyableSubNode) subParser.parse());
         }
         else if (subNodeName.startsWith("onclickoptions"))
         {
             OnClickOptionsNode subParser =
                     (OnClickOptionsNode)NodeParserFactory.getParser(subNodeName);
-            c.setOnClickOptions((OnClickOptions) subParser.parse());
+            c.setOnClickOptions((ReferenceMap) subParser.parse());
         }
         else
             throw new InvalidParameterException( String.format( "Unexpected node '%s' in '%s' strucutre", subNodeName, getNodeName()) );

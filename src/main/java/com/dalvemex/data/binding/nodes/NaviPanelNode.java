@@ -1,7 +1,7 @@
 package com.dalvemex.data.binding.nodes;
 
-import com.dalvemex.data.description.BodyNode;
-import com.dalvemex.data.description.BottomPanel;
+import com.dalvemex.data.tree.BodyNode;
+import com.dalvemex.data.tree.BottomPanel;
 
 /**
  * Parser for the "navipanel" element. It always yields a new BottomPanel and ignores the node

@@ -1,8 +1,8 @@
 package com.dalvemex.data.binding.nodes;
 
 import com.dalvemex.data.repository.parser.NodeParserFactory;
-import com.dalvemex.data.descriptors.BodyNode;
-import com.dalvemex.data.descriptors.Component;
+import com.dalvemex.data.tree.BodyNode;
+import com.dalvemex.data.tree.Component;
 
 import java.security.InvalidParameterException;
 

@@ -4,10 +4,10 @@ import com.dalvemex.data.repository.parser.NodeParserFactory;
 import com.dalvemex.data.binding.parser.attributes.AttributeNames;
 import com.dalvemex.data.binding.parser.attributes.AttributeReader;
 import com.dalvemex.data.action.parser.ActionParser;
-import com.dalvemex.data.descriptors.BottomPanel;
-import com.dalvemex.data.descriptors.ContainerList;
-import com.dalvemex.data.descriptors.ContentLayer;
-import com.dalvemex.data.descriptors.Screen;
+import com.dalvemex.data.tree.BottomPanel;
+import com.dalvemex.data.tree.ContainerList;
+import com.dalvemex.data.tree.ContentLayer;
+import com.dalvemex.data.tree.Screen;
 import com.dalvemex.helpers.parse.PrimitiveParser;
 
 import java.security.InvalidParameterException;

@@ -1,6 +1,6 @@
 package com.dalvemex.data.binding.nodes;
 
-import com.dalvemex.data.descriptors.Query;
+import com.dalvemex.data.tree.Query;
 
 /**
  * Parses a skin node into an empty Query. Attributes and child nodes are accepted and discarded,

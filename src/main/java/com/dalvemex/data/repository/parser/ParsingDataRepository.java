@@ -1,16 +1,16 @@
 package com.dalvemex.data.repository.parser;
 
 import com.dalvemex.data.context.ContextFactory;
-import com.dalvemex.data.model.ApplicationDescription;
-import com.dalvemex.data.model.Query;
-import com.dalvemex.data.model.Screen;
+import com.dalvemex.data.tree.Attributes;
+import com.dalvemex.data.tree.Query;
+import com.dalvemex.data.tree.Screen;
 import com.dalvemex.data.description.OrderedContainerDesc;
 import com.dalvemex.data.description.RadioGroupDesc;
 import com.dalvemex.data.description.ToggleContainerDesc;
 import com.dalvemex.data.api.DataRepository;
 import com.dalvemex.data.binding.nodes.DictionaryParser;
 import com.dalvemex.data.binding.nodes.ScreenNode;
-import com.dalvemex.support.stream.TokenStream;
+import com.dalvemex.support.xml.TokenStream;
 
 import java.security.InvalidParameterException;
 import java.util.HashMap;
@@ -26,7 +26,7 @@ public class ParsingDataRepository implements DataRepository {
      * Cached results. Each getter parses only while its field is null or empty, and serves the
      * cached value after that.
      */
-    private ApplicationDescription appDescription;
+    private Attributes appDescription;
     private Map<String, String> dictionary = new HashMap<String, String>();
     private Map<String, Screen> screens = new HashMap<String, Screen>();
     private Query skin;
@@ -71,7 +71,7 @@ public class ParsingDataRepository implements DataRepository {
     }
 
     @Override
-    public ApplicationDescription getApplicationDescription(final String appPath){
+    public Attributes getApplicationDescription(final String appPath){
         if(delegate != null) {
             if(appDescription == null) {
                 appDescription = delegate.getApplicationDescription(appPath);
@@ -88,7 +88,7 @@ public class ParsingDataRepository implements DataRepository {
                         break;
                     token = TokenStream.nextToken();
                     if (token.equals("applicationDescription")) {
-                        appDescription = (ApplicationDescription) NodeParserFactory.getParser(token).parse();
+                        appDescription = (Attributes) NodeParserFactory.getParser(token).parse();
                     } else if (token.equals("/applicationDescription")) {
                         break;
                     }
@@ -239,7 +239,7 @@ public class ParsingDataRepository implements DataRepository {
             } else if (token.equals("dictionary")) {
                 dictionary = (Map<String, String>) ((DictionaryParser) NodeParserFactory.getParser(token)).parse();
             } else if (token.equals("applicationDescription")) {
-                appDescription = (ApplicationDescription) NodeParserFactory.getParser(token).parse();
+                appDescription = (Attributes) NodeParserFactory.getParser(token).parse();
             }
         }
         closeSource();
@@ -293,7 +293,7 @@ public class ParsingDataRepository implements DataRepository {
         return currentScreen;
     }
 
-    public ApplicationDescription getCachedApplicationDescription() {
+    public Attributes getCachedApplicationDescription() {
         return appDescription;
     }
 

@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.widget.Toast;
 
 import com.facebook.android.Facebook;
-import com.dalvemex.data.session.images.ImageController;
+import com.dalvemex.data.screenqueue.ScreenQueue;
 import com.dalvemex.data.errors.ExceptionManager;
 import com.dalvemex.data.session.ApplicationData;
-import com.dalvemex.helpers.social.AppSettings;
+import com.dalvemex.helpers.settings.AppSettings;
 
 import java.util.Map;
 
@@ -29,7 +29,7 @@ public class FacebookPostAction extends ActionBase {
     private final String name;
     private final Facebook facebook;
     private final Map<String, String> labels;
-    private final ImageController session;
+    private final ScreenQueue session;
 
     public FacebookPostAction(String appId, String title, String caption, String link, String picture, String name, ApplicationData app) {
         super(app);

@@ -1,6 +1,6 @@
 package com.dalvemex.data.session.animation;
 
-import com.dalvemex.data.model.ActionContext;
+import com.dalvemex.data.tree.ActionContext;
 
 public interface Animation {
     /**

@@ -1,6 +1,6 @@
 package com.dalvemex.data.session.animation;
 
-import com.dalvemex.data.model.ActionContext;
+import com.dalvemex.data.tree.ActionContext;
 
 /**
  * Posted to the image loader once per tick for each animation that is still running.

@@ -2,7 +2,7 @@ package com.dalvemex.data.session.animation;
 
 import java.util.Date;
 
-import com.dalvemex.data.model.ActionContext;
+import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.description.DateTimeDesc;
 import com.dalvemex.support.logging.Logger;
 

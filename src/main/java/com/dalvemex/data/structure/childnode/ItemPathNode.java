@@ -1,7 +1,7 @@
 package com.dalvemex.data.structure.childnode;
 
 import com.dalvemex.data.model.Binding;
-import com.dalvemex.data.parser.xml.attributes.AttributeReader;
+import com.dalvemex.data.binding.parser.attributes.AttributeReader;
 import com.dalvemex.data.binding.nodes.NodeParser;
 
 import java.security.InvalidParameterException;

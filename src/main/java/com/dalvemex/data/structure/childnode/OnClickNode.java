@@ -1,8 +1,8 @@
 package com.dalvemex.data.structure.childnode;
 
 import com.dalvemex.data.model.Reference;
-import com.dalvemex.data.parser.xml.attributes.AttributeNames;
-import com.dalvemex.data.parser.xml.attributes.AttributeReader;
+import com.dalvemex.data.binding.parser.attributes.AttributeNames;
+import com.dalvemex.data.binding.parser.attributes.AttributeReader;
 import com.dalvemex.data.binding.nodes.NodeParser;
 import com.dalvemex.data.action.parser.ActionParser;
 

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
-import com.dalvemex.data.descriptors.ActionContext;
+import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.calc.BorderCalcDesc;
 import com.dalvemex.data.calc.TextCalcDesc;
 import com.dalvemex.data.calc.ViewCalcDesc;

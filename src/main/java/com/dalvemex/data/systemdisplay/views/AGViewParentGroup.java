@@ -1,6 +1,6 @@
 package com.dalvemex.data.systemdisplay.views;
 
-import com.dalvemex.data.descriptors.Component;
+import com.dalvemex.data.tree.Component;
 
 import java.util.ArrayList;
 

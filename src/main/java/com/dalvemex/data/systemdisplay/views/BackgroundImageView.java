@@ -10,9 +10,9 @@ import com.dalvemex.data.description.BackgroundDescriptor;
 import com.dalvemex.data.layout.CalculatorManager;
 import com.dalvemex.data.session.actions.PhotoAction;
 import com.dalvemex.data.systemdisplay.SystemDisplay;
-import com.dalvemex.data.systemdisplay.views.loaders.ImageLoadRequest;
+import com.dalvemex.data.systemdisplay.views.image.ImageLoadRequest;
 import com.dalvemex.data.systemdisplay.views.background.BackgroundHelper;
-import com.dalvemex.data.resources.ResourceType;
+import com.dalvemex.data.loader.ResourceType;
 
 /**
  * Background image whose source can be replaced by a local file path, including a just-captured

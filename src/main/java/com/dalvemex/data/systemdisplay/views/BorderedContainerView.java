@@ -9,9 +9,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewParent;
 
-import com.dalvemex.data.descriptors.ActionContext;
-import com.dalvemex.data.descriptors.BaseComponent;
-import com.dalvemex.data.descriptors.Component;
+import com.dalvemex.data.tree.ActionContext;
+import com.dalvemex.data.tree.BaseComponent;
+import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.calc.ContainerCalcDesc;
 import com.dalvemex.data.calc.ViewCalcDesc;
 import com.dalvemex.data.descriptors.types.CarouselDesc;

@@ -3,7 +3,7 @@ package com.dalvemex.data.systemdisplay.views;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
-import com.dalvemex.data.descriptors.ActionContext;
+import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.action.node.ActionLiteral;
 import com.dalvemex.data.calc.ViewCalcDesc;
 import com.dalvemex.data.description.BindableItem;

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.dalvemex.data.calc.ViewCalcDesc;
-import com.dalvemex.data.descriptors.ActionContext;
-import com.dalvemex.data.descriptors.Component;
+import com.dalvemex.data.tree.ActionContext;
+import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.systemdisplay.SystemDisplay;
 import com.dalvemex.data.systemdisplay.views.background.BaseImageView;
 import com.dalvemex.data.systemdisplay.views.background.LayoutChangeListener;

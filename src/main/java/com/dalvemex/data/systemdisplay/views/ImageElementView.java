@@ -21,7 +21,7 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.dalvemex.data.description.ActionContext;
+import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.calc.ViewCalcDesc;
 import com.dalvemex.data.enums.OverflowMode;
 import com.dalvemex.data.description.ImageWidget;
@@ -29,7 +29,7 @@ import com.dalvemex.data.systemdisplay.SystemDisplay;
 import com.dalvemex.data.systemdisplay.views.background.BackgroundHelper;
 import com.dalvemex.data.systemdisplay.views.background.BitmapCanvas;
 import com.dalvemex.data.systemdisplay.views.background.LayoutChangeListener;
-import com.dalvemex.data.systemdisplay.views.callbacks.ViewCallback;
+import com.dalvemex.data.systemdisplay.views.image.ViewCallback;
 import com.dalvemex.data.systemdisplay.views.visitor.ViewVisitor;
 import com.dalvemex.helpers.ViewsConstructorsTimer;
 import com.dalvemex.helpers.drawing.BorderDrawer;

@@ -8,13 +8,13 @@ import com.dalvemex.data.description.ImageWidget;
 import com.dalvemex.data.description.TextDesc;
 import com.dalvemex.data.description.TextWidget;
 import com.dalvemex.data.description.BindableItem;
-import com.dalvemex.data.resources.ResourceLoader;
-import com.dalvemex.data.resources.ResourceType;
+import com.dalvemex.data.loader.ResourceLoader;
+import com.dalvemex.data.loader.ResourceType;
 import com.dalvemex.data.layout.CalculatorConfigurer;
 import com.dalvemex.data.layout.CalculatorManager;
 import com.dalvemex.data.systemdisplay.SystemDisplay;
-import com.dalvemex.data.systemdisplay.views.requests.ImageLoadRequestCrop;
-import com.dalvemex.data.systemdisplay.views.requests.ImageLoadRequestFit;
+import com.dalvemex.data.systemdisplay.views.image.ImageLoadRequestCrop;
+import com.dalvemex.data.systemdisplay.views.image.ImageLoadRequestFit;
 import com.dalvemex.helpers.ViewsConstructorsTimer;
 
 /**

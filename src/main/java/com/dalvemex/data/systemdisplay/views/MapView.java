@@ -20,8 +20,8 @@ import com.dalvemex.data.session.ApplicationData;
 import com.dalvemex.data.session.ApplicationLifecycle;
 import com.dalvemex.data.sync.model.DataRecord;
 import com.dalvemex.data.sync.model.RecordList;
-import com.dalvemex.data.descriptors.ActionContext;
-import com.dalvemex.data.descriptors.Component;
+import com.dalvemex.data.tree.ActionContext;
+import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.calc.ViewCalcDesc;
 import com.dalvemex.data.enums.GravityMode;
 import com.dalvemex.data.enums.JustifyMode;
@@ -30,12 +30,12 @@ import com.dalvemex.data.description.TemplateDesc;
 import com.dalvemex.data.model.CopyableNode;
 import com.dalvemex.data.errors.ExceptionManager;
 import com.dalvemex.data.layout.CalculatorConfigurer;
-import com.dalvemex.data.resources.ResourceType;
+import com.dalvemex.data.loader.ResourceType;
 import com.dalvemex.data.systemdisplay.SystemDisplay;
 import com.dalvemex.data.systemdisplay.views.background.BackgroundHelper;
 import com.dalvemex.data.systemdisplay.views.background.BaseImageView;
 import com.dalvemex.data.systemdisplay.views.background.LayoutChangeListener;
-import com.dalvemex.data.systemdisplay.views.background.ViewIdGenerator;
+import com.dalvemex.data.systemdisplay.views.background.StringHash;
 import com.dalvemex.data.systemdisplay.views.maps.Clearable;
 import com.dalvemex.data.systemdisplay.views.maps.PinInfo;
 import com.dalvemex.data.systemdisplay.views.maps.PinLoadListener;
@@ -89,7 +89,7 @@ public class MapView extends BaseImageView implements AGViewParent, PinSelectLis
     public MapView(SystemDisplay context, MapWidget descriptor) {
         super(context);
         this.descriptor = descriptor;
-        this.setId(ViewIdGenerator.generateId(descriptor.getWidgetId()));
+        this.setId(StringHash.generateId(descriptor.getWidgetId()));
         Logger.debug("TestMap", "id gonna be:" + descriptor.getWidgetId().hashCode());
 
         pinData = descriptor.getRecords();

@@ -13,9 +13,9 @@ import android.view.animation.TranslateAnimation;
 
 import com.dalvemex.data.calc.PositionedCalcDesc;
 import com.dalvemex.data.calc.ViewCalcDesc;
-import com.dalvemex.data.descriptors.Component;
-import com.dalvemex.data.descriptors.ContentLayer;
-import com.dalvemex.data.descriptors.Screen;
+import com.dalvemex.data.tree.Component;
+import com.dalvemex.data.tree.ContentLayer;
+import com.dalvemex.data.tree.Screen;
 import com.dalvemex.data.session.ApplicationData;
 import com.dalvemex.data.systemdisplay.SystemDisplay;
 import com.dalvemex.data.systemdisplay.ViewTracker;
@@ -24,7 +24,7 @@ import com.dalvemex.helpers.ViewsConstructorsTimer;
 import com.dalvemex.helpers.units.MathUtils;
 import com.dalvemex.helpers.units.UnitConverter;
 import com.dalvemex.support.logging.Logger;
-import com.dalvemex.support.input.touch.TouchManager;
+import com.dalvemex.support.scroll.touch.TouchManager;
 
 /**
  * Scroll view for a content layer. At the top of the content it turns a downward drag into a pull

@@ -1,6 +1,6 @@
 package com.dalvemex.data.systemdisplay.views;
 
-import com.dalvemex.support.gestures.scroll.ScrollDirection;
+import com.dalvemex.support.scroll.touch.ScrollDirection;
 
 // Maps ScrollDirection constants to switch case indices.
 class ScrollDirectionSwitchMap

@@ -5,11 +5,11 @@ import android.view.ViewGroup;
 
 import com.dalvemex.data.description.BindableItem;
 import com.dalvemex.data.description.ControlRadioButton;
-import com.dalvemex.data.resources.ResourceLoader;
-import com.dalvemex.data.resources.ResourceType;
+import com.dalvemex.data.loader.ResourceLoader;
+import com.dalvemex.data.loader.ResourceType;
 import com.dalvemex.data.systemdisplay.SystemDisplay;
-import com.dalvemex.data.systemdisplay.views.loaders.ImageLoadRequestCrop;
-import com.dalvemex.data.systemdisplay.views.loaders.ImageLoadRequestFit;
+import com.dalvemex.data.systemdisplay.views.image.ImageLoadRequestCrop;
+import com.dalvemex.data.systemdisplay.views.image.ImageLoadRequestFit;
 
 /**
  * Radio-style image toggle. Selecting one view unchecks its checked siblings.

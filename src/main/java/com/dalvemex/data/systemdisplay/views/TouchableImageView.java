@@ -8,11 +8,11 @@ import android.view.animation.AlphaAnimation;
 
 import com.dalvemex.data.description.GroupItem;
 import com.dalvemex.data.calc.ViewCalcDesc;
-import com.dalvemex.data.resources.ResourceLoader;
-import com.dalvemex.data.resources.ResourceType;
+import com.dalvemex.data.loader.ResourceLoader;
+import com.dalvemex.data.loader.ResourceType;
 import com.dalvemex.data.systemdisplay.SystemDisplay;
-import com.dalvemex.data.systemdisplay.views.requests.ActiveImageLoadRequest;
-import com.dalvemex.data.systemdisplay.views.requests.ImageLoadRequest;
+import com.dalvemex.data.systemdisplay.views.image.ActiveImageBinding;
+import com.dalvemex.data.systemdisplay.views.image.ImageLoadRequest;
 import com.dalvemex.data.systemdisplay.views.background.BackgroundHelper;
 import com.dalvemex.support.logging.Logger;
 
@@ -127,7 +127,7 @@ public class TouchableImageView extends ImageWithTextView {
                     ViewCalcDesc viewCalcDesc = descriptor2
                             .getCalcDesc(systemDisplay.getScreenId());
                     Logger.info("JANEDOELOG",String.format("activeImgSrc = %s", activeImgSrc));
-                    ActiveImageLoadRequest req = new ActiveImageLoadRequest(
+                    ActiveImageBinding req = new ActiveImageBinding(
                             this, (int) Math.round(viewCalcDesc.getWidth()),
                             (int) Math.round(viewCalcDesc.getHeight()));
                     // Set before load: if the loader delivers synchronously, setActiveImageSrc

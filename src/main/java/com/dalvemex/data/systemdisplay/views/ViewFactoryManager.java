@@ -2,13 +2,13 @@ package com.dalvemex.data.systemdisplay.views;
 
 import android.view.View;
 
-import com.dalvemex.data.descriptors.ActionContext;
-import com.dalvemex.data.descriptors.BaseComponent;
-import com.dalvemex.data.descriptors.BottomPanel;
-import com.dalvemex.data.descriptors.Component;
-import com.dalvemex.data.descriptors.ContainerList;
-import com.dalvemex.data.descriptors.ContentLayer;
-import com.dalvemex.data.descriptors.Screen;
+import com.dalvemex.data.tree.ActionContext;
+import com.dalvemex.data.tree.BaseComponent;
+import com.dalvemex.data.tree.BottomPanel;
+import com.dalvemex.data.tree.Component;
+import com.dalvemex.data.tree.ContainerList;
+import com.dalvemex.data.tree.ContentLayer;
+import com.dalvemex.data.tree.Screen;
 import com.dalvemex.data.calc.ElementCalcDesc;
 import com.dalvemex.data.calc.ViewCalcDesc;
 import com.dalvemex.data.description.BackgroundDescriptor;
@@ -42,15 +42,15 @@ import com.dalvemex.data.description.ThumbnailItem;
 import com.dalvemex.data.descriptors.widgets.VerticalPanelDesc;
 import com.dalvemex.data.layout.CalculatorManager;
 import com.dalvemex.data.systemdisplay.SystemDisplay;
-import com.dalvemex.data.systemdisplay.views.background.ViewIdGenerator;
+import com.dalvemex.data.systemdisplay.views.background.StringHash;
 import com.dalvemex.data.systemdisplay.views.feed.BaseDataFeed;
-import com.dalvemex.data.systemdisplay.views.feed.BidirectionalScrollView;
+import com.dalvemex.data.systemdisplay.views.feed.VerticalContainerView;
 import com.dalvemex.data.systemdisplay.views.feed.VerticalDataFeed;
 import com.dalvemex.data.systemdisplay.views.feed.VerticalDataFeed2;
 import com.dalvemex.data.systemdisplay.views.feed.VerticalScrollView;
 import com.dalvemex.helpers.EventTimer;
 import com.dalvemex.helpers.LongRunConstructorTimer;
-import com.dalvemex.helpers.PerformanceTracer;
+import com.dalvemex.helpers.Tracer;
 import com.dalvemex.support.logging.Logger;
 
 /**
@@ -72,7 +72,7 @@ public class ViewFactoryManager {
         // counted.
         createdCount++;
 
-        // The same tag string must be passed to both PerformanceTracer.start and stop.
+        // The same tag string must be passed to both Tracer.start and stop.
         String tag = "Creating view for desc:[" + desc.toString() + "]";
         // A null descriptor throws NullPointerException here, before any type check.
         Logger.debug("ViewFactoryManager", desc.toString());
@@ -83,7 +83,7 @@ public class ViewFactoryManager {
         }
 
         View res;
-        PerformanceTracer.start(false, tag);
+        Tracer.start(false, tag);
 
         if (desc instanceof Screen) {
             res = new ScreenView(displayer, (Screen) desc);
@@ -168,10 +168,10 @@ public class ViewFactoryManager {
 
         // Only Components receive a generated id; other views keep View.NO_ID.
         if (desc instanceof Component) {
-            res.setId(ViewIdGenerator.getViewId(((Component) desc).getId()));
+            res.setId(StringHash.getViewId(((Component) desc).getId()));
         }
 
-        PerformanceTracer.stop(tag);
+        Tracer.stop(tag);
 
         // Elapsed time for the whole creation, including tracing.
         EventTimer.addExecutionTime(System.currentTimeMillis() - id);
@@ -208,7 +208,7 @@ public class ViewFactoryManager {
         } else if (desc instanceof TableDesc && desc.hasHorizontalScroll() && !desc.hasVerticalScroll()) {
             result = new VerticalDataFeed(displayer, desc);
         } else if (desc.hasHorizontalScroll() && desc.hasVerticalScroll()) {
-            result = new BidirectionalScrollView(displayer, desc);
+            result = new VerticalContainerView(displayer, desc);
         } else if (desc.hasHorizontalScroll()) {
             result = new BaseDataFeed(displayer, desc);
         } else if (desc.hasVerticalScroll()) {

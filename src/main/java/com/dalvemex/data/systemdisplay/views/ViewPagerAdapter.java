@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.dalvemex.data.context.AssetBitmapLoader;
-import com.dalvemex.data.descriptors.ActionContext;
-import com.dalvemex.data.descriptors.Component;
+import com.dalvemex.data.tree.ActionContext;
+import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.calc.ViewCalcDesc;
 import com.dalvemex.data.helpers.NodeUtils;
 import com.dalvemex.data.description.DefaultDesc;

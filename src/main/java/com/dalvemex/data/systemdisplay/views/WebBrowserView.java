@@ -4,12 +4,12 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.webkit.WebView;
 
-import com.dalvemex.data.descriptors.components.WebBrowserDescriptor;
-import com.dalvemex.data.descriptors.layout.LayoutBox;
+import com.dalvemex.data.description.FormItem;
+import com.dalvemex.data.calc.ViewCalcDesc;
 import com.dalvemex.data.state.DisplayState;
 import com.dalvemex.support.logging.Logger;
 import com.dalvemex.support.scroll.ScrollState;
-import com.dalvemex.support.scroll.touch.EventDirection;
+import com.dalvemex.support.scroll.touch.ScrollDirection;
 import com.dalvemex.support.scroll.touch.ScrollType;
 import com.dalvemex.support.scroll.touch.TouchManager;
 
@@ -18,11 +18,11 @@ import com.dalvemex.support.scroll.touch.TouchManager;
  * from the layout box.
  */
 public class WebBrowserView extends WebView implements ScrollState{
-	private WebBrowserDescriptor document;
-	private LayoutBox layoutBox;
+	private FormItem document;
+	private ViewCalcDesc layoutBox;
 	private int measuredWidth;
 	private int measuredHeight;
-	public WebBrowserView(Context appContext,WebBrowserDescriptor doc) {
+	public WebBrowserView(Context appContext,FormItem doc) {
 		super(appContext);
 		document = doc;
 		// The box is read once, for the display key current at construction; later key changes do
@@ -57,12 +57,12 @@ public class WebBrowserView extends WebView implements ScrollState{
 			TouchManager.getInstance().handleEvent(this, ev);
 			// MOVE is intercepted only when TouchManager consumes the delta on the detected axis;
 			// an undetected direction leaves result false.
-			if (TouchManager.getInstance().getDirection() == EventDirection.VERTICAL) {
+			if (TouchManager.getInstance().getDirection() == ScrollDirection.VERTICAL) {
 				float deltaY = TouchManager.getInstance().getDeltaY();
 				result = TouchManager.getInstance().consumeScroll(this, 0, deltaY);
 				Logger.log("AGTouch INNER", "deltaY:" + deltaY + " result:" + result);
 			}
-			if (TouchManager.getInstance().getDirection() == EventDirection.HORIZONTAL) {
+			if (TouchManager.getInstance().getDirection() == ScrollDirection.HORIZONTAL) {
 				float deltaX = TouchManager.getInstance().getDeltaX();
 				result = TouchManager.getInstance().consumeScroll(this, deltaX, 0);
 				Logger.log("AGTouch INNER", "deltaX:" + deltaX + " result:" + result);
@@ -116,8 +116,8 @@ public class WebBrowserView extends WebView implements ScrollState{
 	}
 
 	@Override
-	public EventDirection getEventDirectionForScrollType() {
-		return EventDirection.UNKNOWN;
+	public ScrollDirection getEventDirectionForScrollType() {
+		return ScrollDirection.UNKNOWN;
 	}
 
 }

@@ -1,6 +1,6 @@
 package com.dalvemex.data.action.node.step;
 
-import com.dalvemex.data.action.ActionContext;
+import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.action.node.ActionNode;
 import com.dalvemex.data.action.node.ActionStep;
 

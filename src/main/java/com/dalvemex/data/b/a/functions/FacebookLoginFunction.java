@@ -10,7 +10,7 @@ import com.dalvemex.data.alterapi.AlterApiManager;
 import com.dalvemex.data.alterapi.AlterApiResponse;
 import com.dalvemex.data.alterapi.ApiCallback;
 import com.dalvemex.data.alterapi.ResponseStatus;
-import com.dalvemex.data.descriptors.ActionContext;
+import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.action.node.ActionArgument;
 import com.dalvemex.data.action.node.ActionGroup;
 import com.dalvemex.data.action.node.ActionStep;

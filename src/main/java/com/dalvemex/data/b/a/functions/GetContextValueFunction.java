@@ -1,8 +1,8 @@
 package com.dalvemex.data.b.a.functions;
 
 import com.dalvemex.data.session.ApplicationData;
-import com.dalvemex.data.application.display.DisplayListener;
-import com.dalvemex.data.descriptors.ActionContext;
+import com.dalvemex.data.history.HistoryEntry;
+import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.action.node.ActionLiteral;
 import com.dalvemex.data.action.node.ActionNode;
 import com.dalvemex.data.action.node.ActionStep;
@@ -22,7 +22,7 @@ public class GetContextValueFunction extends BaseActionFunction {
 	public ActionContext execute(ActionContext input)
 	{
 		ActionNode param = action.getParent();
-		DisplayListener listener = application.getDisplayListener();
+		HistoryEntry listener = application.getDisplayListener();
 		if(listener != null && listener.getContextName() != null)
 		{
 			((ActionLiteral)param).setText(listener.getContextName());

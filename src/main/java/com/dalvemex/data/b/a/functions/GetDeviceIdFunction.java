@@ -3,7 +3,7 @@ package com.dalvemex.data.b.a.functions;
 import android.app.Activity;
 
 import com.dalvemex.data.session.ApplicationData;
-import com.dalvemex.data.descriptors.ActionContext;
+import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.action.node.ActionLiteral;
 import com.dalvemex.data.action.node.ActionStep;
 import com.dalvemex.helpers.settings.AppSettings;

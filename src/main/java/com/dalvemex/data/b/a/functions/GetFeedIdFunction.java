@@ -3,7 +3,7 @@ package com.dalvemex.data.b.a.functions;
 import com.dalvemex.data.session.ApplicationData;
 import com.dalvemex.data.b.action.ActionFunction;
 import com.dalvemex.data.alterapi.AlterApiManager;
-import com.dalvemex.data.descriptors.ActionContext;
+import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.action.node.ActionLiteral;
 import com.dalvemex.data.action.node.ActionStep;
 

@@ -1,6 +1,6 @@
 package com.dalvemex.data.b.a.functions;
 
-import com.dalvemex.data.descriptors.ActionContext;
+import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.description.ContainerDesc;
 import com.dalvemex.data.description.ViewDesc;
 import com.dalvemex.data.action.node.ActionStep;

@@ -2,11 +2,11 @@ package com.dalvemex.data.b.a.functions;
 
 import com.dalvemex.data.action.node.ActionArgument;
 import com.dalvemex.data.action.node.ActionStep;
-import com.dalvemex.data.session.screens.ScreenController;
-import com.dalvemex.data.descriptors.ActionContext;
+import com.dalvemex.data.screenswitch.ScreenLoader;
+import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.session.ApplicationData;
 import com.dalvemex.helpers.ClickTimeLogger;
-import com.dalvemex.helpers.ExecutionTimer;
+import com.dalvemex.helpers.Tracer;
 
 import java.security.InvalidParameterException;
 
@@ -25,7 +25,7 @@ public class GoToScreenFunction extends BaseActionFunction {
 		// Holds the ApplicationData lock for the whole check-and-navigate sequence.
 		synchronized (controller) {
 			ClickTimeLogger.logClickTime(System.currentTimeMillis());
-			ExecutionTimer.start("FunctionGoToScreen");
+			Tracer.start("FunctionGoToScreen");
 			controller.getListenerGroup();
 			// Must run with a null context and exactly one argument, the target screen name;
 			// otherwise InvalidParameterException is thrown.
@@ -38,10 +38,10 @@ public class GoToScreenFunction extends BaseActionFunction {
 			}
 			screenName = arguments[0].getValue().getText();
 			String destinationName = screenName;
-			ScreenController screenController = controller.getActionController();
+			ScreenLoader screenController = controller.getActionController();
 			// The timer stops before goToScreen, so the measured time leaves out the screen change
 			// itself.
-			ExecutionTimer.stop("FunctionGoToScreen");
+			Tracer.stop("FunctionGoToScreen");
 			screenController.goToScreen(destinationName);	
 			return null;
 		}

@@ -2,14 +2,14 @@ package com.dalvemex.data.b.a.functions;
 
 import com.dalvemex.data.action.node.ActionArgument;
 import com.dalvemex.data.action.node.ActionStep;
-import com.dalvemex.data.session.screens.ScreenController;
-import com.dalvemex.data.descriptors.Component;
-import com.dalvemex.data.descriptors.ActionContext;
-import com.dalvemex.data.descriptors.DataSource;
+import com.dalvemex.data.screenswitch.ScreenLoader;
+import com.dalvemex.data.tree.Component;
+import com.dalvemex.data.tree.ActionContext;
+import com.dalvemex.data.tree.DataSource;
 import com.dalvemex.data.errors.ExceptionManager;
 import com.dalvemex.data.helpers.NodeUtils;
 import com.dalvemex.data.session.ApplicationData;
-import com.dalvemex.helpers.ExecutionTimer;
+import com.dalvemex.helpers.Tracer;
 
 public class GoToScreenWithContextFunction extends BaseActionFunction {
 
@@ -21,7 +21,7 @@ public class GoToScreenWithContextFunction extends BaseActionFunction {
  @Override
  public ActionContext execute(ActionContext desc) {
  synchronized (application) {
- ExecutionTimer.start("FunctionGoToScreenWithContext");
+ Tracer.start("FunctionGoToScreenWithContext");
 
       application.getListenerGroup();
       // Any failure here, including the argument checks, is reported through ExceptionManager
@@ -37,7 +37,7 @@ public class GoToScreenWithContextFunction extends BaseActionFunction {
     if (arguments.length != 2) { 
     throw new IllegalArgumentException("GoToScreenWithContext function should have only two parameter!"); 
     }
-    ScreenController screenController = application.getActionController();
+    ScreenLoader screenController = application.getActionController();
 
     String destinationScreenName = arguments[0].getValue().getText();
     //retrieve context both from source-control Id and id of instance level gtsc function is executed on
@@ -61,7 +61,7 @@ public class GoToScreenWithContextFunction extends BaseActionFunction {
   ExceptionManager.getInstance().reportException("",e);
 
   }finally { 
-  ExecutionTimer.stop("FunctionGoToScreenWithContext");
+  Tracer.stop("FunctionGoToScreenWithContext");
   }
 
   return null;

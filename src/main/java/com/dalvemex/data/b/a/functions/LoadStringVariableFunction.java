@@ -1,7 +1,7 @@
 package com.dalvemex.data.b.a.functions;
 
 import com.dalvemex.data.session.ApplicationData;
-import com.dalvemex.data.descriptors.ActionContext;
+import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.action.node.ActionArgument;
 import com.dalvemex.data.action.node.ActionLiteral;
 import com.dalvemex.data.action.node.ActionNode;

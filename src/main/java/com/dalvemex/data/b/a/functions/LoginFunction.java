@@ -11,11 +11,11 @@ import com.dalvemex.data.alterapi.ApiCallback;
 import com.dalvemex.data.alterapi.HashType;
 import com.dalvemex.data.alterapi.ResponseStatus;
 import com.dalvemex.data.b.action.ActionManager;
-import com.dalvemex.data.descriptors.ActionContext;
-import com.dalvemex.data.descriptors.Screen;
-import com.dalvemex.data.descriptors.ValueComponent;
+import com.dalvemex.data.tree.ActionContext;
+import com.dalvemex.data.tree.Screen;
+import com.dalvemex.data.tree.Labeled;
 import com.dalvemex.data.errors.ExceptionManager;
-import com.dalvemex.data.parsing.core.attributes.AttributeReader;
+import com.dalvemex.data.binding.parser.attributes.AttributeReader;
 import com.dalvemex.data.helpers.NodeUtils;
 import com.dalvemex.data.session.ApplicationData;
 import com.dalvemex.data.session.DisplayListenerGroup;
@@ -139,9 +139,9 @@ public class LoginFunction extends BaseActionFunction implements ApiCallback {
 
 		String username;
 		// A null field value becomes an empty string. A missing control, or one that is not a
-		// ValueComponent, logs an error and returns before any login call.
-		if (comp != null && comp instanceof ValueComponent) {
-			username = ((ValueComponent) comp).getValue();
+		// Labeled, logs an error and returns before any login call.
+		if (comp != null && comp instanceof Labeled) {
+			username = ((Labeled) comp).getValue();
 			if (username == null) {
 				username = "";
 			}
@@ -155,8 +155,8 @@ public class LoginFunction extends BaseActionFunction implements ApiCallback {
 		comp = NodeUtils.findByName(document, passwordFieldId);
 
 		String password;
-		if (comp != null && comp instanceof ValueComponent) {
-			password = ((ValueComponent) comp).getValue();
+		if (comp != null && comp instanceof Labeled) {
+			password = ((Labeled) comp).getValue();
 			if (password == null) {
 				password = "";
 			}

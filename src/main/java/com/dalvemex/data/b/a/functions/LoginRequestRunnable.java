@@ -3,8 +3,8 @@ package com.dalvemex.data.b.a.functions;
 import com.dalvemex.data.alterapi.AlterApiManager;
 import com.dalvemex.data.alterapi.ApiCallback;
 import com.dalvemex.data.alterapi.HashType;
-import com.dalvemex.data.descriptors.ActionContext;
-import com.dalvemex.data.parsers.nodes.attributes.AttributeReader;
+import com.dalvemex.data.tree.ActionContext;
+import com.dalvemex.data.binding.parser.attributes.AttributeReader;
 
 import java.util.HashMap;
 

@@ -2,8 +2,8 @@ package com.dalvemex.data.b.a.functions;
 
 import com.dalvemex.data.action.node.ActionStep;
 import com.dalvemex.data.b.action.ActionManager;
-import com.dalvemex.data.session.screens.ScreenController;
-import com.dalvemex.data.descriptors.ActionContext;
+import com.dalvemex.data.screenswitch.ScreenLoader;
+import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.description.FeedSection;
 import com.dalvemex.data.session.ApplicationData;
 import com.dalvemex.data.sync.model.RecordList;
@@ -27,7 +27,7 @@ public class NextElementFunction extends BaseActionFunction {
 		// Advances only while in range: with 3 records and index 2 nothing changes and no refresh
 		// happens. ActionManager.reset runs either way.
 		if (newIndex < N) {
-			ScreenController controller = application.getActionController();
+			ScreenLoader controller = application.getActionController();
 
 			feedSection.setCurrentIndex(newIndex);
 			controller.refresh();

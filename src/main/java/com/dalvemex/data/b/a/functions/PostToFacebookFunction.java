@@ -3,7 +3,7 @@ package com.dalvemex.data.b.a.functions;
 import com.dalvemex.data.session.ApplicationData;
 import com.dalvemex.data.b.action.ActionManager;
 import com.dalvemex.data.session.actions.FacebookPostAction;
-import com.dalvemex.data.descriptors.ActionContext;
+import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.action.node.ActionArgument;
 import com.dalvemex.data.action.node.ActionStep;
 import com.dalvemex.support.logging.Logger;

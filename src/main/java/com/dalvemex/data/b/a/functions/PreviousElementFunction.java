@@ -2,7 +2,7 @@ package com.dalvemex.data.b.a.functions;
 
 import com.dalvemex.data.session.ApplicationData;
 import com.dalvemex.data.b.action.ActionManager;
-import com.dalvemex.data.descriptors.ActionContext;
+import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.action.node.ActionStep;
 import com.dalvemex.data.description.FeedSection;
 import com.dalvemex.support.logging.Logger;

@@ -1,9 +1,9 @@
 package com.dalvemex.data.b.a.functions;
 
 import com.dalvemex.data.action.node.ActionStep;
-import com.dalvemex.data.descriptors.ActionContext;
+import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.session.ApplicationData;
-import com.dalvemex.data.session.screens.ScreenController;
+import com.dalvemex.data.screenswitch.ScreenLoader;
 
 public class ResetFunction extends BaseActionFunction {
 
@@ -16,7 +16,7 @@ public class ResetFunction extends BaseActionFunction {
 	@Override
 	public ActionContext execute(ActionContext desc) {
 		application.getListenerGroup();
-		ScreenController controller = application.getActionController();
+		ScreenLoader controller = application.getActionController();
 		// Resets the controller from getActionController; nothing is passed on, so this always
 		// returns null.
 		controller.reset();

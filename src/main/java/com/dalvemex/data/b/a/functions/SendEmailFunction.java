@@ -9,7 +9,7 @@ import com.dalvemex.data.alterapi.AlterApiManager;
 import com.dalvemex.data.alterapi.AlterApiResponse;
 import com.dalvemex.data.alterapi.ApiCallback;
 import com.dalvemex.data.alterapi.ResponseStatus;
-import com.dalvemex.data.descriptors.ActionContext;
+import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.descriptors.Descriptor;
 import com.dalvemex.data.action.node.ActionArgument;
 import com.dalvemex.data.action.node.ActionGroup;
@@ -20,8 +20,8 @@ import com.dalvemex.data.description.TextDesc;
 import com.dalvemex.data.errors.ExceptionManager;
 import com.dalvemex.data.action.parser.ActionParser;
 import com.dalvemex.data.action.parser.ActionStrings;
-import com.dalvemex.data.parsing.attributes.values.AttributeReader;
-import com.dalvemex.helpers.utils.ByteEncoder;
+import com.dalvemex.data.binding.parser.attributes.AttributeReader;
+import com.dalvemex.helpers.bytes.ByteUtils;
 import com.dalvemex.support.logging.Logger;
 
 import java.io.ByteArrayOutputStream;
@@ -152,7 +152,7 @@ public class SendEmailFunction extends BaseActionFunction implements ApiCallback
 
 	/**
 	 * Treats the value as a file path, loads it through SendFormFunction.loadScaledBitmap with
-	 * 1024 by 1024, compresses it as JPEG at quality 90 and returns the ByteEncoder output as
+	 * 1024 by 1024, compresses it as JPEG at quality 90 and returns the ByteUtils output as
 	 * UTF-8 text. An empty path gives ""; any read, encoding or memory failure gives null.
 	 */
 	private String loadCompressedImage(String uriString) {
@@ -180,7 +180,7 @@ public class SendEmailFunction extends BaseActionFunction implements ApiCallback
 
 			System.gc();
 
-			imageString = new String(ByteEncoder.encode(bos.toByteArray()), "UTF-8");
+			imageString = new String(ByteUtils.encode(bos.toByteArray()), "UTF-8");
 
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();

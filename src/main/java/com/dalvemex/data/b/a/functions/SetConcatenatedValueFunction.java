@@ -5,7 +5,7 @@ import com.dalvemex.data.action.node.ActionLiteral;
 import com.dalvemex.data.action.node.ActionStep;
 import com.dalvemex.data.action.node.step.ContextStep;
 import com.dalvemex.data.b.action.ActionManager;
-import com.dalvemex.data.descriptors.ActionContext;
+import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.session.ApplicationData;
 
 public class SetConcatenatedValueFunction extends BaseActionFunction {

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.dalvemex.data.session.ApplicationData;
 import com.dalvemex.data.session.actions.ViewUriAction;
-import com.dalvemex.data.descriptors.ActionContext;
+import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.action.node.ActionArgument;
 import com.dalvemex.data.action.node.ActionStep;
 import com.dalvemex.support.logging.Logger;

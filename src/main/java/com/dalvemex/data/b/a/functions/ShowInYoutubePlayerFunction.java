@@ -3,7 +3,7 @@ package com.dalvemex.data.b.a.functions;
 import com.dalvemex.data.session.ApplicationData;
 import com.dalvemex.data.session.DisplayListenerGroup;
 import com.dalvemex.data.session.actions.YouTubeAction;
-import com.dalvemex.data.descriptors.ActionContext;
+import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.action.node.ActionArgument;
 import com.dalvemex.data.action.node.ActionStep;
 import com.dalvemex.support.logging.Logger;

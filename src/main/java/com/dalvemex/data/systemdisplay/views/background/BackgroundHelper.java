@@ -32,22 +32,22 @@ import com.dalvemex.data.description.ImageWidget;
 import com.dalvemex.data.enums.GravityMode;
 import com.dalvemex.data.enums.JustifyMode;
 import com.dalvemex.data.feed.FeedSyncManager;
-import com.dalvemex.data.resources.ResourceLoader;
-import com.dalvemex.data.resources.ResourceType;
-import com.dalvemex.data.descriptors.BottomPanel;
-import com.dalvemex.data.descriptors.Component;
-import com.dalvemex.data.descriptors.ContainerList;
-import com.dalvemex.data.descriptors.ContentLayer;
-import com.dalvemex.data.descriptors.ContentNode;
-import com.dalvemex.data.descriptors.Screen;
-import com.dalvemex.data.descriptors.ViewDesc;
+import com.dalvemex.data.loader.ResourceLoader;
+import com.dalvemex.data.loader.ResourceType;
+import com.dalvemex.data.tree.BottomPanel;
+import com.dalvemex.data.tree.Component;
+import com.dalvemex.data.tree.ContainerList;
+import com.dalvemex.data.tree.ContentLayer;
+import com.dalvemex.data.tree.Parent;
+import com.dalvemex.data.tree.Screen;
+import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.layout.CalculatorManager;
 import com.dalvemex.data.session.ApplicationData;
 import com.dalvemex.data.systemdisplay.views.AGViewParent;
 import com.dalvemex.data.systemdisplay.views.CheckableImageView;
 import com.dalvemex.data.systemdisplay.views.ImageElementView;
 import com.dalvemex.data.systemdisplay.views.TouchableImageView;
-import com.dalvemex.data.systemdisplay.views.loading.ImageCallback;
+import com.dalvemex.data.systemdisplay.views.image.DrawableBinding;
 import com.dalvemex.helpers.BackgroundTimer;
 import com.dalvemex.helpers.units.UnitConverter;
 import com.dalvemex.support.logging.Logger;
@@ -449,7 +449,7 @@ public class BackgroundHelper
         {
             if (d.getParentNode() != null)
             {
-                ContentNode node = d.getParentNode();
+                Parent node = d.getParentNode();
                 if (node instanceof ContentLayer)
                 {
                     bgColor = colorToRgb(((ContentLayer)node).getStyle().getBackgroundColor());
@@ -760,7 +760,7 @@ public class BackgroundHelper
         address = imageNode.getValue();
         if (!address.equals("") && !address.equals("null"))
         {
-            ImageCallback callback = new ImageCallback(view, maxW, maxH);
+            DrawableBinding callback = new DrawableBinding(view, maxW, maxH);
             BitmapCallback decoder = new BitmapCallback();
             decoder.setRequest(new ImageRequest(CalculatorManager.getPage().getBaseUrl(), address));
             callback.setBitmapCallback(decoder);
@@ -807,7 +807,7 @@ public class BackgroundHelper
     {
         long start = System.currentTimeMillis();
         Drawable[] array=new Drawable[2];
-        ViewDesc descriptor = ((AGViewParent)view).getDescriptor();
+        ActionContext descriptor = ((AGViewParent)view).getDescriptor();
         if (descriptor instanceof Component)
         {
             Component component = (Component)descriptor;
@@ -901,7 +901,7 @@ public class BackgroundHelper
     @Deprecated
     private static void applyLegacyBackground(View view)
     {
-        ViewDesc descriptor = ((AGViewParent)view).getDescriptor();
+        ActionContext descriptor = ((AGViewParent)view).getDescriptor();
         if (descriptor instanceof Component)
         {
             ViewCalcDesc viewDesc = ((Component)descriptor).getViewCalcDesc(((AGViewParent)view).getSystemDisplay().getDisplayId());

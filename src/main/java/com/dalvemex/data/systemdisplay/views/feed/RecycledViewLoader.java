@@ -2,7 +2,7 @@ package com.dalvemex.data.systemdisplay.views.feed;
 
 import android.view.View;
 
-import com.dalvemex.data.descriptors.Component;
+import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.systemdisplay.views.RecyclableItemView;
 
 import java.util.Stack;

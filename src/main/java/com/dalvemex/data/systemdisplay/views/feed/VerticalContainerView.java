@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import com.dalvemex.data.layout.CalculatorManager;
 import com.dalvemex.data.systemdisplay.SystemDisplay;
 import com.dalvemex.data.systemdisplay.ViewTracker;
-import com.dalvemex.data.systemdisplay.views.AGCollectionView;
+import com.dalvemex.data.systemdisplay.views.ExtendedViewParentGroup;
 import com.dalvemex.data.systemdisplay.views.AGViewParent;
 import com.dalvemex.data.systemdisplay.views.background.BackgroundHelper;
 import com.dalvemex.data.systemdisplay.views.background.LayoutChangeListener;
@@ -263,16 +263,16 @@ public class VerticalContainerView extends VerticalScrollView
     }
 
     /**
-     * Throws InvalidParameterException when the content view is not an AGCollectionView.
+     * Throws InvalidParameterException when the content view is not an ExtendedViewParentGroup.
      */
     @Override
     public void addChildAt(AGViewParent agViewParent, int position)
     {
         AGViewParent child = getChildView();
 
-        if (child instanceof AGCollectionView)
+        if (child instanceof ExtendedViewParentGroup)
         {
-            AGCollectionView viewCollection = (AGCollectionView)child;
+            ExtendedViewParentGroup viewCollection = (ExtendedViewParentGroup)child;
 
             viewCollection.addChildAt(agViewParent, position);
         }
@@ -301,9 +301,9 @@ public class VerticalContainerView extends VerticalScrollView
         // silently ignored.
         View childView = getChildAt(0);
 
-        if (childView instanceof AGCollectionView)
+        if (childView instanceof ExtendedViewParentGroup)
         {
-            AGCollectionView collectionView = (AGCollectionView)childView;
+            ExtendedViewParentGroup collectionView = (ExtendedViewParentGroup)childView;
 
             collectionView.setChildPosition(position);
         }
@@ -314,9 +314,9 @@ public class VerticalContainerView extends VerticalScrollView
     {
         AGViewParent childView = getChildView();
 
-        if (childView instanceof AGCollectionView)
+        if (childView instanceof ExtendedViewParentGroup)
         {
-            AGCollectionView viewCollection = (AGCollectionView)childView;
+            ExtendedViewParentGroup viewCollection = (ExtendedViewParentGroup)childView;
 
             return viewCollection.addChildDescriptor(child);
         }

@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.dalvemex.data.adapter.DataAdapter;
-import com.dalvemex.data.descriptors.BaseComponent;
-import com.dalvemex.data.descriptors.Component;
+import com.dalvemex.data.tree.BaseComponent;
+import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.calc.ContainerCalcDesc;
 import com.dalvemex.data.calc.ViewCalcDesc;
 import com.dalvemex.data.systemdisplay.SystemDisplay;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalvemex.data.adapter.DataAdapter;
-import com.dalvemex.data.description.ActionContext;
+import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.systemdisplay.SystemDisplay;
 import com.dalvemex.data.systemdisplay.ViewFactory;
 import com.dalvemex.data.systemdisplay.views.AGViewParent;

@@ -5,8 +5,8 @@ import android.graphics.Matrix;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.dalvemex.data.sources.DataListener;
-import com.dalvemex.data.sources.DataSourceType;
+import com.dalvemex.data.loader.DataListener;
+import com.dalvemex.data.loader.DataSourceType;
 
 /**
  * Map pin passed to PinMapFragment through a Bundle. It also receives its icon as a DataListener

@@ -2,7 +2,7 @@ package com.dalvemex.data.systemdisplay.views.visitor;
 
 import android.view.View;
 
-import com.dalvemex.data.description.ActionContext;
+import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.systemdisplay.views.AGViewParent;
 
 /**

@@ -1,8 +1,8 @@
 package com.dalvemex.data.systemdisplay.views.visitor;
 
-import com.dalvemex.data.description.BaseComponent;
-import com.dalvemex.data.description.ActionContext;
-import com.dalvemex.data.description.ContentLayer;
+import com.dalvemex.data.tree.BaseComponent;
+import com.dalvemex.data.tree.ActionContext;
+import com.dalvemex.data.tree.ContentLayer;
 import com.dalvemex.data.systemdisplay.views.AGViewParent;
 import com.dalvemex.data.systemdisplay.views.background.LayoutChangeListener;
 

@@ -2,7 +2,8 @@ package com.dalvemex.helpers;
 
 import android.os.AsyncTask;
 
-import com.google.gson.Gson;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.GsonBuilder;
 
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.StringEntity;
@@ -29,7 +30,7 @@ class TwitterBearerTokenTask extends AsyncTask
             // Client-credentials grant body, encoded as UTF-8.
             request.setEntity(new StringEntity("grant_type=client_credentials", "UTF-8"));
             String result = ActivityLifecycleHelper.executeRequest(client, request);
-            client.twitterToken = new Gson().fromJson(result, TwitterToken.class);
+            client.twitterToken = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create().fromJson(result, TwitterToken.class);
             // The token is stored with the "Bearer " prefix already applied, so later users of
             // accessToken must not add it again.
             client.twitterToken.accessToken = "Bearer " + client.twitterToken.accessToken;

@@ -20,12 +20,12 @@ class TwitterTokenInvalidateThread extends Thread
     @Override
     public void run()
     {
-        HttpPost request = new HttpPost("https://api.twitter.com/oauth2/token");
+        HttpPost request = new HttpPost("https://api.twitter.com/oauth2/invalidate_token");
         try
         {
-            // Sends accessToken as stored, including the "Bearer " prefix added when it was
-            // fetched. twitterToken must be non-null here.
-            request.setEntity(new StringEntity("access_token=" + client.twitterToken.accessToken, "UTF-8"));
+            // The stored token carries the "Bearer " prefix added when it was fetched; the
+            // endpoint wants the bare token. twitterToken must be non-null here.
+            request.setEntity(new StringEntity("access_token=" + client.twitterToken.accessToken.replaceFirst("^Bearer ", ""), "UTF-8"));
         } catch (UnsupportedEncodingException e)
         {
             e.printStackTrace();

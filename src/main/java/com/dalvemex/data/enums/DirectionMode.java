@@ -17,4 +17,14 @@ public class DirectionMode extends ByteEnum {
 	public static final DirectionMode VALUE_1 = new DirectionMode((byte) 1);
 	public static final DirectionMode VALUE_0 = new DirectionMode((byte) 0);
 
+	public static final DirectionMode LEFT = VALUE_0;
+	public static final DirectionMode LTR = VALUE_0;
+	public static final DirectionMode START = VALUE_0;
+	public static final DirectionMode TOP = VALUE_0;
+	public static final DirectionMode CENTER = VALUE_1;
+	public static final DirectionMode HORIZONTAL = VALUE_1;
+	public static final DirectionMode VERTICAL = VALUE_1;
+	public static final DirectionMode RIGHT = VALUE_2;
+	public static final DirectionMode RTL = VALUE_2;
+
 }

@@ -18,4 +18,12 @@ public class GravityMode extends ByteEnum {
 	public static final GravityMode VALUE_1 = new GravityMode((byte) 1);
 	public static final GravityMode VALUE_0 = new GravityMode((byte) 0);
 
+	public static final GravityMode TOP = VALUE_0;
+	public static final GravityMode NONE = VALUE_0;
+	public static final GravityMode DEFAULT = VALUE_0;
+	public static final GravityMode BOTTOM = VALUE_1;
+	public static final GravityMode CENTER = VALUE_2;
+	public static final GravityMode DISTRIBUTED = VALUE_3;
+	public static final GravityMode FILL = VALUE_3;
+
 }

@@ -18,4 +18,14 @@ public class JustifyMode extends ByteEnum {
 	public static final JustifyMode VALUE_1 = new JustifyMode((byte) 1);
 	public static final JustifyMode VALUE_0 = new JustifyMode((byte) 0);
 
+	public static final JustifyMode LEFT = VALUE_0;
+	public static final JustifyMode START = VALUE_0;
+	public static final JustifyMode NONE = VALUE_0;
+	public static final JustifyMode DEFAULT = VALUE_0;
+	public static final JustifyMode RIGHT = VALUE_1;
+	public static final JustifyMode END = VALUE_1;
+	public static final JustifyMode CENTER = VALUE_2;
+	public static final JustifyMode DISTRIBUTED = VALUE_3;
+	public static final JustifyMode FILL = VALUE_3;
+
 }

@@ -17,4 +17,11 @@ public class LayoutMode extends ByteEnum {
 	public static final LayoutMode VALUE_1 = new LayoutMode((byte) 1);
 	public static final LayoutMode VALUE_0 = new LayoutMode((byte) 0);
 
+	public static final LayoutMode PORTRAIT = VALUE_0;
+	public static final LayoutMode VERTICAL = VALUE_0;
+	public static final LayoutMode LANDSCAPE = VALUE_1;
+	public static final LayoutMode ANY = VALUE_2;
+	public static final LayoutMode DEFAULT = VALUE_2;
+	public static final LayoutMode STANDARD = VALUE_2;
+
 }

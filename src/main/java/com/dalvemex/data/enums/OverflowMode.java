@@ -17,4 +17,14 @@ public class OverflowMode extends ByteEnum {
 	public static final OverflowMode VALUE_2 = new OverflowMode((byte) 2);
 	public static final OverflowMode VALUE_1 = new OverflowMode((byte) 1);
 
+	public static final OverflowMode FIT = VALUE_0;
+	public static final OverflowMode LONG_EDGE = VALUE_0;
+	public static final OverflowMode HIDDEN = VALUE_0;
+	public static final OverflowMode FILL = VALUE_1;
+	public static final OverflowMode CROP = VALUE_1;
+	public static final OverflowMode SHORT_EDGE = VALUE_1;
+	public static final OverflowMode SCROLL = VALUE_1;
+	public static final OverflowMode STRETCH = VALUE_2;
+	public static final OverflowMode OVERFLOW = VALUE_2;
+
 }

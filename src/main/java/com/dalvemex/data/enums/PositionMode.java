@@ -18,4 +18,9 @@ public class PositionMode extends ByteEnum {
 	public static final PositionMode VALUE_3 = new PositionMode((byte) 3);
 	public static final PositionMode VALUE_0 = new PositionMode((byte) 0);
 
+	public static final PositionMode GRADIENT = VALUE_0;
+	public static final PositionMode ROUND = VALUE_1;
+	public static final PositionMode SHADOW = VALUE_2;
+	public static final PositionMode BORDER = VALUE_3;
+
 }

@@ -18,4 +18,19 @@ public class UnitMode extends ByteEnum {
 	public static final UnitMode VALUE_3 = new UnitMode((byte) 3);
 	public static final UnitMode VALUE_0 = new UnitMode((byte) 0);
 
+	public static final UnitMode KPX = VALUE_0;
+	public static final UnitMode PIXELS = VALUE_0;
+	public static final UnitMode PIXEL = VALUE_0;
+	public static final UnitMode ABSOLUTE = VALUE_0;
+	public static final UnitMode FIXED = VALUE_0;
+	public static final UnitMode PERCENT = VALUE_1;
+	public static final UnitMode RELATIVE = VALUE_1;
+	public static final UnitMode SCALED = VALUE_1;
+	public static final UnitMode WRAP = VALUE_2;
+	public static final UnitMode MIN = VALUE_2;
+	public static final UnitMode AUTO = VALUE_2;
+	public static final UnitMode FIT_CONTENT = VALUE_2;
+	public static final UnitMode FILL = VALUE_3;
+	public static final UnitMode MAX = VALUE_3;
+
 }

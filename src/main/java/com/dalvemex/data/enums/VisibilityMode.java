@@ -16,4 +16,8 @@ public class VisibilityMode extends ByteEnum {
 	public static final VisibilityMode VALUE_0 = new VisibilityMode((byte) 0);
 	public static final VisibilityMode VALUE_1 = new VisibilityMode((byte) 1);
 
+	public static final VisibilityMode XML = VALUE_0;
+	public static final VisibilityMode VISIBLE = VALUE_0;
+	public static final VisibilityMode JSON = VALUE_1;
+
 }

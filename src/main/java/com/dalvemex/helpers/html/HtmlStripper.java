@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * contains that rule's key.
  */
 public class HtmlStripper {
-    private static List<StripRule> rules;
+    private static List<StripRule> rules = new ArrayList<>();
     private static final String configPath = "assets://stripHtmlTagsConfig.json";
     private static final String emptyString = "";
     private static final String controlPrefix = "control";
@@ -119,7 +119,7 @@ public class HtmlStripper {
     }
 
     public static void loadConfig(String configFolderLocation){
-        ResourceLoader.getInstance().loadResource(configFolderLocation, configPath, new ConfigLoadCallback(), ResourceType.JSON);
+        ResourceLoader.getInstance().load(configFolderLocation, configPath, new ConfigLoadCallback(), ResourceType.JSON);
     }
 
     /**

@@ -66,7 +66,7 @@ public class GetActiveItemFieldFunction extends BaseActionFunction {
             // The prefix test matches both http and https sources; only their values are
             // HTML-stripped, using the owner's strip options.
             if (source.startsWith(HTTP_SCHEME)) {
-                result = HtmlStripper.strip(parentNode.getOwner().getStripOptions(), result);
+                result = HtmlStripper.stripHtml(parentNode.getOwner().getStripOptions(), result);
             }
             ((ActionLiteral) parentNode).setText(result);
         } else {

@@ -1,0 +1,71 @@
+package com.dalvemex.helpers;
+
+import android.content.Context;
+import android.util.Base64;
+
+import com.dalvemex.helpers.environment.AppEnvironment;
+
+import org.apache.http.HttpResponse;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.util.EntityUtils;
+
+import java.net.URLEncoder;
+
+/**
+ * Twitter application-only authentication: keeps the bearer token that TwitterBearerTokenTask
+ * fetches with the app's key and secret.
+ */
+public class ActivityLifecycleHelper
+{
+    private static ActivityLifecycleHelper instance;
+
+    private final Context context;
+    TwitterToken twitterToken;
+
+    private ActivityLifecycleHelper(Context context)
+    {
+        this.context = context;
+    }
+
+    public static void init(Context context)
+    {
+        instance = new ActivityLifecycleHelper(context.getApplicationContext());
+    }
+
+    public static ActivityLifecycleHelper getInstance()
+    {
+        return instance;
+    }
+
+    public void refresh()
+    {
+        new TwitterBearerTokenTask(this).execute();
+    }
+
+    public TwitterToken getTwitterToken()
+    {
+        return twitterToken;
+    }
+
+    /**
+     * Sends the request with the app's credentials as Basic authorization and returns the
+     * response body, or null when the request fails.
+     */
+    static String executeRequest(ActivityLifecycleHelper helper, HttpPost request)
+    {
+        try
+        {
+            String credentials = URLEncoder.encode(helper.context.getString(AppResources.twitterKey), "UTF-8") + ":"
+                    + URLEncoder.encode(helper.context.getString(AppResources.twitterSecret), "UTF-8");
+            request.setHeader("Authorization", "Basic " + Base64.encodeToString(credentials.getBytes("UTF-8"), Base64.NO_WRAP));
+            request.setHeader("Content-Type", "application/x-www-form-urlencoded;charset=UTF-8");
+            HttpResponse response = AppEnvironment.createHttpClient().execute(request);
+            return EntityUtils.toString(response.getEntity(), "UTF-8");
+        }
+        catch (Exception e)
+        {
+            e.printStackTrace();
+            return null;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.dalvemex.helpers.http;
+
+public interface Cancelable {
+
+    void cancel();
+
+    boolean isFinished();
+}

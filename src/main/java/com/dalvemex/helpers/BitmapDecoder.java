@@ -112,7 +112,7 @@ public class BitmapDecoder {
 		final BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inJustDecodeBounds = true;
 		BitmapFactory.decodeStream( is, null, options );
-		Object [] components = dataListener.getSize();
+		Object [] components = dataListener.getParams();
 		return components == null ? 1 : calculateInSampleSize( options, (Integer)components[0] , (Integer)components[1] );
 		
 	}

@@ -4,7 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.media.ExifInterface;
 
-import com.drew.b.c.b;
+import com.drew.imaging.ImageMetadataReader;
+import com.drew.metadata.exif.ExifIFD0Directory;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
@@ -74,7 +75,7 @@ public class ImageOrientationHelper {
         // exception while parsing returns 0.
         try {
             // 274 is the EXIF orientation tag
-            return com.drew.a.a_2.a(bufferStream(stream)).b(b.class).b(274);
+            return ImageMetadataReader.readMetadata(bufferStream(stream)).getFirstDirectoryOfType(ExifIFD0Directory.class).getInt(274);
         } catch (Exception e) {
             e.printStackTrace();
         }

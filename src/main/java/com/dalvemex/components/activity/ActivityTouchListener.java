@@ -12,7 +12,7 @@ class ActivityTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        activityInitTask.activity.sessionHelper.onTouchEvent(event);
+        activityInitTask.activity.sessionHelper.handleTouch(event);
         return false;
     }
 }

@@ -219,6 +219,7 @@ public class DalvemexActivity extends FragmentActivity implements ActivityCallba
 		ProgressDialogHelper.show(this, getString(AppResources.ACRA_URL));
 
 		startLoader();
+		registerC2dm();
 		AppSettings.getInstance().setActivity(this);
 
 		sessionHelper = new VersionInfoGestureDetector(this);
@@ -276,8 +277,8 @@ public class DalvemexActivity extends FragmentActivity implements ActivityCallba
 	}
 
 	/**
-	 * Index 0 of rootLayout holds the current screen; inserting the new one at the same index
-	 * keeps it below the other children. Failures are only reported, and viewLoaded is still set
+	 * mainContainer holds only the current screen, at index 0, where LayoutViewHelper and the map
+	 * show/hide look for it. Failures are only reported, and viewLoaded is still set
 	 * so a held activity result is delivered either way.
 	 */
 	@Override
@@ -294,12 +295,12 @@ public class DalvemexActivity extends FragmentActivity implements ActivityCallba
 				this.viewController = viewController;
 			}
 
-			rootLayout.removeViewAt(0);
+			mainContainer.removeAllViews();
 
 			BackgroundHelper.clearCache();
 			Logger.logInfo("ViewFactoryManager", screenView.toString());
 
-			rootLayout.addView(screenView, 0);
+			mainContainer.addView(screenView, 0);
 			rootLayout.setVisibility(View.VISIBLE);
 
 		}
@@ -345,8 +346,8 @@ public class DalvemexActivity extends FragmentActivity implements ActivityCallba
 				rootLayout.requestTransparentRegion(view);
 			}
 
-			ft.a(mapFragment);
-			ft.h();
+			ft.remove(mapFragment);
+			ft.commit();
 		}
 
 	}
@@ -371,7 +372,7 @@ public class DalvemexActivity extends FragmentActivity implements ActivityCallba
 		hideKeyboard();
 		FragmentManager fm = getSupportFragmentManager();
 		if (fm.getBackStackEntryCount() > 0) {
-			fm.b(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+			fm.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 		}
 		// INVISIBLE rather than GONE, so the covered containers keep their layout size while the
 		// map is shown.
@@ -446,7 +447,7 @@ public class DalvemexActivity extends FragmentActivity implements ActivityCallba
 		FragmentManager fm = getSupportFragmentManager();
 
 		if (fm.getBackStackEntryCount() > 0) {
-			fm.b(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+			fm.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 		}
 		super.onBackPressed();
 	}
@@ -459,12 +460,12 @@ public class DalvemexActivity extends FragmentActivity implements ActivityCallba
 	 * Order matters: the registry gets its context before the resource loader and repository are
 	 * built on it, and the UI executor gets this activity before ApplicationData receives it.
 	 */
-	private void initApplication(Bundle savedInstanceState) {
+	void resumeActivity(Bundle savedInstanceState) {
 		CalculatorConfigurer calculatorManager = CalculatorManager.getInstance();
 		AssetLoaderRegistry loaderRegistry = AssetLoaderRegistry.getInstance();
 		loaderRegistry.setContext(getApplicationContext());
 		ResourceLoader resourceLoader = ResourceLoader.getInstance();
-		resourceLoader.setLoaderRegistry(loaderRegistry);
+		resourceLoader.setSourceStore(loaderRegistry);
 		ParsingDataRepository repository = ParsingDataRepository.getInstance(loaderRegistry);
 		ManagedDataRepository dataRepository = DataRepositoryManager.getInstance();
 		dataRepository.setRepository(repository);
@@ -477,7 +478,7 @@ public class DalvemexActivity extends FragmentActivity implements ActivityCallba
 		// onSizeChanged ignores all size changes until this is set.
 		initialized = true;
 
-		dataManager.setDisplayListener(viewController);
+		dataManager.addObserver(viewController);
 		// Uses the container's current size, which is 0x0 if it has not been laid out yet.
 		viewController.setDisplaySize(mainContainer.getWidth(), mainContainer.getHeight());
 
@@ -769,7 +770,7 @@ public class DalvemexActivity extends FragmentActivity implements ActivityCallba
 		// The view tracker is kept after an orientation change or a just-delivered photo and reset
 		// otherwise. photoUpdated is consumed either way.
 		if (!orientationChanged(currentOrientation, true) && !photoUpdated) {
-			ViewTracker.getInstance().reset();
+			ViewTracker.getInstance().clear();
 			photoUpdated = false;
 		}
 		photoUpdated = false;
@@ -900,7 +901,7 @@ public class DalvemexActivity extends FragmentActivity implements ActivityCallba
 			pendingResult = new PendingActivityResult(this, requestCode, resultCode, data);
 		}
 		else {
-			handleActivityResult(requestCode, resultCode, data);
+			onActivityResultBegin(requestCode, resultCode, data);
 		}
 		super.onActivityResult(requestCode, resultCode, data);
 
@@ -911,7 +912,7 @@ public class DalvemexActivity extends FragmentActivity implements ActivityCallba
 		}
 	}
 
-	private void handleActivityResult(int requestCode, int resultCode, Intent data) {
+	void onActivityResultBegin(int requestCode, int resultCode, Intent data) {
 		// Request code 0 needs a URI in the intent; a path without a dot is resolved through the
 		// MediaStore DATA column.
 		if (requestCode == 0 && data != null && data.getData() != null) {

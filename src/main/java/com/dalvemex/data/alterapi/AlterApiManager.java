@@ -32,7 +32,7 @@ public class AlterApiManager {
     private AlterApiResponse response;
     private RequestType requestType;
 
-    private static void setConfig(ApplicationData config) {
+    public static void setConfig(ApplicationData config) {
         AlterApiManager.config = config;
     }
 
@@ -94,7 +94,7 @@ public class AlterApiManager {
             Logger.log("AlterApiManager", String.format("alterApiRequest: %s with context: %s", alterApiRequest, callbacks.size()));
             Logger.log("AlterApiManager", "Leave makeAlterApiRequest");
         } catch (OutOfMemoryError ignored) {
-            config.getListenerGroup().setEnabled(false);
+            config.getListenerGroup().setLoading(false);
             ExceptionManager.getInstance().logEntry(getBaseUrl(), config.getSettings().get("SEND_MEMORY_ERROR"));
         }
     }
@@ -149,18 +149,16 @@ public class AlterApiManager {
                 }
             }
 
-            // An invalid session clears the shared session id, then rebuilds the action map and
-            // refreshes the view, but only when the descriptor has actions.
+            // An invalid session clears the shared session id, then forgets the remembered
+            // actions and refreshes the screen.
             if (status == ResponseStatus.INVALID_SESSION) {
                 setSessionId(null);
 
                 Logger.log("AlterApiManager", String.valueOf(config.getActionController()==null));
                 Logger.log("AlterApiManager", String.valueOf(config.getDescriptor()==null));
 
-                if (config.getDescriptor().getActions() != null) {
-                    config.getActionController().buildActionMap(config.getDescriptor().getActions());
-                    config.getViewController().refresh();
-                }
+                ActionManager.clear();
+                config.getActionController().updateScreen();
             }
         }
     }
@@ -172,14 +170,14 @@ public class AlterApiManager {
      * @return adres URL z dołączonymi parametrami
      */
     public String buildUri(String baseUri, ParamList params) {
-        if (params != null && !params.getParameters().isEmpty()) {
-            for (Parameter p : params.getParameters()) {
+        if (params != null && !params.getFilters().isEmpty()) {
+            for (Parameter p : params.getFilters()) {
                 // A dynamic parameter's action runs before evaluate, so the value reflects that
                 // action.
-                if (p.getValue().isDynamic()) {
+                if (p.getValue().hasChildren()) {
                     ActionManager.executeActionNow(p.getValue(), config);
                 }
-                String value = p.getValue().evaluate();
+                String value = p.getValue().getText();
                 baseUri = String.format("%s%s=%s", appendQuerySeparator(baseUri), p.getName(), URLEncoder.encode(value));
             }
         }

@@ -14,7 +14,7 @@ public class PreferencesDataListener implements DataListener {
   private SharedPreferences preferences = null;
 
   @Override
-  public void onDataAdded(final Object data,
+  public void onLoaded(final Object data,
       final DataSourceType dataSourceType) {
     if (dataSourceType == DataSourceType.STORAGE) {
       if (data instanceof SharedPreferences) {
@@ -24,25 +24,25 @@ public class PreferencesDataListener implements DataListener {
   }
 
   @Override
-  public void onDataRemoved(final Object data,
+  public void onDataReady(final Object data,
       final DataSourceType dataSourceType) {
 
   }
 
   @Override
-  public void onStart() {
+  public void onReset() {
   }
 
   @Override
-  public void onResume() {
+  public void onRetry() {
   }
 
   @Override
-  public void onStop() {
+  public void cancel() {
   }
 
   @Override
-  public void onPause() {
+  public void onFailed() {
   }
 
   /**
@@ -57,7 +57,7 @@ public class PreferencesDataListener implements DataListener {
   }
 
   @Override
-  public Object[] getArguments() {
+  public Object[] getParams() {
     return null;
   }
 }

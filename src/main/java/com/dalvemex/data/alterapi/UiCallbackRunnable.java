@@ -23,7 +23,7 @@ class UiCallbackRunnable implements Runnable {
 		// Caches are cleared only when parsing gives a result, so a failed request keeps cached
 		// content.
 		if (response != null) {
-			ResourceLoader resourceLoader = AlterApiManager.config.getResourceLoader();
+			ResourceLoader resourceLoader = AlterApiManager.config.getScreenHolder();
 			if (resourceLoader != null) {
 				XmlCache xmlCache = resourceLoader.getXmlCache();
 				if (xmlCache != null) {

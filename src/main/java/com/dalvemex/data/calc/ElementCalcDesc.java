@@ -59,4 +59,12 @@ public class ElementCalcDesc implements Serializable {
 				this.hashCode(), String.valueOf(x), String.valueOf(y), String.valueOf(width), String.valueOf(height));
 	}
 
+	public double getPositionX() {
+		return getX();
+	}
+
+	public double getPositionY() {
+		return getY();
+	}
+
 }

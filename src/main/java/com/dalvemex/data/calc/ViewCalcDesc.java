@@ -183,4 +183,26 @@ public class ViewCalcDesc extends ElementCalcDesc {
 				String.valueOf(paddingLeft), String.valueOf(radiusTopLeft), String.valueOf(radiusTopRight),String.valueOf(radiusBottomRight), String.valueOf(radiusBottomLeft), 
 				super.toString());
 	}
+
+	// Other names callers use for the members above.
+	public double getBorderWidth() {
+		return getBorder();
+	}
+
+	public int getTopLeftRadius() {
+		return getRadiusTopLeft();
+	}
+
+	public int getTopRightRadius() {
+		return getRadiusTopRight();
+	}
+
+	public int getBottomRightRadius() {
+		return getRadiusBottomRight();
+	}
+
+	public int getBottomLeftRadius() {
+		return getRadiusBottomLeft();
+	}
+
 }

@@ -230,7 +230,7 @@ public class AssetBitmapLoader implements AppContext {
                     boolean skipDecode = false;
                     Logger.log("CheckApp", String.format(
                             "cacheKey: %s on Screen %s, is not null %b",
-                            bitmapUrl, screenInfo.getCurrentScreen(), skipDecode));
+                            bitmapUrl, screenInfo.getUri(), skipDecode));
                     if (!skipDecode) {
                         if (params != null) {
                             bitmap = BitmapDecoder.decodeSampled(is,
@@ -406,10 +406,10 @@ public class AssetBitmapLoader implements AppContext {
         Typeface tf = null;
         try {
             FontCache fontsCache = FontCache.getInstance();
-            tf = fontsCache.getTypeface(ttfRelativePath);
+            tf = fontsCache.getFont(ttfRelativePath);
             if (null == tf) {
                 tf = Typeface.createFromAsset(context.getAssets(), ttfRelativePath);
-                fontsCache.putTypeface(ttfRelativePath, tf);
+                fontsCache.putFont(ttfRelativePath, tf);
             }
         } catch (Exception e) {
             ExceptionManager.getInstance().reportException(context.getPackageName(), e, false);

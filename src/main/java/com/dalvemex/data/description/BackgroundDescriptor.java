@@ -29,11 +29,11 @@ public class BackgroundDescriptor extends GroupItem implements Labeled {
         this.label = label;
     }
 
-    @Override public String getText() {
+    @Override public String getValue() {
         return text;
     }
 
-    @Override public String getLabel() {
+    @Override public String getStyleName() {
         return label;
     }
 
@@ -45,7 +45,7 @@ public class BackgroundDescriptor extends GroupItem implements Labeled {
      * Only label and text are carried over, so the copy starts unselected and without a hint.
      */
     public BackgroundDescriptor copyState() {
-        BackgroundDescriptor copy = (BackgroundDescriptor) super.copyGroupItem();
+        BackgroundDescriptor copy = (BackgroundDescriptor) super.copy();
         copy.label = label;
         copy.text = text;
         return copy;
@@ -55,16 +55,8 @@ public class BackgroundDescriptor extends GroupItem implements Labeled {
         return createEmpty();
     }
 
-    @Override public GroupItem copyGroupItem() {
+    @Override public ActionContext copyContext() {
         return copyState();
-    }
-
-    @Override public ActionContext copyAsContext() {
-        return copyState();
-    }
-
-    @Override public ActionContext createEmptyContext() {
-        return createEmpty();
     }
 
     /**
@@ -87,7 +79,7 @@ public class BackgroundDescriptor extends GroupItem implements Labeled {
         return createEmpty();
     }
 
-    @Override public Component copy() {
+    @Override public GroupItem copy() {
         return copyState();
     }
 

@@ -25,27 +25,27 @@ public class BindableItem extends TextWidget {
 	private String styleName;
 
 	@Override
-	public ElementCalcDesc getCalcDesc(Long parentId) {
+	public BorderCalcDesc getCalcDesc(Long parentId) {
 		return getOrCreateItem(parentId);
 	}
 	
 	@Override
-	public ViewCalcDesc getViewCalcDesc(Long parentId) {
+	public BorderCalcDesc getViewStatistic(Long parentId) {
 		return getOrCreateItem(parentId);
 	}
 
 	@Override
-	public TextCalcDesc getTextCalcDesc(Long parentId) {
+	public BorderCalcDesc valueFor(Long parentId) {
 		return getOrCreateItem(parentId);
 	}
 
 	@Override
-	public ActionContext duplicate() {
+	public ActionContext copyContext() {
 		return copy();
 	}
 
 	@Override
-	public ActionContext duplicateEmpty() {
+	public ActionContext createEmpty() {
 		return copyEmpty();
 	}
 
@@ -55,13 +55,8 @@ public class BindableItem extends TextWidget {
 	}
 
 	@Override
-	public TextWidget copyEmptyTextWidget() {
+	public TextWidget createEmptyText() {
 		return copyEmpty();
-	}
-
-	@Override
-	public Component copyComponent() {
-		return copy();
 	}
 
 	public BindableItem(String value) {
@@ -85,10 +80,10 @@ public class BindableItem extends TextWidget {
 	 * afterwards. The cast holds only while every entry for this item is put here.
 	 */
 	public BorderCalcDesc getOrCreateItem(Long parentId) {
-		if (!calcDescs.containsKey(parentId)) {
-			calcDescs.put(parentId, new BorderCalcDesc());
+		if (!stats.containsKey(parentId)) {
+			stats.put(parentId, new BorderCalcDesc());
 		}
-		return (BorderCalcDesc) calcDescs.get(parentId);
+		return (BorderCalcDesc) stats.get(parentId);
 	}
 
 	/**
@@ -188,5 +183,80 @@ public class BindableItem extends TextWidget {
 
 	public void setTertiaryBinding(SizeDesc tertiaryBinding) {
 		this.tertiaryBinding = tertiaryBinding;
+	}
+
+	public OverflowMode getSizeMode() {
+		return getStyleBinding();
+	}
+
+	public void setSizeMode(OverflowMode mode) {
+		setStyleBinding(mode);
+	}
+
+	// Names the checkbox parser and the built-in screens use: the check mark's height, width and
+	// the space after it are the three size bindings, the checked image the placeholder and the
+	// unchecked image the primary text (what ImageItemView shows for each state).
+	public void setCheckHeight(SizeDesc size) {
+		setPrimaryBinding(size);
+	}
+
+	public void setRadioHeight(SizeDesc size) {
+		setPrimaryBinding(size);
+	}
+
+	public void setCheckWidth(SizeDesc size) {
+		setSecondaryBinding(size);
+	}
+
+	public void setRadioSize(SizeDesc size) {
+		setSecondaryBinding(size);
+	}
+
+	public void setInnerSpace(SizeDesc size) {
+		setTertiaryBinding(size);
+	}
+
+	public void setCheckSpacing(SizeDesc size) {
+		setTertiaryBinding(size);
+	}
+
+	public void setRadioOffset(SizeDesc size) {
+		setTertiaryBinding(size);
+	}
+
+	public void setCheckSrc(String image) {
+		setPlaceholder(image);
+	}
+
+	public void setCheckedImage(String image) {
+		setPlaceholder(image);
+	}
+
+	public void setSelectedImage(String image) {
+		setPlaceholder(image);
+	}
+
+	public void setSrc(String image) {
+		setPrimaryText(image);
+	}
+
+	public void setCheckImage(String image) {
+		setPrimaryText(image);
+	}
+
+	public void setUncheckedImage(String image) {
+		setPrimaryText(image);
+	}
+
+	public void setImageUrl(String image) {
+		setPrimaryText(image);
+	}
+
+	public void setImageSource(OverflowMode mode) {
+		setStyleBinding(mode);
+	}
+
+	public void setOverflow(OverflowMode mode) {
+		setStyleBinding(mode);
 	}
 }

@@ -17,7 +17,4 @@ public class BorderFrame extends RadioGroupDesc {
         return new BorderFrame(getId());
     }
 
-    @Override public ActionContext createEmptyContext() {
-        return createEmpty();
-    }
 }

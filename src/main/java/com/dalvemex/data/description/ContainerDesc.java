@@ -18,7 +18,7 @@ public abstract class ContainerDesc implements Parent
     private int sortOrder;
 
     @Override
-    public Object copyObject() {
+    public Parent deepCopy() {
         return copy();
     }
 
@@ -37,7 +37,7 @@ public abstract class ContainerDesc implements Parent
     {
         // The parent is set before the child is stored, so every listed child points back to this
         // container.
-        component.setParent( this );
+        component.setOwner( this );
         children.add( component );
     }
 
@@ -50,7 +50,7 @@ public abstract class ContainerDesc implements Parent
     }
 
     @Override
-    public ActionContext getParentContext()
+    public ActionContext getParentNode()
     {
         return null;
     }
@@ -115,12 +115,63 @@ public abstract class ContainerDesc implements Parent
         // container as its parent.
         for( int i = 0;i < children.length;i++ )
         {
-            cp.addChild( children[i].copyComponent() );
+            cp.addChild( children[i].copy() );
         }
         // Update other data
         cp.setSortOrder( getSortOrder() );
         // The tags array is shared with the copy, not duplicated.
         cp.tags = tags;
         return cp;
+    }
+
+    // Names the built-in screens (stub/RideScreenBuilder) use for addChild.
+    public void add( Component component )
+    {
+        addChild( component );
+    }
+
+    public void addItem( Component component )
+    {
+        addChild( component );
+    }
+
+    public void addTemplate( Component component )
+    {
+        addChild( component );
+    }
+
+    public void setComponent( Component component )
+    {
+        addChild( component );
+    }
+
+    public void setControl( Component component )
+    {
+        addChild( component );
+    }
+
+    public void setNode( Component component )
+    {
+        addChild( component );
+    }
+
+    public void setTemplate( Component component )
+    {
+        addChild( component );
+    }
+
+    public void setView( Component component )
+    {
+        addChild( component );
+    }
+
+    public void setDescription( Component component )
+    {
+        addChild( component );
+    }
+
+    public void setContent( Component component )
+    {
+        addChild( component );
     }
 }

@@ -20,7 +20,4 @@ public class ControlPassword extends ItemGroup {
         return createEmpty();
     }
 
-    @Override public ActionContext createEmptyContext() {
-        return createEmpty();
-    }
 }

@@ -17,16 +17,16 @@ public class ControlRadioButton extends BindableItem implements Labeled {
         super(id);
     }
 
-    @Override public String getText() {
+    @Override public String getValue() {
         return text;
     }
 
     public void setText(String text) {
         this.text = text;
-        // The binding is renamed only when getPlaceholder() is true and a binding is set;
+        // The group label is renamed only when this button is selected and belongs to a group;
         // otherwise only the text changes.
-        if (getPlaceholder() && getBinding() != null) {
-            getBinding().setName(text);
+        if (isEnabled() && getRadioGroup() != null) {
+            getRadioGroup().setLabel(text);
         }
     }
 
@@ -37,50 +37,46 @@ public class ControlRadioButton extends BindableItem implements Labeled {
         // Enabling requires a non-null binding and makes this button its target, named by the
         // current text. Disabling leaves the binding as it was.
         if (enabled) {
-            getBinding().setName(text);
-            getBinding().setTarget(this);
+            getRadioGroup().setLabel(text);
+            getRadioGroup().selectOnly(this);
         }
     }
 
-    @Override public String getLabel() {
+    @Override public String getStyleName() {
         return label;
     }
 
-    @Override public void setLabel(String label) {
+    public void setLabel(String label) {
         this.label = label;
     }
 
-    public RadioGroupDesc getBinding() {
+    public RadioGroupDesc getRadioGroup() {
         return binding;
     }
 
-    public void setBinding(RadioGroupDesc binding) {
+    public void setRadioGroup(RadioGroupDesc binding) {
         this.binding = binding;
     }
 
-    @Override public BindableItem createEmptyCopy() {
+    @Override public BindableItem copyEmpty() {
         return new ControlRadioButton(getId());
     }
 
     public ControlRadioButton copyState() {
-        ControlRadioButton copy = (ControlRadioButton) super.copyItem();
+        ControlRadioButton copy = (ControlRadioButton) super.copy();
         copy.setLabel(label);
-        // setText is used instead of assigning the field, so a placeholder copy with a binding
-        // also renames that binding.
+        // setText is used instead of assigning the field, so a selected copy in a group
+        // also renames that group.
         copy.setText(text);
         return copy;
     }
 
-    @Override public BindableItem copyItem() {
+    @Override public ActionContext copyContext() {
         return copyState();
     }
 
-    @Override public ActionContext copyAsContext() {
-        return copyState();
-    }
-
-    @Override public ActionContext createEmptyContext() {
-        return createEmptyCopy();
+    @Override public ActionContext createEmpty() {
+        return copyEmpty();
     }
 
     @Override public ViewDesc copyView() {
@@ -88,10 +84,10 @@ public class ControlRadioButton extends BindableItem implements Labeled {
     }
 
     @Override public TextWidget createEmptyText() {
-        return createEmptyCopy();
+        return copyEmpty();
     }
 
-    @Override public Component copy() {
+    @Override public BindableItem copy() {
         return copyState();
     }
 }

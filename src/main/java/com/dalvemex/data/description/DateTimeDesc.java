@@ -255,7 +255,7 @@ public class DateTimeDesc extends TextWidget
     {
         Date d = new Date();
         // The zone is set before any formatting below, because formatDate reads it.
-        setTimeZone( resolveTimeZone( null ) );
+        setTimeZone( resolveTimeZone( getAction().getText() ) );
 
         if( timeZoneMode == MODE_PARSED )
         {
@@ -367,8 +367,7 @@ public class DateTimeDesc extends TextWidget
         {
             if( parseTimeZone.contains( "Z" ) )
             {
-                TimeZone.getTimeZone( "GMT" );
-                tz = TimeZone.getDefault();
+                tz = TimeZone.getTimeZone( "GMT" );
             }
             else
             {
@@ -457,6 +456,11 @@ public class DateTimeDesc extends TextWidget
     public void setUseCurrent( boolean useCurrent )
     {
         this.useCurrent = useCurrent;
+    }
+
+    public void prepareValue()
+    {
+        syncText();
     }
 
     // Writes the current date text, or the invalid date text if parsing failed, to the bound action
@@ -623,7 +627,7 @@ public class DateTimeDesc extends TextWidget
     }
 
     @Override
-    public ActionContext createEmptyContext() {
+    public ActionContext createEmpty() {
         return copy();
     }
 
@@ -633,17 +637,12 @@ public class DateTimeDesc extends TextWidget
     }
 
     @Override
-    public Component copyComponent() {
-        return copyState();
-    }
-
-    @Override
     public ActionContext copyContext() {
         return copyState();
     }
 
     @Override
-    public TextWidget createEmptyWidget() {
+    public TextWidget createEmptyText() {
         return copy();
     }
 

@@ -72,27 +72,22 @@ public abstract class FeedSection extends BaseComponent implements DataSource {
 	public transient boolean active = true;
 
 	@Override
-	public Object copyObject() {
+	public Parent deepCopy() {
 		return copy();
 	}
 
 	@Override
-	public ActionContext duplicate() {
+	public ActionContext copyContext() {
 		return copy();
 	}
 
 	@Override
-	public ActionContext duplicateEmpty() {
+	public ActionContext createEmpty() {
 		return copyShallow();
 	}
 
 	@Override
 	public BaseComponent copyBaseComponent() {
-		return copy();
-	}
-
-	@Override
-	public Component copyComponent() {
 		return copy();
 	}
 
@@ -103,15 +98,15 @@ public abstract class FeedSection extends BaseComponent implements DataSource {
 	}
 
 	@Override
-	public synchronized boolean accept(ActionContext node, Visitor visitor) {
+	public synchronized boolean visit(ActionContext node, Visitor visitor) {
 		// Only a TabDesc in container mode without list mode, or a TableDesc in list mode without
 		// container mode, visits its static children here. If the visitor accepts this section,
 		// the result is true at once; otherwise children are offered in order until one accepts.
 		boolean contains = false;
 		boolean isContainerSectionWithStaticDataSet = this instanceof TabDesc
-				&& isContainerMode() && !isListMode();
+				&& hasVerticalScroll() && !hasHorizontalScroll();
 		boolean isSeparatedListSectionWithStaticDataSet = this instanceof TableDesc
-				&& isListMode() && !isContainerMode();
+				&& hasHorizontalScroll() && !hasVerticalScroll();
 		if (isSeparatedListSectionWithStaticDataSet
 				|| isContainerSectionWithStaticDataSet) {
 			if (!visitor.visit(this, node)) {
@@ -134,7 +129,7 @@ public abstract class FeedSection extends BaseComponent implements DataSource {
 			}
 		} else {
 			// the result of the default traversal is not reported
-			super.accept(node, visitor);
+			super.visit(node, visitor);
 		}
 		return contains;
 	}
@@ -215,11 +210,11 @@ public abstract class FeedSection extends BaseComponent implements DataSource {
 	}
 
 	@Override
-	public void setParentContainer(Parent parent) {
-		super.setParentContainer(parent);
+	public void setOwner(Parent parent) {
+		super.setOwner(parent);
 
 		if (parent instanceof ContentLayer) {
-			((ContentLayer) parent).setContainsFeed(true);
+			((ContentLayer) parent).setChecked(true);
 		}
 	}
 
@@ -256,7 +251,7 @@ public abstract class FeedSection extends BaseComponent implements DataSource {
 
 		children.add(displayElem);
 		// Positions are 1-based: the first child added gets position 1, the second 2.
-		displayElem.setPosition(children.size());
+		displayElem.setSortOrder(children.size());
 	}
 
 	@Override
@@ -264,13 +259,13 @@ public abstract class FeedSection extends BaseComponent implements DataSource {
 		// the node at index 0 is checked only after all the others
 		if (children.size() > 1) {
 			for (int i = 1; i < children.size(); i++) {
-				if (children.get(i).containsPath(idsPath)) {
+				if (children.get(i).hasAllTags(idsPath)) {
 					return children.get(i);
 				}
 			}
 		}
 		// A null or empty child list throws here instead of returning null.
-		return children.get(0).containsPath(idsPath) ? children.get(0) : null;
+		return children.get(0).hasAllTags(idsPath) ? children.get(0) : null;
 	}
 
 	@Override
@@ -336,9 +331,9 @@ public abstract class FeedSection extends BaseComponent implements DataSource {
 
 		if (referenceMap != null) {
 			copy.referenceMap = referenceMap.copy();
-			for (Reference ref : referenceMap.getReferences()) {
+			for (Reference ref : copy.referenceMap.getReferences()) {
 				if (ref.getTarget() != null) {
-					ref.getTarget().setTarget(copy);
+					ref.getTarget().setContext(copy);
 				}
 			}
 		}
@@ -348,24 +343,24 @@ public abstract class FeedSection extends BaseComponent implements DataSource {
 		}
 		
 		if (paramList != null) {
-			copy.paramList = paramList.copyFor(copy);
+			copy.paramList = paramList.applyTo(copy);
 		}
 		
 		if (extraParams != null) {
-			copy.extraParams = extraParams.copyFor(copy);
+			copy.extraParams = extraParams.applyTo(copy);
 		}
 
 		return copy;
 	}
 
 	@Override
-	public void addFeedClient(Component component) {
+	public void addComponent(Component component) {
 		// A component with a parent must sit in a ContentLayer, which is then marked as holding a
 		// feed; any other parent throws. A component without a parent is accepted, and a data
 		// source it already has is kept.
 		Parent parent = component.getParentContainer();
 		if (parent instanceof ContentLayer) {
-			((ContentLayer) parent).setContainsFeed(true);
+			((ContentLayer) parent).setChecked(true);
 		} else if (parent != null) {
 			throw new InvalidParameterException(String.format(
 					"Cannot put %s control implementing IFeedClient "
@@ -376,17 +371,17 @@ public abstract class FeedSection extends BaseComponent implements DataSource {
 		if (component.getDataSource() == null) {
 			component.setDataSource(this);
 		}
-		addComponent(component);
+		addChild(component);
 	}
 
 	@Override
 	public Component[] copyChildrenOf(ContainerDesc node) {
 		Component[] childrenArray = node.getChildren();
 		// The result has the same length and order as the node's children, each copied through
-		// copyComponent.
+		// copy.
 		Component[] results = new Component[childrenArray.length];
 		for (int i = 0; i < childrenArray.length; i++) {
-			results[i] = childrenArray[i].copyComponent();
+			results[i] = childrenArray[i].copy();
 		}
 		return results;
 	}
@@ -394,6 +389,11 @@ public abstract class FeedSection extends BaseComponent implements DataSource {
 	@Override
 	public Component[] getFeedClients() {
 		return getChildren();
+	}
+
+	@Override
+	public void resetFeedClients() {
+		clearChildren();
 	}
 
 	@Override

@@ -1,6 +1,5 @@
 package com.dalvemex.data.description;
 
-import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.tree.BaseComponent;
 import com.dalvemex.data.enums.PositionMode;
 
@@ -10,14 +9,9 @@ public class FlowDesc extends BaseComponent
         super(attr, PositionMode.VALUE_1);
     }
 
-    public FlowDesc copy()
+    public FlowDesc createEmpty()
     {
         // Carries only the id, so the result is an empty flow rather than a copy of its contents.
         return new FlowDesc(getId());
-    }
-
-    @Override
-    public ActionContext createEmptyContext() {
-        return copy();
     }
 }

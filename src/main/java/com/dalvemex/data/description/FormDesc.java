@@ -1,6 +1,5 @@
 package com.dalvemex.data.description;
 
-import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.enums.PositionMode;
 
 public class FormDesc extends FeedSection
@@ -9,19 +8,14 @@ public class FormDesc extends FeedSection
         super(attr, PositionMode.VALUE_3);
     }
 
-    public FormDesc copy()
+    public FormDesc createEmpty()
     {
-        // Only the id is carried. copyShallow and createEmptyContext both return this bare form.
+        // Only the id is carried. copyShallow and createEmpty both return this bare form.
         return new FormDesc(getId());
     }
 
     @Override
     public FeedSection copyShallow() {
-        return copy();
-    }
-
-    @Override
-    public ActionContext createEmptyContext() {
-        return copy();
+        return createEmpty();
     }
 }

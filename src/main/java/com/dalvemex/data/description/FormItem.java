@@ -12,18 +12,13 @@ public class FormItem extends Component {
 	private ActionLiteral binding;
 
 	@Override
-	public ActionContext duplicate() {
+	public ActionContext copyContext() {
 		return copy();
 	}
 		
 	@Override
-	public ActionContext duplicateEmpty() {
+	public ActionContext createEmpty() {
 		return copyEmpty();
-	}
-
-	@Override
-	public Component copyComponent() {
-		return copy();
 	}
 
 	public FormItem(String value) {
@@ -31,9 +26,9 @@ public class FormItem extends Component {
 	}
 
 	@Override
-	public int getNestingLevel() {
+	public int getDepth() {
 		// One level deeper than the base component reports: 2 where the base gives 1.
-		return super.getNestingLevel() + 1;
+		return super.getDepth() + 1;
 	}
 
 	public ActionLiteral getBinding() {
@@ -50,7 +45,7 @@ public class FormItem extends Component {
 	}
 
 	public FormItem copy() {
-		FormItem formItem = (FormItem) super.copyComponent();
+		FormItem formItem = (FormItem) super.copy();
 		if (binding != null) {
 			// The binding is copied with the new item passed in, not this one.
 			formItem.binding = binding.copyWithText(formItem);

@@ -59,27 +59,27 @@ public class GalleryNode extends Component implements DataSource{
         super(id);
     }
 
-    @Override public void incrementRevision() {
+    @Override public void incrementLoadState() {
         revision++;
     }
 
-    @Override public RecordList getSource() {
+    @Override public RecordList getRecordList() {
         return source;
     }
 
-    @Override public ParamList getBindingTarget() {
+    @Override public ParamList getExtraParams() {
         return bindingTarget;
     }
 
-    @Override public void setSource(RecordList source) {
+    @Override public void setRecordList(RecordList source) {
         this.source = source;
     }
 
-    @Override public Binding getStyle2() {
+    @Override public Binding getBinding() {
         return style2;
     }
 
-    @Override public void setStyle2(Binding binding) {
+    @Override public void setBinding(Binding binding) {
         this.style2 = binding;
     }
 
@@ -111,7 +111,7 @@ public class GalleryNode extends Component implements DataSource{
         return children.get(index);
     }
 
-    @Override public List<CopyableNode> getChildren() {
+    @Override public List<CopyableNode> getChildNodes() {
         return children;
     }
 
@@ -119,11 +119,11 @@ public class GalleryNode extends Component implements DataSource{
      * Ignores the given set and always returns the first child. Throws if children is null or
      * empty.
      */
-    @Override public CopyableNode findChild(Set<String> toCopy) {
+    @Override public CopyableNode findChildNode(Set<String> toCopy) {
         return children.get(0);
     }
 
-    @Override public void addChild(CopyableNode child) {
+    @Override public void addChildNode(CopyableNode child) {
         // The list is created on first add, so getChildren returns null until a child is added or
         // setChildren is called.
         if (children == null) {
@@ -132,11 +132,11 @@ public class GalleryNode extends Component implements DataSource{
         children.add(child);
     }
 
-    @Override public TextBlock getBehavior() {
+    @Override public TextBlock getTextBlock() {
         return behavior;
     }
 
-    @Override public void setBehavior(TextBlock behaviour) {
+    @Override public void setTextBlock(TextBlock behaviour) {
         this.behavior = behaviour;
     }
 
@@ -145,7 +145,7 @@ public class GalleryNode extends Component implements DataSource{
      * the walk with true. Only then is this node visited with the given context. The class lock is
      * held during the visitor callbacks.
      */
-    @Override protected boolean visitChildren(ActionContext context, Visitor visitor) {
+    @Override protected boolean visit(ActionContext context, Visitor visitor) {
         synchronized (GalleryNode.class) {
             for (ActionContext feedClient : feedClients) {
                 if (visitor.visit(feedClient, this))
@@ -184,9 +184,9 @@ public class GalleryNode extends Component implements DataSource{
      * section. An existing feed source is kept, and this gallery is set only when none is present.
      */
     @Override public void addComponent(Component component) {
-        Parent parent = component.getSection();
+        Parent parent = component.getOwner();
         if (!(parent instanceof ContentLayer) && null != parent) {
-            throw new InvalidParameterException(String.format("Cannot put %s control implementing IFeedClient interface in '%s' section", "Gallery", component.getSection()));
+            throw new InvalidParameterException(String.format("Cannot put %s control implementing IFeedClient interface in '%s' section", "Gallery", component.getOwner()));
         }
         if (component.getFeedSource() == null) {
             component.setFeedSource(this);
@@ -199,9 +199,9 @@ public class GalleryNode extends Component implements DataSource{
      * feed source the copy already had.
      */
     @Override
-    public Component[] copyChildren(ContainerDesc contentLayer) {
-        Component[] result = new Component[contentLayer.getControls().length];
-        Component[] fClients = contentLayer.getControls();
+    public Component[] copyChildrenOf(ContainerDesc contentLayer) {
+        Component[] result = new Component[contentLayer.getChildren().length];
+        Component[] fClients = contentLayer.getChildren();
         for (int i = 0; i < fClients.length; i++) {
             result[i] = fClients[i].copy();
             result[i].setFeedSource(this);
@@ -236,53 +236,52 @@ public class GalleryNode extends Component implements DataSource{
         this.count = count;
     }
 
-    @Override
     public Component[] getFeedClientArray() {
         return getFeedClients();
     }
 
     @Override
-    public CopyableSubNode getBinding() {
+    public CopyableSubNode getSubNode() {
         return binding;
     }
 
     @Override
-    public void setBinding(CopyableSubNode copyableSubNode) {
+    public void setSubNode(CopyableSubNode copyableSubNode) {
         this.binding = copyableSubNode;
     }
 
     @Override
-    public Style getLayout() {
+    public Style getStyle() {
         return layout;
     }
 
     @Override
-    public ReferenceMap getAnimation() {
+    public ReferenceMap getReferenceMap() {
         return animation;
     }
 
     @Override
-    public void setLayout(Style style) {
+    public void setStyle(Style style) {
         this.layout = style;
     }
 
     @Override
-    public void setAnimation(ReferenceMap animations) {
+    public void setReferenceMap(ReferenceMap animations) {
         this.animation = animations;
     }
 
     @Override
-    public int getRevision() {
+    public int getLoadState() {
         return revision;
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isLoaded() {
         return enabled;
     }
 
     @Override
-    public void setEnabled(boolean enabled) {
+    public void setLoaded(boolean enabled) {
         this.enabled = enabled;
     }
 
@@ -334,7 +333,7 @@ public class GalleryNode extends Component implements DataSource{
             // becomes the feed source only for clients that arrive without one.
             copy.feedClients = new ArrayList<>();
             for (ActionContext feedClient : feedClients) {
-                copy.addComponent((Component) feedClient.copyAsContext());
+                copy.addComponent((Component) feedClient.copyContext());
             }
         }
         if (childLoader != null) {
@@ -353,12 +352,12 @@ public class GalleryNode extends Component implements DataSource{
     }
 
     @Override
-    public DefaultDesc getListener() {
+    public DefaultDesc getDefaultDesc() {
         return listener;
     }
 
     @Override
-    public void setListener(DefaultDesc listener) {
+    public void setDefaultDesc(DefaultDesc listener) {
         this.listener = listener;
     }
 
@@ -366,58 +365,54 @@ public class GalleryNode extends Component implements DataSource{
      * Sets 1, while a new node starts at 0.
      */
     @Override
-    public void initRevision() {
+    public void startLoading() {
         revision = 1;
     }
 
     @Override
-    public void clearSource() {
+    public void clearRecordList() {
         source = null;
     }
 
     @Override
-    public void setLastIndex(int lastIndex) {
+    public void setWeight(int lastIndex) {
         this.lastIndex = lastIndex;
     }
 
     @Override
-    public int getLastIndex() {
+    public int getWeight() {
         return lastIndex;
     }
 
     @Override
-    public ParamList getChildLoader() {
+    public ParamList getParamList() {
         return childLoader;
     }
 
     @Override
-    public void setRevision(int revision) {
+    public void setLoadState(int revision) {
         this.revision = revision;
     }
 
-    public void setChildLoader(ParamList childLoader) {
+    public void setParamList(ParamList childLoader) {
         this.childLoader = childLoader;
     }
 
-    public void setBindingTarget(ParamList bindingTarget) {
+    public void setExtraParams(ParamList bindingTarget) {
         this.bindingTarget = bindingTarget;
     }
 
-    public void setFeedContext(VisibilityMode feedContext) {
+    public void setVisibilityMode(VisibilityMode feedContext) {
         this.feedContext = feedContext;
     }
 
     @Override
-    public VisibilityMode getFeedContext() {
+    public VisibilityMode getVisibilityMode() {
         return feedContext;
     }
 
-    @Override public ActionContext copyAsContext() {
+    @Override public ActionContext copyContext() {
         return copyState();
-    }
-
-    @Override public ActionContext createEmptyContext() {
-        return createEmpty();
     }
 
     @Override public Component copy() {

@@ -17,7 +17,4 @@ public class GradientFrame extends RadioGroupDesc {
         return new GradientFrame(getId());
     }
 
-    @Override public ActionContext createEmptyContext() {
-        return createEmpty();
-    }
 }

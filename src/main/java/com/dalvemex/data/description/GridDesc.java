@@ -12,7 +12,7 @@ public class GridDesc extends BaseComponent
     }
 
     @Override
-    public ActionContext createEmptyContext() {
+    public ActionContext createEmpty() {
         return new GridDesc(getId());
     }
 }

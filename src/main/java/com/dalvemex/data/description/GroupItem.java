@@ -13,22 +13,22 @@ public class GroupItem extends ImageWidget {
 	private int index;
 
 	@Override
-	public ActionContext duplicate() {
+	public ActionContext copyContext() {
 		return copy();
 	}
 
 	@Override
-	public ActionContext duplicateEmpty() {
+	public ActionContext createEmpty() {
 		return copyEmpty();
 	}
 
 	@Override
-	public ImageWidget copyImageWidget() {
+	public ImageWidget copyImage() {
 		return copy();
 	}
 
 	@Override
-	public ImageWidget copyEmptyImageWidget() {
+	public ImageWidget createEmptyImage() {
 		return copyEmpty();
 	}
 
@@ -38,13 +38,8 @@ public class GroupItem extends ImageWidget {
 	}
 
 	@Override
-	public TextWidget copyEmptyTextWidget() {
+	public TextWidget createEmptyText() {
 		return copyEmpty();
-	}
-
-	@Override
-	public Component copyComponent() {
-		return copy();
 	}
 
 	public GroupItem(String value) {
@@ -69,7 +64,7 @@ public class GroupItem extends ImageWidget {
 	public GroupItem copy() {
 		// Relies on the parent copy returning a GroupItem. The binding is copied with the new item
 		// passed in, and the index is copied as is.
-		GroupItem groupItem = (GroupItem) super.copyImageWidget();
+		GroupItem groupItem = (GroupItem) super.copyImage();
 		if (binding != null) {
 			groupItem.binding = binding.copyWithText(groupItem);
 		}
@@ -83,5 +78,35 @@ public class GroupItem extends ImageWidget {
 
 	public void setIndex(int index) {
 		this.index = index;
+	}
+
+	// Names the built-in screens (stub/RideScreenBuilder) use: the binding is the pressed-state
+	// image, the action the normal one.
+	public void setActiveImage(ActionLiteral image) {
+		setBinding(image);
+	}
+
+	public void setActiveImageSource(ActionLiteral image) {
+		setBinding(image);
+	}
+
+	public void setActiveSource(ActionLiteral image) {
+		setBinding(image);
+	}
+
+	public void setActiveImageUrl(ActionLiteral image) {
+		setBinding(image);
+	}
+
+	public void setPressedImage(ActionLiteral image) {
+		setBinding(image);
+	}
+
+	public void setActiveBackground(ActionLiteral image) {
+		setBinding(image);
+	}
+
+	public void setInactiveBackground(ActionLiteral image) {
+		setAction(image);
 	}
 }

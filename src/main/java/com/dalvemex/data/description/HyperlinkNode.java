@@ -36,12 +36,8 @@ public class HyperlinkNode extends TextWidget {
         return copy;
     }
 
-    @Override public ActionContext copyAsContext() {
+    @Override public ActionContext copyContext() {
         return copyState();
-    }
-
-    @Override public ActionContext createEmptyContext() {
-        return createEmpty();
     }
 
     @Override public ViewDesc copyView() {
@@ -54,5 +50,16 @@ public class HyperlinkNode extends TextWidget {
 
     @Override public TextWidget createEmptyText() {
         return createEmpty();
+    }
+
+    // The value is the colour of the pressed link.
+    @Override
+    public int getActiveColor() {
+        return getValue();
+    }
+
+    @Override
+    public void setActiveColor(int color) {
+        setValue(color);
     }
 }

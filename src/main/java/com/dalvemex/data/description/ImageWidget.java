@@ -4,6 +4,7 @@ import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.action.node.ActionLiteral;
 import com.dalvemex.data.enums.OverflowMode;
+import com.dalvemex.data.enums.SizeDesc;
 import com.dalvemex.data.enums.WrapMode;
 
 /**
@@ -14,6 +15,9 @@ public class ImageWidget extends TextWidget {
     private ActionLiteral action;
 
     private OverflowMode imageSource;
+    private int rotation;
+    private int alpha;
+    private SizeDesc cornerRadius;
     private static final String TYPE = "image";
 
     public ImageWidget(String id) {
@@ -22,11 +26,11 @@ public class ImageWidget extends TextWidget {
         setWrapMode(WrapMode.IMAGE);
     }
 
-    @Override public ActionContext copyAsContext() {
+    @Override public ActionContext copyContext() {
         return copyImage();
     }
 
-    @Override public ActionContext createEmptyContext() {
+    @Override public ActionContext createEmpty() {
         return createEmptyImage();
     }
 
@@ -75,5 +79,68 @@ public class ImageWidget extends TextWidget {
     @Override
     public String getTag() {
         return TYPE;
+    }
+
+    public void setRotation(int rotation) {
+        this.rotation = rotation;
+    }
+
+    public void setAlpha(int alpha) {
+        this.alpha = alpha;
+    }
+
+    public void setCornerRadius(SizeDesc cornerRadius) {
+        this.cornerRadius = cornerRadius;
+        super.setCornerRadius(cornerRadius);
+    }
+
+    // Other names callers use: the action literal is the image source, the image source field
+    // is the size mode.
+    public ActionLiteral getSource() {
+        return getAction();
+    }
+
+    public void setSource(ActionLiteral source) {
+        setAction(source);
+    }
+
+    public void setImage(ActionLiteral source) {
+        setAction(source);
+    }
+
+    public OverflowMode getSizeMode() {
+        return getImageSource();
+    }
+
+    public void setSizeMode(OverflowMode mode) {
+        setImageSource(mode);
+    }
+
+    public void setStyleBinding(OverflowMode mode) {
+        setImageSource(mode);
+    }
+
+    public void setOverflow(OverflowMode mode) {
+        setImageSource(mode);
+    }
+
+    public void setOverflowMode(OverflowMode mode) {
+        setImageSource(mode);
+    }
+
+    public void setImageUrl(ActionLiteral source) {
+        setAction(source);
+    }
+
+    public void setAction2(ActionLiteral source) {
+        setAction(source);
+    }
+
+    public void setDefaultImageSource(ActionLiteral source) {
+        setAction(source);
+    }
+
+    public void setImageSource(ActionLiteral source) {
+        setAction(source);
     }
 }

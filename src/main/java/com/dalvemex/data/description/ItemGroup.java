@@ -3,7 +3,7 @@ package com.dalvemex.data.description;
 import com.dalvemex.data.tree.ActionContext;
 
 /**
- * duplicateEmpty returns a new ItemGroup that carries only the id.
+ * createEmpty returns a new ItemGroup that carries only the id.
  */
 public class ItemGroup extends LabeledItem {
 
@@ -12,7 +12,7 @@ public class ItemGroup extends LabeledItem {
 	}
 
 	@Override
-	public ActionContext duplicateEmpty() {
+	public ActionContext createEmpty() {
 		return copyEmpty();
 	}
 

@@ -38,12 +38,8 @@ public class LabelDescriptor extends ItemGroup {
         return createEmpty();
     }
 
-    @Override public ActionContext copyAsContext() {
+    @Override public ActionContext copyContext() {
         return copyState();
-    }
-
-    @Override public ActionContext createEmptyContext() {
-        return createEmpty();
     }
 
     @Override public ViewDesc copyView() {

@@ -5,7 +5,7 @@ import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.descriptors.HelpTextProvider;
 
 /**
- * Adds label, hint, tooltip and order. duplicate and copyComponent both go through copyView.
+ * Adds label, hint, tooltip and order. copyContext and copy both go through copyView.
  */
 public abstract class LabeledItem extends ViewDesc implements HelpTextProvider {
 
@@ -15,12 +15,12 @@ public abstract class LabeledItem extends ViewDesc implements HelpTextProvider {
 	private int order;
 
 	@Override
-	public ActionContext duplicate() {
+	public ActionContext copyContext() {
 		return copyView();
 	}
 
 	@Override
-	public Component copyComponent() {
+	public Component copy() {
 		return copyView();
 	}
 
@@ -73,5 +73,47 @@ public abstract class LabeledItem extends ViewDesc implements HelpTextProvider {
 		labeledItem.setLabel(label);
 		labeledItem.setOrder(order);
 		return labeledItem;
+	}
+
+	// Names the built-in screens (stub/RideScreenBuilder) use: the form value is the tooltip, the
+	// watermark text the label and its colour the order, as the form control parser stores them.
+	public void setFormValue(String value) {
+		setTooltip(value);
+	}
+
+	public void setInitValue(String value) {
+		setTooltip(value);
+	}
+
+	public void setInitialValue(String value) {
+		setTooltip(value);
+	}
+
+	public void setWatermark(String text) {
+		setLabel(text);
+	}
+
+	public void setPlaceholder(String text) {
+		setLabel(text);
+	}
+
+	public void setWatermarkColor(int color) {
+		setOrder(color - 16777216);
+	}
+
+	public void setPlaceholderColor(int color) {
+		setWatermarkColor(color);
+	}
+
+	@Override
+	public void setHintColor(int color) {
+		setWatermarkColor(color);
+	}
+
+	// Kept as given: nothing reads it.
+	private int inputType;
+
+	public void setInputType(int inputType) {
+		this.inputType = inputType;
 	}
 }

@@ -114,11 +114,11 @@ public class MapWidget extends Component implements DataSource {
             // becomes the feed source only for clients without one.
             copy.feedClients = new ArrayList<>();
             for (ActionContext feedClient : feedClients) {
-                copy.addComponent((Component) feedClient.copyAsContext());
+                copy.addComponent((Component) feedClient.copyContext());
             }
         }
         // The listener reference is shared with the copy, not copied.
-        copy.setListener(listener);
+        copy.setDefaultDesc(listener);
         if (childLoader != null) {
             copy.childLoader = childLoader.applyTo(copy);
         }
@@ -130,23 +130,23 @@ public class MapWidget extends Component implements DataSource {
 
     // DataSource stuff
 
-    @Override public RecordList getSource() {
+    @Override public RecordList getRecordList() {
         return source;
     }
 
-    @Override public ParamList getBindingTarget() {
+    @Override public ParamList getExtraParams() {
         return bindingTarget;
     }
 
-    @Override public void setSource(RecordList source) {
+    @Override public void setRecordList(RecordList source) {
         this.source = source;
     }
 
-    @Override public Binding getStyle2() {
+    @Override public Binding getBinding() {
         return style2;
     }
 
-    @Override public void setStyle2(Binding binding) {
+    @Override public void setBinding(Binding binding) {
         this.style2 = binding;
     }
 
@@ -166,7 +166,7 @@ public class MapWidget extends Component implements DataSource {
         this.action = action;
     }
 
-    @Override public List<CopyableNode> getChildren() {
+    @Override public List<CopyableNode> getChildNodes() {
         return children;
     }
 
@@ -174,22 +174,22 @@ public class MapWidget extends Component implements DataSource {
         return children.get(index);
     }
 
-    @Override public CopyableNode findChild(Set<String> toCopy) {
+    @Override public CopyableNode findChildNode(Set<String> toCopy) {
         return children.get(0);
     }
 
-    @Override public void addChild(CopyableNode child) {
+    @Override public void addChildNode(CopyableNode child) {
         if (children == null) {
             children = new ArrayList<>();
         }
         children.add(child);
     }
 
-    @Override public TextBlock getBehavior() {
+    @Override public TextBlock getTextBlock() {
         return behavior;
     }
 
-    @Override public void setBehavior(TextBlock behaviour) {
+    @Override public void setTextBlock(TextBlock behaviour) {
         this.behavior = behaviour;
     }
 
@@ -198,9 +198,9 @@ public class MapWidget extends Component implements DataSource {
      * section. An existing feed source is kept.
      */
     @Override public void addComponent(Component component) {
-        Parent parent = component.getSection();
+        Parent parent = component.getOwner();
         if (!(parent instanceof ContentLayer) && null != parent) {
-            throw new InvalidParameterException(String.format("Cannot put %s control implementing IFeedClient interface in '%s' section", "Map", component.getSection()));
+            throw new InvalidParameterException(String.format("Cannot put %s control implementing IFeedClient interface in '%s' section", "Map", component.getOwner()));
         }
         if (component.getFeedSource() == null) {
             component.setFeedSource(this);
@@ -211,8 +211,8 @@ public class MapWidget extends Component implements DataSource {
     /**
      * Every copy gets this map as its feed source, replacing any feed source the copy already had.
      */
-    @Override public Component[] copyChildren(ContainerDesc contentLayer) {
-        Component[] fClients = contentLayer.getControls();
+    @Override public Component[] copyChildrenOf(ContainerDesc contentLayer) {
+        Component[] fClients = contentLayer.getChildren();
         Component[] result = new Component[fClients.length];
         for (int i = 0; i < fClients.length; i++) {
             result[i] = fClients[i].copy();
@@ -249,79 +249,92 @@ public class MapWidget extends Component implements DataSource {
      * Returns a snapshot array; later changes to the list do not affect it.
      */
     @Override
-    public Component[] getFeedClientArray() {
+    public Component[] getFeedClients() {
         Component[] array = new Component[feedClients.size()];
         feedClients.toArray(array);
         return array;
     }
 
+    // Names MapView uses.
+    public Component[] getFeedClientArray() {
+        return getFeedClients();
+    }
+
+    public RecordList getSource() {
+        return getRecordList();
+    }
+
+    public void clearSource() {
+        clearRecordList();
+    }
+
     @Override
-    public CopyableSubNode getBinding() {
+    public CopyableSubNode getSubNode() {
         return binding;
     }
 
     @Override
-    public void setBinding(CopyableSubNode binding) {
+    public void setSubNode(CopyableSubNode binding) {
         this.binding = binding;
     }
 
     @Override
-    public Style getLayout() {
+    public Style getStyle() {
         return layout;
     }
 
     @Override
-    public ReferenceMap getAnimation() {
+    public ReferenceMap getReferenceMap() {
         return animation;
     }
 
     @Override
-    public void setLayout(Style layout) {
+    public void setStyle(Style layout) {
         this.layout = layout;
     }
 
     @Override
-    public void setAnimation(ReferenceMap animation) {
+    public void setReferenceMap(ReferenceMap animation) {
         this.animation = animation;
     }
 
     @Override
-    public int getRevision() {
+    public int getLoadState() {
         return revision;
     }
 
     @Override
-    public void incrementRevision() {
+    public void incrementLoadState() {
         revision++;
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isLoaded() {
         return enabled;
     }
 
     @Override
-    public void setEnabled(boolean enabled) {
+    public void setLoaded(boolean enabled) {
         this.enabled = enabled;
     }
 
     @Override
-    public DefaultDesc getListener() {
+    public DefaultDesc getDefaultDesc() {
         return listener;
     }
 
     @Override
-    public void setListener(DefaultDesc listener) {
+    public void setDefaultDesc(DefaultDesc listener) {
         this.listener = listener;
     }
 
     @Override
-    public void initRevision() {
+    public void startLoading() {
         revision = 1;
     }
 
     @Override
-    public void clearSource() {
+    public void clearRecordList() {
         source = null;
     }
 
@@ -329,30 +342,30 @@ public class MapWidget extends Component implements DataSource {
      * The last index is stored in mode, and getLastIndex reads it back from there.
      */
     @Override
-    public void setLastIndex(int mode) {
+    public void setWeight(int mode) {
         this.mode = mode;
     }
 
     @Override
-    public int getLastIndex() {
+    public int getWeight() {
         return mode;
     }
 
     @Override
-    public ParamList getChildLoader() {
+    public ParamList getParamList() {
         return childLoader;
     }
 
     @Override
-    public void setRevision(int revision) {
+    public void setLoadState(int revision) {
         this.revision = revision;
     }
 
-    public void setChildLoader(ParamList childLoader) {
+    public void setParamList(ParamList childLoader) {
         this.childLoader = childLoader;
     }
 
-    public void setBindingTarget(ParamList bindingTarget) {
+    public void setExtraParams(ParamList bindingTarget) {
         this.bindingTarget = bindingTarget;
     }
 
@@ -378,21 +391,17 @@ public class MapWidget extends Component implements DataSource {
         return latitude != 0.0 && longitude != 0.0 ? new CameraPosition(new LatLng(latitude, longitude), zoom, tilt, bearing) : null;
     }
 
-    public void setFeedContext(VisibilityMode feedContext) {
+    public void setVisibilityMode(VisibilityMode feedContext) {
         this.feedContext = feedContext;
     }
 
     @Override
-    public VisibilityMode getFeedContext() {
+    public VisibilityMode getVisibilityMode() {
         return feedContext;
     }
 
-    @Override public ActionContext copyAsContext() {
+    @Override public ActionContext copyContext() {
         return copyState();
-    }
-
-    @Override public ActionContext createEmptyContext() {
-        return createEmpty();
     }
 
     @Override public Component copy() {
@@ -426,5 +435,11 @@ public class MapWidget extends Component implements DataSource {
      */
     public void reset() {
         latitude = longitude = zoom = bearing = tilt = 0f;
+    }
+
+    // The screens in code give the map's service id under this name.
+    @Override
+    public void setTag(String id) {
+        setName(id);
     }
 }

@@ -1,6 +1,5 @@
 package com.dalvemex.data.description;
 
-import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.enums.PositionMode;
 
 public class MenuDesc extends FeedSection
@@ -10,19 +9,14 @@ public class MenuDesc extends FeedSection
         super(attr, PositionMode.VALUE_2);
     }
 
-    public MenuDesc copy()
+    public MenuDesc createEmpty()
     {
-        // Only the id is carried. copyShallow and createEmptyContext both return this bare menu.
+        // Only the id is carried. copyShallow and createEmpty both return this bare menu.
         return new MenuDesc(getId());
     }
 
     @Override
     public FeedSection copyShallow() {
-        return copy();
-    }
-
-    @Override
-    public ActionContext createEmptyContext() {
-        return copy();
+        return createEmpty();
     }
 }

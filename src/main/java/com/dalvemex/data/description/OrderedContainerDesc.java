@@ -1,5 +1,6 @@
 package com.dalvemex.data.description;
 
+import com.dalvemex.data.tree.Parent;
 /**
  * Container whose kind is always TYPE_ORDERED. getText returns the hint.
  */
@@ -22,7 +23,7 @@ public class OrderedContainerDesc extends ContainerDesc
     }
 
     @Override
-    public Object copyObject() {
+    public Parent deepCopy() {
         return copyOrdered();
     }
 

@@ -12,7 +12,7 @@ public class PanelDesc extends BaseComponent
     }
 
     @Override
-    public ActionContext createEmptyContext() {
+    public ActionContext createEmpty() {
         return new PanelDesc(getId());
     }
 }

@@ -4,6 +4,7 @@ import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.tree.BaseComponent;
 import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.tree.Labeled;
+import com.dalvemex.data.tree.Parent;
 import com.dalvemex.data.enums.PositionMode;
 
 import java.security.InvalidParameterException;
@@ -57,7 +58,7 @@ public abstract class RadioGroupDesc extends BaseComponent implements Labeled {
         }
         ((ControlRadioButton) component).setRadioGroup( this );
         // If several selected buttons are added, the last one added sets the label.
-        if(((ControlRadioButton)component).isSelected())
+        if(((ControlRadioButton)component).isEnabled())
         {
             setLabel(((ControlRadioButton)component).getValue());
         }
@@ -78,22 +79,22 @@ public abstract class RadioGroupDesc extends BaseComponent implements Labeled {
     }
 
     @Override
-    public String getGroupName()
+    public String getStyleName()
     {
         return groupName;
     }
 
     @Override
-    public String getLabel()
+    public String getValue()
     {
         return label;
     }
 
     @Override
-    public BaseComponent copyContainer()
+    public BaseComponent copyBaseComponent()
     {
         // The base class copies the tree. The group's own fields are then set on the copy.
-        RadioGroupDesc copy = (RadioGroupDesc) super.copyContainer();
+        RadioGroupDesc copy = (RadioGroupDesc) super.copyBaseComponent();
         copy.setGroupName(groupName);
         copy.setLabel(label);
         copy.setSelectedIndex(selectedIndex);
@@ -110,13 +111,13 @@ public abstract class RadioGroupDesc extends BaseComponent implements Labeled {
         for( int i = 0;i < length; i++ )
         {
             if( scope[i] != target )
-                scope[i].setSelected( false );
+                scope[i].setEnabled( false );
         }
     }
 
     @Override
-    public Object copyObject() {
-        return copyContainer();
+    public Parent deepCopy() {
+        return copyBaseComponent();
     }
 
     @Override
@@ -125,7 +126,7 @@ public abstract class RadioGroupDesc extends BaseComponent implements Labeled {
     }
 
     @Override
-    public Component copyComponent() {
+    public Component copy() {
         return copyContainer();
     }
 

@@ -17,7 +17,4 @@ public class RoundFrame extends RadioGroupDesc {
         return new RoundFrame(getId());
     }
 
-    @Override public ActionContext createEmptyContext() {
-        return createEmpty();
-    }
 }

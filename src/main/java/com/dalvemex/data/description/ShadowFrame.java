@@ -17,7 +17,4 @@ public class ShadowFrame extends RadioGroupDesc {
         return new ShadowFrame(getId());
     }
 
-    @Override public ActionContext createEmptyContext() {
-        return createEmpty();
-    }
 }

@@ -1,6 +1,5 @@
 package com.dalvemex.data.description;
 
-import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.tree.BaseComponent;
 import com.dalvemex.data.enums.PositionMode;
 
@@ -10,14 +9,9 @@ public class StackDesc extends BaseComponent
         super(attr, PositionMode.VALUE_2);
     }
 
-    public StackDesc copy()
+    public StackDesc createEmpty()
     {
         // Carries only the id, so the result is an empty stack rather than a copy of its contents.
         return new StackDesc(String.valueOf(getId()));
-    }
-
-    @Override
-    public ActionContext createEmptyContext() {
-        return copy();
     }
 }

@@ -1,6 +1,5 @@
 package com.dalvemex.data.description;
 
-import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.enums.PositionMode;
 
 public class TabDesc extends FeedSection
@@ -10,20 +9,15 @@ public class TabDesc extends FeedSection
         super(attr, PositionMode.VALUE_1);
     }
 
-    public TabDesc copy()
+    public TabDesc createEmpty()
     {
-        // Only the id is carried. copyShallow and createEmptyContext both return this bare tab.
+        // Only the id is carried. copyShallow and createEmpty both return this bare tab.
         return new TabDesc(getId());
     }
 
 
     @Override
     public FeedSection copyShallow() {
-        return copy();
-    }
-
-    @Override
-    public ActionContext createEmptyContext() {
-        return copy();
+        return createEmpty();
     }
 }

@@ -1,6 +1,5 @@
 package com.dalvemex.data.description;
 
-import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.enums.PositionMode;
 
 public class TableDesc extends FeedSection
@@ -9,19 +8,14 @@ public class TableDesc extends FeedSection
         super(attr, PositionMode.VALUE_0);
     }
 
-    public TableDesc copy()
+    public TableDesc createEmpty()
     {
-        // Only the id is carried. copyShallow and createEmptyContext both return this bare table.
+        // Only the id is carried. copyShallow and createEmpty both return this bare table.
         return new TableDesc(getId());
     }
 
     @Override
     public FeedSection copyShallow() {
-        return copy();
-    }
-
-    @Override
-    public ActionContext createEmptyContext() {
-        return copy();
+        return createEmpty();
     }
 }

@@ -31,7 +31,7 @@ public class TemplateDesc extends ContainerDesc
                         + "AbstractAGContainerDataDesc" );
             }
             // The root is copied, so the template never shares nodes with the source tree.
-            addChild( ( ( BaseComponent )children[0] ).copyContainer() );
+            addChild( ( ( BaseComponent )children[0] ).copyBaseComponent() );
         }
     }
 
@@ -48,7 +48,7 @@ public class TemplateDesc extends ContainerDesc
     // Sets the depth on the element and, recursively, on all its children
     private void applyDepth(ActionContext actionContext, int depth) {
         if (actionContext instanceof Component) {
-            ((Component)actionContext).setDepth(depth);
+            ((Component)actionContext).setPosition(depth);
         }
         Component [] children;
         // Only BaseComponent and Parent children are walked. Any other node ends the
@@ -79,7 +79,7 @@ public class TemplateDesc extends ContainerDesc
     }
 
     @Override
-    public Object copyObject() {
+    public Parent deepCopy() {
         return copyTemplate();
     }
 
@@ -111,7 +111,7 @@ public class TemplateDesc extends ContainerDesc
     }
 
     @Override
-    public ActionContext getParentContext() {
+    public ActionContext getParentNode() {
         return null;
     }
 }

@@ -48,11 +48,6 @@ public class TextDesc extends BindableItem implements Labeled
     }
 
     @Override
-    public Component copyComponent() {
-        return copy();
-    }
-
-    @Override
     public BindableItem copyEmpty()
     {
         // A fresh instance built only from the id. Title and subtitle stay unset.
@@ -65,7 +60,7 @@ public class TextDesc extends BindableItem implements Labeled
     }
 
     @Override
-    public String getSubtitle()
+    public String getValue()
     {
         return subtitle;
     }
@@ -77,19 +72,49 @@ public class TextDesc extends BindableItem implements Labeled
     }
 
     @Override
-    public ActionContext createEmptyContext() {
+    public ActionContext createEmpty() {
         return copyEmpty();
     }
 
     @Override
     public ViewDesc copyView() {
-        // Every copy route goes through copy. createEmptyWidget returns the bare instance from
+        // Every copy route goes through copy. createEmptyText returns the bare instance from
         // copyEmpty.
         return copy();
     }
 
     @Override
-    public TextWidget createEmptyWidget() {
+    public TextWidget createEmptyText() {
         return copyEmpty();
+    }
+
+    // Names the checkbox parser and the built-in screens use: the name is the title, the form
+    // value the subtitle.
+    public void setTitle( String name )
+    {
+        setStyleName( name );
+    }
+
+    public void setFormValue( String value )
+    {
+        setSubtitle( value );
+    }
+
+    public void setWatermark( String value )
+    {
+        setSubtitle( value );
+    }
+
+    // Kept as given: nothing reads it.
+    private String initialValue;
+
+    public void setInitialValue( String value )
+    {
+        this.initialValue = value;
+    }
+
+    public void setInitValue( String value )
+    {
+        setInitialValue( value );
     }
 }

@@ -4,7 +4,8 @@ import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.tree.Component;
 
 /**
- * Base view with a width and height and the tag "text". Both copy paths go through copyView.
+ * Base view with a maximum length and line count and the tag "text". Both copy paths go
+ * through copyView.
  */
 public class TextWidget extends ViewDesc {
 
@@ -16,7 +17,7 @@ public class TextWidget extends ViewDesc {
         super(id);
     }
 
-    @Override public ActionContext copyAsContext() {
+    @Override public ActionContext copyContext() {
         return copyView();
     }
 
@@ -24,7 +25,7 @@ public class TextWidget extends ViewDesc {
      * This delegates to createEmptyText, so a subclass that overrides only createEmptyText still
      * yields its own type here.
      */
-    @Override public ActionContext createEmptyContext() {
+    @Override public ActionContext createEmpty() {
         return createEmptyText();
     }
 
@@ -36,24 +37,24 @@ public class TextWidget extends ViewDesc {
         // The base copy is cast to TextWidget, so super.copyView must return a TextWidget or this
         // throws ClassCastException.
         TextWidget copy = (TextWidget) super.copyView();
-        copy.setWidth(getWidth());
-        copy.setHeight(getHeight());
+        copy.setMaxCharacters(getMaxLength());
+        copy.setMaxLines(getMaxLines());
         return copy;
     }
 
-    public int getWidth() {
+    public int getMaxLength() {
         return width;
     }
 
-    public void setWidth(int width) {
+    public void setMaxCharacters(int width) {
         this.width = width;
     }
 
-    public int getHeight() {
+    public int getMaxLines() {
         return height;
     }
 
-    public void setHeight(int height) {
+    public void setMaxLines(int height) {
         this.height = height;
     }
 
@@ -64,5 +65,21 @@ public class TextWidget extends ViewDesc {
     @Override
     public String getTag() {
         return TYPE;
+    }
+
+    // Names the built-in screens (stub/RideScreenBuilder) use: the int width and height are the
+    // character and line limits.
+    @Override
+    public void setWidth(int width) {
+        setMaxCharacters(width);
+    }
+
+    @Override
+    public void setHeight(int height) {
+        setMaxLines(height);
+    }
+
+    public void setMaxLength(int length) {
+        setMaxCharacters(length);
     }
 }

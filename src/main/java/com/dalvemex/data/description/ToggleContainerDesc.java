@@ -1,5 +1,6 @@
 package com.dalvemex.data.description;
 
+import com.dalvemex.data.tree.Parent;
 /**
  * Starts expanded. Only collapse changes that, and nothing shown here expands it again.
  */
@@ -24,7 +25,7 @@ public class ToggleContainerDesc extends ContainerDesc
     }
 
     @Override
-    public Object copyObject() {
+    public Parent deepCopy() {
         return copyToggle();
     }
 

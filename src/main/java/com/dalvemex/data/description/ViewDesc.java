@@ -30,12 +30,12 @@ public abstract class ViewDesc extends Component
         super( dbPath );
     }
 
-    public SizeDesc getBinding()
+    public SizeDesc getFontSize()
     {
         return binding;
     }
 
-    public void setBinding( SizeDesc binding )
+    public void setFontSize( SizeDesc binding )
     {
         this.binding = binding;
     }
@@ -104,11 +104,11 @@ public abstract class ViewDesc extends Component
     {
         // Creates a TextCalcDesc on first use for each location id. Later calls return the same
         // instance. If some other ElementCalcDesc type was stored under the id, the cast throws.
-        if( calcDescMap.containsKey( locationId ) == false )
+        if( stats.containsKey( locationId ) == false )
         {
-            calcDescMap.put( locationId, new TextCalcDesc() );
+            stats.put( locationId, new TextCalcDesc() );
         }
-        return ( TextCalcDesc )calcDescMap.get( locationId );
+        return ( TextCalcDesc )stats.get( locationId );
     }
 
     public WrapMode getListener()
@@ -123,9 +123,9 @@ public abstract class ViewDesc extends Component
 
     public ViewDesc copyView()
     {
-        // Calls Component's copyComponent, not the override below, which would recurse back into
+        // Calls Component's copy, not the override below, which would recurse back into
         // copyView.
-        ViewDesc ds = ( ViewDesc )super.copyComponent();
+        ViewDesc ds = ( ViewDesc )super.copy();
         if( this.binding != null )
         {
             // The copy gets a new SizeDesc, so resizing it does not affect the original.
@@ -147,18 +147,23 @@ public abstract class ViewDesc extends Component
         }
         ds.weight = this.weight;
         ds.checked = this.checked;
+        ds.textColor = this.textColor;
+        ds.activeColor = this.activeColor;
+        ds.bold = this.bold;
+        ds.italic = this.italic;
+        ds.underlined = this.underlined;
         return ds;
     }
 
     @Override
-    public ElementCalcDesc getCalcDesc( Long locationId )
+    public TextCalcDesc getCalcDesc( Long locationId )
     {
         // Both calc accessors return the same per-location TextCalcDesc.
         return valueFor( locationId );
     }
 
     @Override
-    public ElementCalcDesc getElementCalcDesc( Long locationId )
+    public TextCalcDesc getViewStatistic( Long locationId )
     {
         return valueFor( locationId );
     }
@@ -169,7 +174,281 @@ public abstract class ViewDesc extends Component
     }
 
     @Override
-    public Component copyComponent() {
+    public Component copy() {
         return copyView();
+    }
+
+    // Other names callers use for the members above.
+    public void setTextSize( SizeDesc size )
+    {
+        setFontSize( size );
+    }
+
+    public void setDirection( DirectionMode direction )
+    {
+        setStyle( direction );
+    }
+
+    public void setTextAlign( DirectionMode direction )
+    {
+        setStyle( direction );
+    }
+
+    public DirectionMode getTextAlign()
+    {
+        return getStyle();
+    }
+
+    public void setWrap( WrapMode wrap )
+    {
+        setListener( wrap );
+    }
+
+    public void setWrapMode( WrapMode wrap )
+    {
+        setListener( wrap );
+    }
+
+    public WrapMode getTextVerticalAlign()
+    {
+        return getListener();
+    }
+
+    public TextCalcDesc getTextCalcDesc( Long locationId )
+    {
+        return valueFor( locationId );
+    }
+
+    public TextCalcDesc getTextCalc( Long locationId )
+    {
+        return valueFor( locationId );
+    }
+
+    @Override
+    public TextCalcDesc getCalc( Long locationId )
+    {
+        return valueFor( locationId );
+    }
+
+    @Override
+    public TextCalcDesc getViewCalc( Long locationId )
+    {
+        return valueFor( locationId );
+    }
+
+    @Override
+    public TextCalcDesc getViewCalcDesc( Long locationId )
+    {
+        return valueFor( locationId );
+    }
+
+    // Text style the control parsers set and the text views read.
+    private int textColor;
+    private int activeColor;
+    private boolean bold;
+    private boolean italic;
+    private boolean underlined;
+
+    public int getTextColor()
+    {
+        return textColor;
+    }
+
+    public void setTextColor( int textColor )
+    {
+        this.textColor = textColor;
+    }
+
+    public int getFontColor()
+    {
+        return getTextColor();
+    }
+
+    public int getActiveColor()
+    {
+        return activeColor;
+    }
+
+    public void setActiveColor( int activeColor )
+    {
+        this.activeColor = activeColor;
+    }
+
+    public boolean isBold()
+    {
+        return bold;
+    }
+
+    public void setBold( boolean bold )
+    {
+        this.bold = bold;
+    }
+
+    public boolean isItalic()
+    {
+        return italic;
+    }
+
+    public void setItalic( boolean italic )
+    {
+        this.italic = italic;
+    }
+
+    public boolean isUnderlined()
+    {
+        return underlined;
+    }
+
+    public void setUnderlined( boolean underlined )
+    {
+        this.underlined = underlined;
+    }
+
+    public boolean isTextUnderline()
+    {
+        return isUnderlined();
+    }
+
+    /**
+     * The text expression. It is the action field itself, which ImageWidget's own action (the image
+     * source) does not hide.
+     */
+    public ActionLiteral getTextSource()
+    {
+        return action;
+    }
+
+    public void setTextSource( ActionLiteral text )
+    {
+        this.action = text;
+    }
+
+    public void setVerticalAlign( WrapMode align )
+    {
+        setListener( align );
+    }
+
+    // Names the built-in screens (stub/RideScreenBuilder) use for the members above.
+    public void setText( ActionLiteral text )
+    {
+        setTextSource( text );
+    }
+
+    public void setCaption( ActionLiteral text )
+    {
+        setTextSource( text );
+    }
+
+    public void setLabel( ActionLiteral text )
+    {
+        setTextSource( text );
+    }
+
+    public void setContent( ActionLiteral text )
+    {
+        setTextSource( text );
+    }
+
+    public void setClickAction( ActionLiteral text )
+    {
+        setTextSource( text );
+    }
+
+    public void setValueSource( ActionLiteral text )
+    {
+        setTextSource( text );
+    }
+
+    public void setUnderline( boolean underlined )
+    {
+        setUnderlined( underlined );
+    }
+
+    public void setHighlightColor( int color )
+    {
+        setTextColor( color );
+    }
+
+    public void setActiveTextColor( int color )
+    {
+        setActiveColor( color );
+    }
+
+    public void setSize( SizeDesc size )
+    {
+        setFontSize( size );
+    }
+
+    public void setIconSize( SizeDesc size )
+    {
+        setFontSize( size );
+    }
+
+    public void setShadowSize( SizeDesc size )
+    {
+        setFontSize( size );
+    }
+
+    public void setDirectionMode( DirectionMode direction )
+    {
+        setStyle( direction );
+    }
+
+    public void setTextDirection( DirectionMode direction )
+    {
+        setStyle( direction );
+    }
+
+    public void setTextVAlign( DirectionMode direction )
+    {
+        setStyle( direction );
+    }
+
+    public void setTextAlign( WrapMode align )
+    {
+        setListener( align );
+    }
+
+    public void setTextValign( WrapMode align )
+    {
+        setListener( align );
+    }
+
+    public void setTextWrap( WrapMode wrap )
+    {
+        setListener( wrap );
+    }
+
+    public void setSelected( boolean selected )
+    {
+        setChecked( selected );
+    }
+
+    // Settings the built-in screens give that no layout, view or parser reads: kept as given.
+    private boolean multiline, wordWrap, uppercase, useActiveStyle, scrollable;
+
+    public void setMultiline( boolean multiline )
+    {
+        this.multiline = multiline;
+    }
+
+    public void setWordWrap( boolean wordWrap )
+    {
+        this.wordWrap = wordWrap;
+    }
+
+    public void setUppercase( boolean uppercase )
+    {
+        this.uppercase = uppercase;
+    }
+
+    public void setUseActiveStyle( boolean useActiveStyle )
+    {
+        this.useActiveStyle = useActiveStyle;
+    }
+
+    public void setScrollable( boolean scrollable )
+    {
+        this.scrollable = scrollable;
     }
 }

@@ -60,7 +60,7 @@ public class ExceptionManager {
 	 * Equal throwables are logged only once. The oldest entry is dropped only once the size
 	 * exceeds 10, so the list holds at most 11.
 	 */
-	private void handleException(String appName, Throwable t) {
+	public void handleException(String appName, Throwable t) {
         if (!exceptions.contains(t)) {
 			if (exceptions.size() > MAX_STACK_SIZE)
 				exceptions.remove(0);
@@ -72,12 +72,10 @@ public class ExceptionManager {
 
 
 	/**
-	 * Always rethrows e after logging, even though it is checked and this method declares no
-	 * throws.
+	 * Logs e and returns: the callers report from their catch blocks and carry on.
 	 */
 	public void reportException(String appName, Exception e) {
 		handleException(appName, e);
-        Rethrower.throwUnchecked(e);
 	}
 
 	/**

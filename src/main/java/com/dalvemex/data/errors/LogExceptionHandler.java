@@ -64,7 +64,7 @@ class LogExceptionHandler implements ExceptionHandler {
             ScreenQueue ic = applicationMap.get(appName)
                     .getImageController();
             messageLog.add(message);
-            ic.addLogMessage(message);
+            ic.enqueueContainerItem(message);
         }
     }
 

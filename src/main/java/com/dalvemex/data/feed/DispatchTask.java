@@ -17,6 +17,6 @@ class DispatchTask implements Runnable {
 
     @Override
     public void run() {
-        owner.manager.getBundleController().dispatch(request);
+        owner.manager.getBundleController().handleResponse(request);
     }
 }

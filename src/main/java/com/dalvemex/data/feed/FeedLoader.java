@@ -109,7 +109,7 @@ public class FeedLoader implements DataListener
         messages = manager.getSettings();
 
         // A 500x500 default description stands in as content until feed data arrives.
-        DefaultDesc def = manager.createDefaultDesc(DEFAULT_SIZE, DEFAULT_SIZE);
+        DefaultDesc def = manager.createErrorView(DEFAULT_SIZE, DEFAULT_SIZE);
         source.setDefaultDesc(def);
 
         waiting = false;
@@ -213,10 +213,6 @@ public class FeedLoader implements DataListener
             }
             else
             {
-                if (!url.startsWith(ASSETS_URL_PREFIX))
-                {
-                    url = manager.getBundleController().buildUri(url, source.getHttpParams());
-                }
                 NamePairList params = new NamePairList();
                 // A null URI ends the load quietly, before load-start is signalled.
                 if (url == null)
@@ -250,7 +246,7 @@ public class FeedLoader implements DataListener
             pageOffset = source.getPageIndex() * source.getItemsPerPage();
 
             // Only asynchronous loads are served from cache; synchronous ones always fetch.
-            if (rc.contains(url, String.valueOf(pageOffset)) && !synchronous)
+            if (rc.isCached(url, String.valueOf(pageOffset)) && !synchronous)
             {
 
                 stopRefreshing();
@@ -263,10 +259,9 @@ public class FeedLoader implements DataListener
                     // In synchronous mode the loading placeholder is shown and the request
                     // recorded before the fetch starts.
                     handleResult(null, null);
-                    manager.getScreenHolder().getRequestHistory().add(url, pageOffset);
                 }
                 ParamList paramList = source.getParamList();
-                manager.getScreenHolder().loadResource(manager.getApplicationId(), url, this, resourceType, paramList);
+                manager.getScreenHolder().loadWithParams(manager.getApplicationId(), url, this, resourceType, paramList);
             }
         }
         catch (RuntimeException runE)
@@ -296,20 +291,19 @@ public class FeedLoader implements DataListener
      * asynchronous mode that happens only while the list is missing, or pending and empty; in
      * synchronous mode it always happens.
      */
-    @Override
     public void handleResult(Object result, DataSourceType sourceType)
     {
         try
         {
             RecordList list = source.getRecordList();
-            if (!synchronous && (list == null || list.isPending()))
+            if (!synchronous && (list == null || !list.isComplete()))
             {
                 if (list == null || list.getCount() == 0)
                 {
                     if (source instanceof BaseComponent)
                     {
                         ((BaseComponent) source).invalidateLayout();
-                        ThumbnailItem loading = manager.createLoadingItem(150, 150);
+                        ThumbnailItem loading = manager.createLoadingView(150, 150);
                         // Both BaseComponent and MapWidget sources are cast to Component here.
                         loading.setParent((Component) source);
 
@@ -318,7 +312,7 @@ public class FeedLoader implements DataListener
                     else if (source instanceof MapWidget)
                     {
                         ((MapWidget) source).invalidate();
-                        ThumbnailItem loading = manager.createLoadingItem(150, 150);
+                        ThumbnailItem loading = manager.createLoadingView(150, 150);
                         loading.setParent((Component) source);
 
                         source.setContentDesc(loading);
@@ -328,7 +322,7 @@ public class FeedLoader implements DataListener
             else if (source instanceof BaseComponent)
             {
                 ((BaseComponent) source).invalidateLayout();
-                ThumbnailItem loading = manager.createLoadingItem(150, 150);
+                ThumbnailItem loading = manager.createLoadingView(150, 150);
                 loading.setParent((Component) source);
 
                 source.setContentDesc(loading);
@@ -336,7 +330,7 @@ public class FeedLoader implements DataListener
             else if (source instanceof MapWidget)
             {
                 ((MapWidget) source).invalidate();
-                ThumbnailItem loading = manager.createLoadingItem(150, 150);
+                ThumbnailItem loading = manager.createLoadingView(150, 150);
                 loading.setParent((Component) source);
 
                 source.setContentDesc(loading);
@@ -352,7 +346,6 @@ public class FeedLoader implements DataListener
      * Ignored after cancel. A null result throws to the caller. A DataSource result is applied
      * directly, an ASSETS result is a String, and anything else is read as an InputStream.
      */
-    @Override
     public void handleSource(Object result, DataSourceType sourceType)
     {
         if (!cancelled)
@@ -402,7 +395,7 @@ public class FeedLoader implements DataListener
                     // The counter gives each call its own temp file name; any file of that name is
                     // deleted before and after parsing.
                     String fileName = String.valueOf(++fileCounter);
-                    File file = manager.getScreenHolder().getTempStorage().getFile(fileName);
+                    File file = new File(System.getProperty("java.io.tmpdir"), fileName);
                     try
                     {
                         if (file.exists())
@@ -579,13 +572,11 @@ public class FeedLoader implements DataListener
         FeedMerger.merge(res.getRecordList(), source, this, false);
     }
 
-    @Override
     public Object[] getExtras()
     {
         return null;
     }
 
-    @Override
     public void markReady()
     {
         // Setting waiting makes the next asynchronous onPageLoaded block until setWaiting(false).
@@ -593,7 +584,6 @@ public class FeedLoader implements DataListener
         setWaiting(true);
     }
 
-    @Override
     public void requestReload()
     {
         // Consulted only when results are not delivered to the current document; it then queues a
@@ -601,7 +591,6 @@ public class FeedLoader implements DataListener
         reloadRequested = true;
     }
 
-    @Override
     public void refresh()
     {
         // Resets paging and content and notifies screen listeners; it does not start a load
@@ -621,10 +610,10 @@ public class FeedLoader implements DataListener
                 {
                     // Map widgets keep their content; other sources go back to the default
                     // placeholder.
-                    source.setContentDesc(manager.createDefaultDesc(DEFAULT_SIZE, DEFAULT_SIZE));
+                    source.setContentDesc(manager.createErrorView(DEFAULT_SIZE, DEFAULT_SIZE));
                 }
                 Screen screen = manager.getDocument();
-                manager.getListenerGroup().onScreenChanged(screen);
+                manager.getListenerGroup().showScreen(screen);
             }
             catch (Exception e)
             {
@@ -634,12 +623,50 @@ public class FeedLoader implements DataListener
     }
 
     @Override
-    public void cancel()
+    public void onFailed()
     {
         // Checked at the entry of the callbacks and of parsing; work already past that check still
         // runs to the end.
         cancelled = true;
         manager.getPageController().setLoadingMore(false);
+    }
+
+    // DataListener: the loader announces a placeholder (onDataReady) and then calls cancel()
+    // once the request is queued; that marks this loader ready, it does not cancel it.
+    @Override
+    public void onDataReady(Object data, DataSourceType dataSourceType)
+    {
+        handleResult(data, dataSourceType);
+    }
+
+    @Override
+    public void onLoaded(Object data, DataSourceType dataSourceType)
+    {
+        handleSource(data, dataSourceType);
+    }
+
+    @Override
+    public Object[] getParams()
+    {
+        return getExtras();
+    }
+
+    @Override
+    public void onRetry()
+    {
+        requestReload();
+    }
+
+    @Override
+    public void onReset()
+    {
+        refresh();
+    }
+
+    @Override
+    public void cancel()
+    {
+        markReady();
     }
 
     /**
@@ -773,23 +800,22 @@ public class FeedLoader implements DataListener
             if (offset < list.getCount())
             {
                 source.setHasMore(true);
-                list.setHasMore(source.hasMore());
-                list.setPageIndex(source.getPageIndex());
+                list.setFullyLoaded(source.hasMore());
+                list.setOffset(source.getPageIndex());
                 list.setVisibleCount(list.getCount() - 1);
             }
             else
             {
                 source.setHasMore(false);
-                list.setPageIndex(source.getPageIndex());
-                list.setHasMore(source.hasMore());
+                list.setOffset(source.getPageIndex());
+                list.setFullyLoaded(source.hasMore());
             }
 
             source.setRecordList(list);
             pendingPage = list;
             FeedMerger.merge(this.pendingPage, source, this, false);
-            // Only non-empty, non-asset pages are written to cache, and only when no
-            // AlterApiManager exists.
-            if (AlterApiManager.getInstance() == null && list.getCount() > 0 && !source.getFeedDescription().getUrl().startsWith(ASSETS_URL_PREFIX))
+            // Only non-empty, non-asset pages are written to cache.
+            if (list.getCount() > 0 && !source.getFeedDescription().getUrl().startsWith(ASSETS_URL_PREFIX))
             {
                 XmlCache rc = ResourceLoader.getInstance().getXmlCache();
                 TaskScheduler.getInstance().execute(new RequestTask(this, rc, list));
@@ -823,14 +849,14 @@ public class FeedLoader implements DataListener
                 if (source.getUniqueId() == manager.getDocument().hashCode() && loaded)
                 {
                     Logger.log("SYNCH", "1");
-                    manager.getActionController().onDataLoaded((ActionContext) source);
+                    manager.getActionController().repaint((ActionContext) source);
                 }
                 else
                 {
                     Logger.log("SYNCH", "2");
                     // Source must implement ActionContext; a ClassCastException lands in the catch
                     // below.
-                    ActionManager.applyData((ActionContext) source, manager);
+                    ActionManager.executeDescriptor((ActionContext) source, manager);
                     if (reloadRequested)
                     {
                         scheduleUpdate();
@@ -856,8 +882,8 @@ public class FeedLoader implements DataListener
     {
         if (!cancelled)
         {
-            source.setHasMore(list.hasMore());
-            source.setPageIndex(list.getPageIndex());
+            source.setHasMore(list.isFullyLoaded());
+            source.setPageIndex(list.getOffset());
 
             if (offset < list.getCount())
             {
@@ -875,7 +901,7 @@ public class FeedLoader implements DataListener
                 if (source.getUniqueId() == manager.getDocument().hashCode() && loaded)
                 {
                     Logger.log("SYNCH", "1");
-                    manager.getActionController().onDataLoaded((ActionContext) source);
+                    manager.getActionController().repaint((ActionContext) source);
                 }
                 else
                 {
@@ -905,7 +931,7 @@ public class FeedLoader implements DataListener
         FeedSyncManager temp = manager.getPageController();
 
         PendingCall pc = new PendingCall();
-        pc.setTask(new StoreTask(this));
+        pc.setCallable(new StoreTask(this));
         temp.addPendingCall(pc);
     }
 

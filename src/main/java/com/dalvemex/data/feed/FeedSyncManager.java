@@ -54,7 +54,7 @@ public class FeedSyncManager {
                 if (isRefreshing()) {
                     ((FeedSection) ad).cached = false;
                 }
-                dataSource.getActionController().load(ad);
+                dataSource.getActionController().repaint(ad);
             } else {
                 ((DataSource) ad).setDocumentHash(dataSource.getDocument().hashCode());
                 enqueueTask((DataSource) ad, isRefreshing());
@@ -87,7 +87,7 @@ public class FeedSyncManager {
             task.load();
         }
 
-        dlg.setFeeds(feeds);
+        dlg.paintFeedItems(feeds);
         setRefreshing(false);
     }
 
@@ -146,6 +146,10 @@ public class FeedSyncManager {
 
     public synchronized void setBusy(boolean busy) {
         running.set(busy);
+    }
+
+    public void setLoadingMore(boolean loadingMore) {
+        setBusy(loadingMore);
     }
 
     public synchronized void addPendingCall(PendingCall call) {

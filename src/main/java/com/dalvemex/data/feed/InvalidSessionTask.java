@@ -22,6 +22,6 @@ class InvalidSessionTask implements Runnable {
             owner.setWaiting(false);
         }
         owner.refresh();
-        owner.manager.getBundleController().dispatch(request);
+        owner.manager.getBundleController().handleResponse(request);
     }
 }

@@ -1,9 +1,9 @@
 package com.dalvemex.data.feed;
 
-import com.c.a.aj;
-import com.c.a.am;
-import com.c.a.an;
-import com.c.a.p;
+import com.jayway.jsonpath.JsonPath;
+import com.jayway.jsonpath.PathNotFoundException;
+import com.jayway.jsonpath.Predicate;
+import com.jayway.jsonpath.ReadContext;
 import com.dalvemex.data.model.NameValuePair;
 import com.dalvemex.data.model.TextBlock;
 import com.dalvemex.data.sync.model.DataRecord;
@@ -11,6 +11,7 @@ import com.dalvemex.data.sync.model.RecordList;
 import com.dalvemex.support.logging.Logger;
 
 import java.io.InputStream;
+import java.util.List;
 import java.util.regex.Pattern;
 
 public class JsonFeedParser {
@@ -23,12 +24,12 @@ public class JsonFeedParser {
      */
     public static RecordList parse(InputStream jsonData, int maxItemCount, String itemArrayPath, TextBlock itemNamesAndPaths, String noData, String errorData) throws Exception {
         RecordList recordList = new RecordList();
-        an value = aj.b(jsonData);
+        ReadContext value = JsonPath.parse(jsonData);
 
         if (value != null) {
             // Every ".*" is removed from the path, so for example "$.items.*" becomes "$.items".
             String path = itemArrayPath.replaceAll(Pattern.quote(".*"), "");
-            a.a.a.a_2 items = (a.a.a.a_2) value.a(path);
+            List<?> items = value.read(path);
 
             if (items != null) {
                 // fullyLoaded is set only when the array exceeds the limit, for example 30 items
@@ -42,7 +43,8 @@ public class JsonFeedParser {
 
                 for (int i = 0; i < maxItemCount; i++) {
 
-                    String obj = items.get(i).toString();
+                    // Items are read back as JSON text (json-path's maps print otherwise).
+                    String obj = JsonPath.parse(items.get(i)).jsonString();
                     // An empty item ends parsing, so the items after it are dropped rather than
                     // skipped.
                     if (obj == null || EMPTY_STRING.equals(obj)) {
@@ -56,9 +58,9 @@ public class JsonFeedParser {
                         String value1 = null;
                         try {
                             String toJsonPath = toJsonPath(pair.getValue());
-                            Object object = aj.a(obj, toJsonPath, new p[0]);
+                            Object object = JsonPath.read(obj, toJsonPath, new Predicate[0]);
                             value1 = object != null ? object.toString() : null;
-                        } catch (am ex) {
+                        } catch (PathNotFoundException ex) {
                             ex.printStackTrace();
                             value1 = noData;
                         }

@@ -22,7 +22,7 @@ class StoreTask implements Callable<Void> {
      * needs a value.
      */
     public Void store() {
-        owner.manager.getActionController().load((ActionContext) owner.source);
+        owner.manager.getActionController().repaint((ActionContext) owner.source);
         return null;
     }
 }

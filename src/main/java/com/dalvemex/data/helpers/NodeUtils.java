@@ -74,10 +74,10 @@ public class NodeUtils {
 	 */
 	public static ContainerDesc getAncestor(ActionContext node) {
 		if (node instanceof BaseComponent) {
-			return (ContainerDesc) ((BaseComponent) node).getDescription();
+			return (ContainerDesc) ((BaseComponent) node).getOwner();
 		} else {
 			Component comp = (Component) node;
-			return getAncestor(comp.getParent());
+			return getAncestor(comp.getParentElement());
 		}
 	}
 
@@ -150,13 +150,13 @@ public class NodeUtils {
 	 * bounds are all set to absolute 0.
 	 */
 	private static void configureView(Component aDesc, int aSize, int aRadius) {
-		// Image widgets also get hidden overflow, rotation 0, alpha 0, a new action literal,
-		// corner radius 0, no wrap, vertical direction, unchecked state and background color 0.
+		// Image widgets also get hidden overflow, rotation 0, alpha 0, corner radius 0, no wrap,
+		// vertical direction, unchecked state and background color 0. Their action literal is the
+		// image source set by the caller, so it is kept.
 		if (aDesc instanceof ImageWidget) {
 			(((ImageWidget) aDesc)).setOverflow(OverflowMode.HIDDEN);
 			(((ImageWidget) aDesc)).setRotation(0);
 			(((ImageWidget) aDesc)).setAlpha(0);
-			(((ImageWidget) aDesc)).setAction(new ActionLiteral(aDesc));
 			(((ImageWidget) aDesc)).setCornerRadius(new SizeDesc(0,
 					UnitMode.ABSOLUTE));
 			(((ImageWidget) aDesc)).setWrap(WrapMode.NO_WRAP);
@@ -205,7 +205,7 @@ public class NodeUtils {
 			Component container = (Component) component;
 			ancestor = container;
 			// Skip parents whose width or height depends on their content
-			while ((container = container.getParent()) != null
+			while ((container = container.getParentElement()) != null
 					&& (container.getWidth().getUnit()
 							.equals(UnitMode.FIT_CONTENT)
 					|| container.getHeight().getUnit()
@@ -215,7 +215,7 @@ public class NodeUtils {
 			ancestor = container;
 			if (ancestor == null) {
 				// No suitable container found - fall back to the description
-				ancestor = (ActionContext) ((Component) component).getDescription();
+				ancestor = (ActionContext) ((Component) component).getOwner();
 			}
 		} else {
 			// Only Screen, BodyNode and Component are handled; anything else, including null, ends
@@ -253,7 +253,7 @@ public class NodeUtils {
 					ControlRadioButton[] rbs = (((RadioGroupDesc) node))
 							.getRadioButtons();
 					for (ControlRadioButton rb : rbs) {
-						rb.setSelected(false);
+						rb.setEnabled(false);
 					}
 				}
 

@@ -176,7 +176,7 @@ public class AlignLayout implements LayoutCalculator
     	
 		double currentW = w;
 		// An unbounded width passes a very large fixed value to the children instead of w.
-		if(fl.isUnboundedWidth()){
+		if(fl.isExpanded()){
 			currentW = 2.147482647E09;
 		}
     	double height=0;

@@ -17,7 +17,7 @@ public class BlankLayout extends AbstractSizedLayout {
 	public void calculateInnerVertical(ActionContext o, double parentPadding, double pixelParentPadding) {
 	}
 
-	public static BlankLayout getAvailableWidth() {
+	public static BlankLayout getInstance() {
 		if (s_Layout == null) s_Layout = new BlankLayout();
 		return s_Layout;
 	}

@@ -31,8 +31,8 @@ public class BoxLayout extends ChildrenLayout {
 
   @Override
   public void calculateBounds(ActionContext actContext) {
-    // params supplies reservedWidth, edgeWidth, itemWidth, count and minimumGap for the cursors
-    // below.
+    // params supplies the bottom, center, distributed and top gravity sums and the distributed
+    // count for the cursors below.
     LayoutTotals params = applyWidthRule(actContext);
     ContainerCalcDesc calcDesc = (ContainerCalcDesc) actContext.getCalcDesc(CalculatorManager.getId());
     Component[] children = ((BaseComponent) actContext).getChildren();
@@ -45,25 +45,25 @@ public class BoxLayout extends ChildrenLayout {
 
     // separate cursors for children placed by top, center, bottom and distributed gravity
     double topY = 0;
-    double bottomY = innerWidth - params.reservedWidth;
-    // With innerWidth 400 and edgeWidth 100, center-gravity children start at 150.
-    double centerY = (innerWidth - params.edgeWidth) * 0.5;
+    double bottomY = innerWidth - params.bottomHeight;
+    // With innerWidth 400 and centerHeight 100, center-gravity children start at 150.
+    double centerY = (innerWidth - params.centerHeight) * 0.5;
     double distributedGap;
     // A single distributed child is centred in the free space. Otherwise the free space is split
-    // count - 1 ways: inner 400, itemWidth 250 and count 4 give a gap of 50.
-    if (params.count == 1) {
-      distributedGap = (innerWidth - params.itemWidth) * 0.5;
+    // count - 1 ways: inner 400, distributedHeight 250 and count 4 give a gap of 50.
+    if (params.distributedVerticalCount == 1) {
+      distributedGap = (innerWidth - params.distributedHeight) * 0.5;
     } else {
-      distributedGap = (innerWidth - params.itemWidth) / (params.count - 1);
+      distributedGap = (innerWidth - params.distributedHeight) / (params.distributedVerticalCount - 1);
     }
 
     // Keeps the centered block from starting past the point where bottom-gravity children begin.
-    if (params.edgeWidth + centerY > bottomY) {
-      centerY = bottomY - params.edgeWidth;
+    if (params.centerHeight + centerY > bottomY) {
+      centerY = bottomY - params.centerHeight;
     }
 
-    // The center cursor never starts below minimumGap.
-    double addition = (centerY < 0 + params.minimumGap ? 0 + params.minimumGap : centerY);
+    // The center cursor never starts below the top group.
+    double addition = (centerY < 0 + params.topHeight ? 0 + params.topHeight : centerY);
 
     double outerHeight = applyMaxHeight(actContext);
     double usedHeight = applyAutoHeight(actContext);
@@ -112,7 +112,7 @@ public class BoxLayout extends ChildrenLayout {
           bottomY = calcChild.getOuterHeight() + pad + bottomY;
         } else if (currentChild.getGravity().equals(GravityMode.DISTRIBUTED)) {
           // A single distributed child sits at distributedGap, and the cursor does not advance.
-          if (params.count == 1) {
+          if (params.distributedVerticalCount == 1) {
             y = distributedY + distributedGap;
           } else {
             y = distributedY;
@@ -244,8 +244,8 @@ public class BoxLayout extends ChildrenLayout {
 
     for (i = 0; i < children.length; i++) {
       Component tempChild = children[i];
-      if (tempChild.getLayoutRule().getMode().equals(UnitMode.FIXED)
-        || tempChild.getLayoutRule().getMode().equals(UnitMode.AUTO)) {
+      if (tempChild.getWidth().getUnit().equals(UnitMode.FIXED)
+        || tempChild.getWidth().getUnit().equals(UnitMode.AUTO)) {
         CalculatorManager.getInstance().calculateHorizontal(tempChild, maxHeight, maxWidth);
         tempDesc = tempChild.getViewCalcDesc(CalculatorManager.getId());
 
@@ -265,7 +265,7 @@ public class BoxLayout extends ChildrenLayout {
 
     for (i = 0; i < children.length; i++) {
       Component tempChild = children[i];
-      if (tempChild.getLayoutRule().getMode().equals(UnitMode.RELATIVE)) {
+      if (tempChild.getWidth().getUnit().equals(UnitMode.RELATIVE)) {
 
         CalculatorManager.getInstance().calculateHorizontal(tempChild, maxHeight, maxWidth);
 
@@ -283,7 +283,7 @@ public class BoxLayout extends ChildrenLayout {
 
     for (i = 0; i < children.length; i++) {
       Component tempChild = children[i];
-      if (tempChild.getLayoutRule().getMode().equals(UnitMode.FILL)) {
+      if (tempChild.getWidth().getUnit().equals(UnitMode.FILL)) {
 
         CalculatorManager.getInstance().calculateHorizontal(tempChild, maxHeight, maxWidth);
 

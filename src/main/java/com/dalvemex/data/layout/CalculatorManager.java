@@ -7,7 +7,7 @@ import com.dalvemex.data.tree.BodyNode;
 import com.dalvemex.data.tree.ContentLayer;
 import com.dalvemex.data.tree.Screen;
 import com.dalvemex.data.description.BindableItem;
-import com.dalvemex.data.model.description.CarouselDesc;
+import com.dalvemex.data.description.RoundFrame;
 import com.dalvemex.data.description.ControlPassword;
 import com.dalvemex.data.description.DateTimeDesc;
 import com.dalvemex.data.description.FlowDesc;
@@ -20,13 +20,13 @@ import com.dalvemex.data.description.ItemGroup;
 import com.dalvemex.data.description.LabelDescriptor;
 import com.dalvemex.data.description.MenuDesc;
 import com.dalvemex.data.description.PanelDesc;
-import com.dalvemex.data.model.description.ScrollDesc;
-import com.dalvemex.data.model.description.SplitDesc;
+import com.dalvemex.data.description.BorderFrame;
+import com.dalvemex.data.description.GradientFrame;
 import com.dalvemex.data.description.StackDesc;
 import com.dalvemex.data.description.TabDesc;
 import com.dalvemex.data.description.TableDesc;
 import com.dalvemex.data.description.TextWidget;
-import com.dalvemex.data.model.description.TreeDesc;
+import com.dalvemex.data.description.ShadowFrame;
 
 /**
  * Holds the screen-wide values every calculator reads, in static fields shared by all instances,
@@ -174,14 +174,14 @@ public class CalculatorManager implements CalculatorConfigurer {
         LayoutCalculator calc = null;
         try {
             if ((ctx instanceof PanelDesc)
-                    || (ctx instanceof TableDesc) || (ctx instanceof SplitDesc)) {
+                    || (ctx instanceof TableDesc) || (ctx instanceof GradientFrame)) {
                 calc = FlowLayout.getInstance();
-            } else if (ctx instanceof FlowDesc || ctx instanceof TabDesc || ctx instanceof CarouselDesc) {
+            } else if (ctx instanceof FlowDesc || ctx instanceof TabDesc || ctx instanceof RoundFrame) {
                 calc = BoxLayout.getInstance();
-            } else if (ctx instanceof GridDesc || ctx instanceof FormDesc || ctx instanceof ScrollDesc) {
+            } else if (ctx instanceof GridDesc || ctx instanceof FormDesc || ctx instanceof BorderFrame) {
                 calc = TableLayout.getInstance();
-            } else if (ctx instanceof StackDesc || ctx instanceof MenuDesc || ctx instanceof TreeDesc) {
-                calc = StackLayout.getInstance();
+            } else if (ctx instanceof StackDesc || ctx instanceof MenuDesc || ctx instanceof ShadowFrame) {
+                calc = FlowLayout2.getInstance();
             } else if (ctx instanceof LabelDescriptor) {
                 calc = com.dalvemex.data.layout.ScaledLayout.getInstance();
             } else if (ctx instanceof ItemGroup) {

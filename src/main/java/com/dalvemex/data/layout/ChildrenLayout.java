@@ -51,7 +51,7 @@ public abstract class ChildrenLayout extends BaseCalculator{
 
         super.calculateVertical(s, parentPadding, pixelParentPadding);
 
-        if (!(((Component) s).getHeightUnit().getValue().equals(UnitMode.AUTO))) {
+        if (!(((Component) s).getHeight().getUnit().equals(UnitMode.AUTO))) {
             ElementCalcDesc calcDesc = ((Component) s).getViewCalcDesc(CalculatorManager.getId());
             double oldWidth = calcDesc.getWidth() - ((ViewCalcDesc) calcDesc).getPaddingTop() - ((ViewCalcDesc) calcDesc).getPaddingBottom();
             // Passes the smaller of the inner size and pixelParentPadding as the limit.
@@ -72,7 +72,7 @@ public abstract class ChildrenLayout extends BaseCalculator{
 	@Override
 	public void calculateHorizontal(ActionContext o, double parentPadding, double pixelParentPadding) {
 		super.calculateHorizontal(o, parentPadding, pixelParentPadding);
-        if (!(((Component) o).getWidthUnit().getValue().equals(UnitMode.AUTO))) {
+        if (!(((Component) o).getWidth().getUnit().equals(UnitMode.AUTO))) {
             ElementCalcDesc calcDesc = ((Component) o).getViewCalcDesc(CalculatorManager.getId());
             double oldHeight = calcDesc.getHeight() - ((ViewCalcDesc) calcDesc).getPaddingRight() - ((ViewCalcDesc) calcDesc).getPaddingLeft();
             double min = applyFixedWidth((Component)o, oldHeight, (oldHeight < pixelParentPadding) ? oldHeight : pixelParentPadding);
@@ -100,7 +100,7 @@ public abstract class ChildrenLayout extends BaseCalculator{
 	}
 
 	private void applyInnerBorder(ActionContext s) {
-		((BaseComponent) s).getContainerCalcDesc(CalculatorManager.getId()).setInnerBorder(UnitConverter.toDeviceUnits(((BaseComponent) s).getInnerBorder().getValue()));
+		((BaseComponent) s).getContainerCalcDesc(CalculatorManager.getId()).setInnerBorder(UnitConverter.toDeviceUnits(((BaseComponent) s).getLayoutParams().getSize()));
 	}
 
 	protected abstract double applyAutoHeight(ActionContext s);
@@ -146,7 +146,7 @@ public abstract class ChildrenLayout extends BaseCalculator{
                     layoutSums.leftWidth += calcDesc.getOuterWidth() + justifyPadding;
                 } else if (comp.getJustify().equals(JustifyMode.DISTRIBUTED)) {
                     layoutSums.distributedWidth += calcDesc.getOuterWidth();
-                    layoutSums.distributedWidthCount += 1.0;
+                    layoutSums.distributedHorizontalCount += 1.0;
                 }
             }
             // The same budget rule applies to the gravity spacing, independently of the justify
@@ -164,7 +164,7 @@ public abstract class ChildrenLayout extends BaseCalculator{
                     layoutSums.centerHeight += calcDesc.getOuterHeight() + gravityPadding;
                 } else if (comp.getGravity().equals(GravityMode.DISTRIBUTED)) {
                     layoutSums.distributedHeight += calcDesc.getOuterHeight();
-                    layoutSums.distributedHeightCount += 1.0;
+                    layoutSums.distributedVerticalCount += 1.0;
                 }
             }
         }

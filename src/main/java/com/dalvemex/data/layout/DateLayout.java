@@ -14,18 +14,25 @@ import java.util.Date;
  */
 public class DateLayout extends TextLayout {
 
+  private static DateLayout s_Layout;
+
+  public static DateLayout getInstance() {
+    if (s_Layout == null) s_Layout = new DateLayout();
+    return s_Layout;
+  }
+
   @Override
   public void calculateInnerVertical(ActionContext actContext, double maxHeight, double maxWidth) {
-    ActionLiteral oldModel = ((TextWidget) actContext).getTextNode();
+    ActionLiteral oldModel = ((TextWidget) actContext).getAction();
     String longestValue = findLongestText(actContext);
 
     // The widest text is swapped in only while the inherited measuring runs. The original text
     // node is put back afterwards.
     ActionLiteral helperModel = new ActionLiteral(longestValue, actContext);
 
-    ((TextWidget) actContext).setTextNode(helperModel);
+    ((TextWidget) actContext).setAction(helperModel);
     super.calculateInnerVertical(actContext, maxHeight, maxWidth);
-    ((TextWidget) actContext).setTextNode(oldModel);
+    ((TextWidget) actContext).setAction(oldModel);
   }
 
   private String findLongestText(ActionContext actContext) {
@@ -119,8 +126,9 @@ public class DateLayout extends TextLayout {
     // Year 9999 and 22:22:22.222 give every numeric field its full digit count.
     buffer.set(Calendar.YEAR, 9999);
     buffer.set(Calendar.MONTH, month);
-    buffer.set(Calendar.DAY_OF_WEEK, day);
-    // Together with DAY_OF_WEEK, this selects the first such weekday in the chosen month.
+    buffer.set(Calendar.DAY_OF_WEEK, day + 1);
+    // The weekday names start at Sunday (index 0), Calendar.SUNDAY is 1. Together with
+    // DAY_OF_WEEK, this selects the first such weekday in the chosen month.
     buffer.set(Calendar.DAY_OF_WEEK_IN_MONTH, 1);
     buffer.set(Calendar.HOUR_OF_DAY, 22);
     buffer.set(Calendar.MINUTE, 22);
@@ -137,7 +145,7 @@ public class DateLayout extends TextLayout {
   private double measureText(DateTimeDesc actDesc, String value) {
     ScreenMetrics screen = CalculatorManager.getScreen();
     int style = -1;
-    screen.applyLayout(-1, style, actDesc.isBold(), actDesc.isItalic(), actDesc.isUnderlined(), UnitConverter.toDeviceUnits(actDesc.getFont().getSize()));
+    screen.applyLayout(-1, style, actDesc.isChecked(), actDesc.isVisible(), actDesc.isEnabled(), UnitConverter.toDeviceUnits(actDesc.getFontSize().getSize()));
     screen.setTextValue(value, 1000);
     return screen.getViewHeight();
   }

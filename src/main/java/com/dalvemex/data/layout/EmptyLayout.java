@@ -19,7 +19,7 @@ public class EmptyLayout extends AbstractLayout {
   /**
    * Creates the shared instance on the first call. Creation is not synchronized.
    */
-  public static EmptyLayout getAvailableWidth() {
+  public static EmptyLayout getInstance() {
     if (instance == null) {
       instance = new EmptyLayout();
     }

@@ -8,7 +8,7 @@ public class FixedLayout extends AlignLayout {
 
 	private static FixedLayout s_Layout;
 
-	public static FixedLayout getFixedInstance() {
+	public static FixedLayout getInstance() {
 		if (s_Layout == null) s_Layout = new FixedLayout();
 		return s_Layout;
 	}

@@ -21,7 +21,7 @@ public class FlowLayout extends ChildrenLayout
 {
     private static FlowLayout instance;
 
-    public static FlowLayout getAvailableWidth()
+    public static FlowLayout getInstance()
     {
         if (instance == null)
         {
@@ -225,7 +225,7 @@ public class FlowLayout extends ChildrenLayout
 
             Component current = children[i];
 
-            if( current.getUnit().getValue().equals(UnitMode.RELATIVE) ||  current.getUnit().getValue().equals(UnitMode.FIXED))
+            if( current.getHeight().getUnit().equals(UnitMode.RELATIVE) ||  current.getHeight().getUnit().equals(UnitMode.FIXED))
             {
                 CalculatorManager.getInstance().calculateVertical(current, current_w, h);
                 // Each child uses its outer width plus one border, and h is lowered whenever the
@@ -245,7 +245,7 @@ public class FlowLayout extends ChildrenLayout
 
             Component current = children[i];
 
-            if(current.getUnit().getValue().equals(UnitMode.AUTO) )
+            if(current.getHeight().getUnit().equals(UnitMode.AUTO) )
             {
                 CalculatorManager.getInstance().calculateVertical(current, current_w, h);
                 double delta_w = current.getViewCalc(CalculatorManager.getId()).getOuterWidth() + border;
@@ -263,7 +263,7 @@ public class FlowLayout extends ChildrenLayout
 
             Component current = children[i];
 
-            if(current.getUnit().getValue().equals(UnitMode.FILL))
+            if(current.getHeight().getUnit().equals(UnitMode.FILL))
             {
                 CalculatorManager.getInstance().calculateVertical(current, current_w, h);
                 double delta_w = current.getViewCalc(CalculatorManager.getId()).getOuterWidth() + border;

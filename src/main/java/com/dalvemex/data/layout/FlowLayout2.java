@@ -15,7 +15,7 @@ import com.dalvemex.data.enums.JustifyMode;
 public class FlowLayout2 extends ChildrenLayout {
   static FlowLayout2 instance;
 
-  public static FlowLayout2 getAvailableWidth() {
+  public static FlowLayout2 getInstance() {
     if (instance == null) {
       instance = new FlowLayout2();
     }

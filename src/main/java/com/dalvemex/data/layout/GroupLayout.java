@@ -23,7 +23,7 @@ public class GroupLayout extends AbstractLayout {
 
   @Override
   public void calculateBounds(ActionContext actContext) {
-    Component[] children = ((GalleryNode) actContext).getItems();
+    Component[] children = ((GalleryNode) actContext).getFeedClients();
     for (Component child : children) {
       CalculatorManager.getInstance().calculateBounds(child);
     }
@@ -33,7 +33,7 @@ public class GroupLayout extends AbstractLayout {
   public void calculateVertical(ActionContext actContext, double maxHeight, double maxWidth) {
     // super runs first so that the group's content height is known before the items use it.
     super.calculateVertical(actContext, maxHeight, maxWidth);
-    Component[] children = ((GalleryNode) actContext).getItems();
+    Component[] children = ((GalleryNode) actContext).getFeedClients();
     ViewCalcDesc groupDesc = (ViewCalcDesc) actContext.getCalcDesc(CalculatorManager.getId());
     for (Component child : children) {
       // The content height is passed as both bounds.
@@ -44,7 +44,7 @@ public class GroupLayout extends AbstractLayout {
   @Override
   public void calculateHorizontal(ActionContext actContext, double maxWidth, double maxHeight) {
     super.calculateHorizontal(actContext, maxWidth, maxHeight);
-    Component[] children = ((GalleryNode) actContext).getItems();
+    Component[] children = ((GalleryNode) actContext).getFeedClients();
     ViewCalcDesc groupDesc = (ViewCalcDesc) actContext.getCalcDesc(CalculatorManager.getId());
     for (Component child : children) {
       // The content width is passed as both bounds.
@@ -56,7 +56,7 @@ public class GroupLayout extends AbstractLayout {
   /**
    * Creates the shared instance on the first call. Creation is not synchronized.
    */
-  public static GroupLayout getAvailableWidth() {
+  public static GroupLayout getInstance() {
     if (instance == null) {
       instance = new GroupLayout();
     }

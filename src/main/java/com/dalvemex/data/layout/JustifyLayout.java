@@ -23,7 +23,7 @@ public class JustifyLayout extends FixedLayout{
 	 * Lazily creates one shared instance. leftOffset and rightOffset live on it, so a setter call
 	 * changes the layout for every caller.
 	 */
-	public static JustifyLayout getInstance2() {
+	public static JustifyLayout getInstance() {
 		if (instance2==null){
 			instance2= new JustifyLayout();
 		}
@@ -146,7 +146,7 @@ public class JustifyLayout extends FixedLayout{
 	    	Component[] items = parent.getChildren();
 	    	
 			double currentW = w;
-			if(((BodyNode)view).isUnboundedWidth()){
+			if(((BodyNode)view).isExpanded()){
 				currentW = 2.147482647E09;
 			}
 	    	double outerHeight=0.0;

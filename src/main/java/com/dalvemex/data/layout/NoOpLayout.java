@@ -27,7 +27,7 @@ public class NoOpLayout extends AbstractSizedLayout {
    *
    * @return The shared instance.
    */
-  public static NoOpLayout getAvailableWidth() {
+  public static NoOpLayout getInstance() {
     // Creation is not synchronized.
     if (instance == null) {
       instance = new NoOpLayout();

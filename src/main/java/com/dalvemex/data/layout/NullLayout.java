@@ -25,7 +25,7 @@ public class NullLayout extends AbstractLayout {
 	/**
 	 * Returns the shared instance, creating it on first call.
 	 */
-	public static NullLayout getAvailableWidth() {
+	public static NullLayout getInstance() {
 		if (s_Layout == null) s_Layout = new NullLayout();
 		return s_Layout;
 	}

@@ -14,10 +14,10 @@ public class ScaledLayout extends AbstractSizedLayout {
 	public void calculateInnerHorizontal(ActionContext o, double parentWidth, double pixelParentWidth) {
 
         TextCalcDesc desc = (TextCalcDesc) o.getCalcDesc(CalculatorManager.getId());
-        // Height is scale × floor(fontSize × 1.125). For font 16 and scale 2: floor(18) = 18, then
-        // 36. The floor applies before scaling, so a fractional scale can give a fractional
+        // Height is rows × floor(fontSize × 1.125). For font 16 and 2 rows: floor(18) = 18, then
+        // 36. The floor applies before scaling, so a fractional row count can give a fractional
         // height.
-        desc.setHeight(((LabelDescriptor) o).getScale() * Math.floor(desc.getFontSize() * SCALE_FACTOR));
+        desc.setHeight(((LabelDescriptor) o).getRows() * Math.floor(desc.getFontSize() * SCALE_FACTOR));
     }
 
 	/**
@@ -31,7 +31,7 @@ public class ScaledLayout extends AbstractSizedLayout {
 	public void calculateBounds(ActionContext o) {
 	}
 
-	public static ScaledLayout getAvailableWidth() {
+	public static ScaledLayout getInstance() {
 		if (s_Layout == null) s_Layout = new ScaledLayout();
 		return s_Layout;
 	}

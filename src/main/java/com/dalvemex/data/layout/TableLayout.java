@@ -16,7 +16,7 @@ public class TableLayout extends BoxLayout {
     /**
      * Creates the shared instance on the first call. Creation is not synchronized.
      */
-    public static TableLayout getAvailableWidth() {
+    public static TableLayout getInstance() {
         if (instance == null) {
             instance = new TableLayout();
         }

@@ -22,7 +22,7 @@ public class TextBlockLayout extends AbstractLayout
     /**
      * Lazily creates and returns the shared instance.
      */
-    public static TextBlockLayout getAvailableWidth()
+    public static TextBlockLayout getInstance()
     {
         if (instance == null)
         {
@@ -46,15 +46,15 @@ public class TextBlockLayout extends AbstractLayout
     	
     	// head and tail are stored before measuring, because interHeight reads them back through
     	// getHeight2 and getDepth.
-    	double head = UnitConverter.toDeviceUnits(((BindableItem)view).getSecondaryBinding().getValue());
-        double tail = UnitConverter.toDeviceUnits(((BindableItem)view).getTertiaryBinding().getValue());
+    	double head = UnitConverter.toDeviceUnits(((BindableItem)view).getSecondaryBinding().getSize());
+        double tail = UnitConverter.toDeviceUnits(((BindableItem)view).getTertiaryBinding().getSize());
         cd.setHeight2(head);
    	    cd.setDepth(tail);
         
 		applyFontSize(view);
 				
         TextMeasurer sd = (TextMeasurer) CalculatorManager.getScreen();
-        sd.applyLayout(((TextWidget) view).getFontSize(),((TextWidget) view).getMaxLines(),((TextWidget) view).isChecked(), ((TextWidget) view).isVisible(), 
+        sd.applyLayout(((TextWidget) view).getMaxLines(),((TextWidget) view).getMaxLength(),((TextWidget) view).isChecked(), ((TextWidget) view).isVisible(), 
         		((TextWidget) view).isEnabled(), ((TextWidget) view).valueFor(CalculatorManager.getId()).getFontSize());
         
         // Text is wrapped in availableW minus head and tail. For example, 300 with head 12 and
@@ -65,14 +65,14 @@ public class TextBlockLayout extends AbstractLayout
         double textWidth = sd.getViewWidth();
         String wrappedText = sd.getText();
 
-        cd.setViewHeight(textHeight);
-        cd.setViewWidth(textWidth);
-        cd.setText(wrappedText);
-        cd.setWrappedLines(sd.getWrappedLines());
-        cd.setTextWidth(sd.getTextWidth());
-        cd.setPaddingTop(sd.getPaddingTop());
-        cd.setPaddingBottom(sd.getPaddingBottom());
-        cd.setLineSpacing(sd.getLineSpacing());
+        cd.setMeasuredWidth(textHeight);
+        cd.setMeasuredHeight(textWidth);
+        cd.setMeasuredText(wrappedText);
+        cd.setTextStyle(sd.getWrappedLines());
+        cd.setBaseline(sd.getTextWidth());
+        cd.setExtraWidth(sd.getPaddingTop());
+        cd.setExtraHeight(sd.getPaddingBottom());
+        cd.setAscent(sd.getLineSpacing());
         
         // Example: text height 250 with head 12 and tail 8 gives 270. Against an availableW of 260
         // the total becomes 260 plus top and bottom padding.
@@ -81,9 +81,9 @@ public class TextBlockLayout extends AbstractLayout
         // The cap applies only to the text part, and top and bottom padding are added on top in
         // both branches.
         if (interHeight > availableW){
-	         cd.setTotalHeight(cd.getPaddingTop() + availableW + cd.getPaddingBottom());
+	         cd.setWidth(cd.getPaddingTop() + availableW + cd.getPaddingBottom());
         } else {
-	         cd.setTotalHeight(interHeight + cd.getPaddingTop() + cd.getPaddingBottom());
+	         cd.setWidth(interHeight + cd.getPaddingTop() + cd.getPaddingBottom());
         }
     }
     
@@ -92,7 +92,7 @@ public class TextBlockLayout extends AbstractLayout
     	   ElementCalcDesc calc = view.getCalc(CalculatorManager.getId());
     	   // getWidth2 holds the primary binding value stored by calculateHorizontal, so it acts
     	   // as a floor for the text height.
-    	   double textHeight = Math.max(((BorderCalcDesc) calc).getTextHeight(), ((BorderCalcDesc) calc).getWidth2());
+    	   double textHeight = Math.max(((BorderCalcDesc) calc).getMeasuredHeight(), ((BorderCalcDesc) calc).getWidth2());
     	   
     	   // The text part is capped at w, and left and right padding are added outside the cap in
     	   // both branches.
@@ -111,24 +111,24 @@ public class TextBlockLayout extends AbstractLayout
 		
     	// AUTO units keep the result of super.calculateVertical. Any other unit measures the text
     	// again here.
-    	if (!(((TextWidget)view).getUnit().getValue().equals(UnitMode.AUTO))){
+    	if (!(((TextWidget)view).getHeight().getUnit().equals(UnitMode.AUTO))){
     	
     	ElementCalcDesc cd = view.getCalc(CalculatorManager.getId());
 	
-		double head = UnitConverter.toDeviceUnits(((BindableItem)view).getSecondaryBinding().getValue());
-        double tail = UnitConverter.toDeviceUnits(((BindableItem)view).getTertiaryBinding().getValue());
+		double head = UnitConverter.toDeviceUnits(((BindableItem)view).getSecondaryBinding().getSize());
+        double tail = UnitConverter.toDeviceUnits(((BindableItem)view).getTertiaryBinding().getSize());
         ((BorderCalcDesc)cd).setHeight2(head);
    	    ((BorderCalcDesc)cd).setDepth(tail);
         
 		applyFontSize(view);
 				
         TextMeasurer sd = (TextMeasurer) CalculatorManager.getScreen();
-        sd.applyLayout(((BindableItem) view).getFontSize(),((BindableItem) view).getMaxLines(),((BindableItem) view).isChecked(), ((BindableItem) view).isVisible(), 
+        sd.applyLayout(((BindableItem) view).getMaxLines(),((BindableItem) view).getMaxLength(),((BindableItem) view).isChecked(), ((BindableItem) view).isVisible(), 
         		((BindableItem) view).isEnabled(), ((BindableItem) view).getOrCreateItem(CalculatorManager.getId()).getFontSize());
         
         // The wrap width is the available height less top and bottom padding and less head and
         // tail.
-        sd.setTextValue(((BindableItem) view).getAction().getText(), ((BorderCalcDesc)cd).getAvailableHeight() - ((ViewCalcDesc)cd).getPaddingTop()- ((ViewCalcDesc)cd).getPaddingBottom() 
+        sd.setTextValue(((BindableItem) view).getAction().getText(), ((BorderCalcDesc)cd).getWidth() - ((ViewCalcDesc)cd).getPaddingTop()- ((ViewCalcDesc)cd).getPaddingBottom() 
         		- head- tail);
         
         double textHeight = sd.getViewHeight();
@@ -136,14 +136,14 @@ public class TextBlockLayout extends AbstractLayout
         String wrappedText = sd.getText();
 
         
-        ((BorderCalcDesc)cd).setViewHeight(textHeight);
-        ((BorderCalcDesc)cd).setViewWidth(textWidth);
-        ((BorderCalcDesc)cd).setText(wrappedText);
-        ((BorderCalcDesc)cd).setWrappedLines(sd.getWrappedLines());
-        ((BorderCalcDesc)cd).setTextWidth(sd.getTextWidth());
-        ((BorderCalcDesc)cd).setPaddingTop(sd.getPaddingTop());
-        ((BorderCalcDesc)cd).setPaddingBottom(sd.getPaddingBottom());
-        ((BorderCalcDesc)cd).setLineSpacing(sd.getLineSpacing());
+        ((BorderCalcDesc)cd).setMeasuredWidth(textHeight);
+        ((BorderCalcDesc)cd).setMeasuredHeight(textWidth);
+        ((BorderCalcDesc)cd).setMeasuredText(wrappedText);
+        ((BorderCalcDesc)cd).setTextStyle(sd.getWrappedLines());
+        ((BorderCalcDesc)cd).setBaseline(sd.getTextWidth());
+        ((BorderCalcDesc)cd).setExtraWidth(sd.getPaddingTop());
+        ((BorderCalcDesc)cd).setExtraHeight(sd.getPaddingBottom());
+        ((BorderCalcDesc)cd).setAscent(sd.getLineSpacing());
     	}
     }
     
@@ -153,7 +153,7 @@ public class TextBlockLayout extends AbstractLayout
 
 		// Set before super.calculateHorizontal so it is already stored if calculateInnerHorizontal
 		// reads it through getWidth2 during that call.
-		double head = UnitConverter.toDeviceUnits(((BindableItem)view).getPrimaryBinding().getValue());
+		double head = UnitConverter.toDeviceUnits(((BindableItem)view).getPrimaryBinding().getSize());
    	    ((BorderCalcDesc)cd).setWidth2(head);	    
 		super.calculateHorizontal(view, w, h);		
 	}
@@ -163,7 +163,7 @@ public class TextBlockLayout extends AbstractLayout
     // Stores the bound font size, converted to device units, in the text calc descriptor.
     private void applyFontSize(ActionContext view)
     {
-        ((TextCalcDesc) view.getCalc(CalculatorManager.getId())).setFontSize(UnitConverter.toDeviceUnits(((ViewDesc) view).getBinding().getValue()));
+        ((TextCalcDesc) view.getCalc(CalculatorManager.getId())).setFontSize(UnitConverter.toDeviceUnits(((ViewDesc) view).getFontSize().getSize()));
     }
 
 }

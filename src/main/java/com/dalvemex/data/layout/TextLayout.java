@@ -28,7 +28,7 @@ public class TextLayout extends AbstractLayout {
         TextWidget txt = (TextWidget) o;
         // This block runs only when the height unit is not AUTO. AUTO-height text is not measured
         // in this pass.
-        if (!(txt.getHeightUnit().getValue().equals(UnitMode.AUTO))) {
+        if (!(txt.getHeight().getUnit().equals(UnitMode.AUTO))) {
             // Refreshes the descriptor's font size before measuring.
             applyAutoHeight(o);
 
@@ -37,8 +37,8 @@ public class TextLayout extends AbstractLayout {
             // order with no other measurement in between.
             TextMeasurer textMeasurer = (TextMeasurer) CalculatorManager.getScreen();
 
-            double maxWidth = txt.getMaxWidth();
-            int numberOfLines = txt.getMaxLines();
+            double maxWidth = txt.getMaxLines();
+            int numberOfLines = txt.getMaxLength();
             boolean isChecked = ((ViewDesc) o).isChecked();
             boolean isVisible = ((ViewDesc) o).isVisible();
             boolean isEnabled = ((ViewDesc) o).isEnabled();
@@ -86,8 +86,8 @@ public class TextLayout extends AbstractLayout {
         applyAutoHeight(o);
         TextMeasurer textMeasurer = (TextMeasurer) CalculatorManager.getScreen();
 
-        double maxWidth = ((TextWidget) o).getMaxWidth();
-        int numberOfLines = ((TextWidget) o).getMaxLines();
+        double maxWidth = ((TextWidget) o).getMaxLines();
+        int numberOfLines = ((TextWidget) o).getMaxLength();
         boolean isChecked = ((ViewDesc) o).isChecked();
         boolean isVisible = ((ViewDesc) o).isVisible();
         boolean isEnabled = ((ViewDesc) o).isEnabled();
@@ -124,7 +124,7 @@ public class TextLayout extends AbstractLayout {
      */
     public void applyAutoHeight(ActionContext o) {
         TextCalcDesc calcDesc = (TextCalcDesc) o.getCalcDesc(CalculatorManager.getId());
-        calcDesc.setFontSize(UnitConverter.toDeviceUnits(((ViewDesc) o).getBinding().getValue()));
+        calcDesc.setFontSize(UnitConverter.toDeviceUnits(((ViewDesc) o).getFontSize().getSize()));
     }
 
 	public static TextLayout getInstance() {

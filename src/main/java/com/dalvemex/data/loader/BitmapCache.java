@@ -60,12 +60,12 @@ public class BitmapCache {
 
       // A source already stored under a live screen entry is left as it is, and the new bitmap is
       // not stored.
-      if(screenBitmaps.containsLive(screenId) && screenBitmaps.get(screenId).containsKey(source)) return;
+      if(screenBitmaps.containsLive(screenId) && screenBitmaps.get2(screenId).containsKey(source)) return;
 
       while (isOverLimit()) {
          removeOldest();
       }
-      HashMap<String, Bitmap> hashMap = screenBitmaps.get(screenId);
+      HashMap<String, Bitmap> hashMap = screenBitmaps.get2(screenId);
       if (hashMap == null) {
          hashMap = new HashMap<String, Bitmap>();
       }
@@ -141,7 +141,7 @@ public class BitmapCache {
    public synchronized void updateBitmap(String source, Bitmap bitmap, String screenId) {
       // Updates for the safety screen id or an empty id are ignored.
       if(SAFETY_CACHE_SCREEN_ID.equals(screenId) || "".equals(screenId)) return;
-      HashMap<String, Bitmap> hashMap = screenBitmaps.get(screenId);
+      HashMap<String, Bitmap> hashMap = screenBitmaps.get2(screenId);
       if (hashMap == null) {
          addBitmap(bitmap, source, screenId);
       } else {

@@ -4,8 +4,10 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.http.AndroidHttpClient;
 
-import com.drew.a.b_2;
-import com.drew.b.f_2;
+import com.drew.imaging.ImageMetadataReader;
+import com.drew.imaging.ImageProcessingException;
+import com.drew.metadata.MetadataException;
+import com.drew.metadata.exif.ExifIFD0Directory;
 import com.dalvemex.data.errors.ExceptionManager;
 import com.dalvemex.data.layout.CalculatorManager;
 import com.dalvemex.helpers.BitmapDecoder;
@@ -254,12 +256,12 @@ public class HttpDownloadTask implements Cancelable, Runnable{
             decoded = placeholder;
          }
       } else if(sourceType == ResourceType.FEEDXML){
-         // The feed stream is handed over unread. With no stream, onFailed is called only if the
-         // connection reports failure; otherwise there is no callback. This path returns before
-         // cancelRequest.
+         // The feed stream is handed over unread. With no stream, onFailed is called when no
+         // request was made or the connection reports failure; otherwise there is no callback.
+         // This path returns before cancelRequest.
          TrackingInputStream trackingInputStream = new TrackingInputStream(stream);
          if(stream == null || trackingInputStream.isClosed()){
-            if(this.connection.isFailed()) {
+            if(this.connection == null || this.connection.isFailed()) {
                callback.onFailed();
             }
          } else
@@ -323,20 +325,20 @@ public class HttpDownloadTask implements Cancelable, Runnable{
          if (width > 0 && height > 0) {
             Logger.debug("decode", String.format("sizes:%s x %s",width,height));
             int orientation = 1;
-            com.drew.b.c.b directory;
+            ExifIFD0Directory directory;
             // retrieve the orientation from EXIF
             try {
-               directory = com.drew.a.a_2.a(new ByteArrayInputStream(baArray)).b(com.drew.b.c.b.class);
+               directory = ImageMetadataReader.readMetadata(new ByteArrayInputStream(baArray)).getFirstDirectoryOfType(ExifIFD0Directory.class);
                // Orientation stays 1 when the directory or tag is absent or any of the listed
                // errors occurs.
-               orientation = (directory != null && directory.a(274)) ? directory.b(274)
+               orientation = (directory != null && directory.containsTag(274)) ? directory.getInt(274)
                         : 1;
             } catch (IOException e) {
                e.printStackTrace();
-            }catch (b_2 e) {
+            }catch (ImageProcessingException e) {
                Logger.error("Exif processing error", "File type unknown, or exif data invalid");
                e.printStackTrace();
-            }catch (f_2 e) {
+            }catch (MetadataException e) {
                Logger.error("Exif processing error", "No value exists for orientation tag or if it cannot be converted to an int");
                e.printStackTrace();
             }catch (NullPointerException e){

@@ -77,7 +77,7 @@ public class ResourceLoader {
 		FontCache.getInstance().clear();
 	}
 
-	public XmlCache getImageCache() {
+	public XmlCache getXmlCache() {
 		AppContext context = sourceStore.createContext(this.config.getApplicationId());
 		return context.getSession();
 	}
@@ -99,13 +99,21 @@ public class ResourceLoader {
 		return retryLoadingApplication;
 	}
 	
-	public BitmapCache getDataCache() {
+	public BitmapCache getBitmapCache() {
 		AppContext context = sourceStore.createContext(this.config.getApplicationId());
 		return context.getConfiguration();
 	}
 	
 	public void load(String appId, String sourcePath, DataListener listener, ResourceType format) {
 		loadSource(appId, sourcePath, listener, format, (Map<String, String>) null);
+	}
+
+	public void loadResource(String appId, String sourcePath, DataListener listener, ResourceType format) {
+		load(appId, sourcePath, listener, format);
+	}
+
+	public void loadResource(String appId, String sourcePath, DataListener listener, ResourceType format, ParamList params) {
+		loadWithParams(appId, sourcePath, listener, format, params);
 	}
 	
 	/**
@@ -157,7 +165,7 @@ public class ResourceLoader {
                             ThreadPool.getInstance().execute(new AssetLoadTask(uri, listener, context));
                         }else {
                             listener.onReset();
-                            Bitmap bitmap = context.callMethod(uri, listener.getParams());
+                            Object bitmap = context.callMethod(uri, listener.getParams());
                             listener.onLoaded(bitmap, DataSourceType.ASSETS);
                         }
                     }
@@ -193,7 +201,7 @@ public class ResourceLoader {
                         }
                     }
                     else if (uri.startsWith(CONTROL_PREFIX)) {
-                        listener.onLoaded(config.getDisplayListener().getControlValue(), DataSourceType.CONTROL);
+                        listener.onLoaded(config.getDisplayListener().getExtra(), DataSourceType.CONTROL);
                     }
                     else if (uri.startsWith(STORAGE_PREFIX)) {
                         // replace removes every occurrence of the prefix, not only the leading

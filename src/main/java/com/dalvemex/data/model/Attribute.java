@@ -1,8 +1,8 @@
 package com.dalvemex.data.model;
 
-import com.dalvemex.data.model.DeepCopyable;
+import com.dalvemex.data.tree.Copyable;
 
-public class Attribute implements DeepCopyable {
+public class Attribute implements Copyable {
 	
 	private String value;
 	
@@ -48,4 +48,12 @@ public class Attribute implements DeepCopyable {
 		return copy();
 	}
 
+	// As a namespace, the prefix is the name and the uri the value.
+	public void setPrefix(String aPrefix) {
+		setName(aPrefix);
+	}
+
+	public void setUri(String aUri) {
+		setValue(aUri);
+	}
 }

@@ -1,9 +1,9 @@
 package com.dalvemex.data.model;
 
-import com.dalvemex.data.model.DeepCopyable;
+import com.dalvemex.data.tree.Copyable;
 import com.dalvemex.data.enums.VisibilityMode;
 
-public class Binding  implements DeepCopyable {
+public class Binding  implements Copyable {
 
 	private String name;
 	
@@ -41,4 +41,12 @@ public class Binding  implements DeepCopyable {
 		return copy();
 	}
 
+	// The item path is the name.
+	public void setPath(String aPath) {
+		setName(aPath);
+	}
+
+	public void setXPath(String aPath) {
+		setName(aPath);
+	}
 }

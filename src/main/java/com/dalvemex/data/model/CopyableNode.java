@@ -1,5 +1,6 @@
 package com.dalvemex.data.model;
 
+import com.dalvemex.data.tree.Parent;
 import com.dalvemex.data.description.ContainerDesc;
 
 /**
@@ -31,7 +32,7 @@ public class CopyableNode extends ContainerDesc {
 	}
 	
 	@Override
-	public Object deepCopy() {
+	public Parent deepCopy() {
 		return castParent();
 	}
 

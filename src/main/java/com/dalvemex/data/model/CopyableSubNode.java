@@ -1,5 +1,6 @@
 package com.dalvemex.data.model;
 
+import com.dalvemex.data.tree.Parent;
 import com.dalvemex.data.description.ContainerDesc;
 
 public class CopyableSubNode extends ContainerDesc {
@@ -22,7 +23,7 @@ public class CopyableSubNode extends ContainerDesc {
 	}
 
 	@Override
-	public Object deepCopy() {
+	public Parent deepCopy() {
 		return castParent();
 	}
 }

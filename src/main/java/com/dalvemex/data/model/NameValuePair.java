@@ -1,8 +1,8 @@
 package com.dalvemex.data.model;
 
-import com.dalvemex.data.model.DeepCopyable;
+import com.dalvemex.data.tree.Copyable;
 
-public class NameValuePair implements DeepCopyable {
+public class NameValuePair implements Copyable {
 	private String name;
 	private String value;
 

@@ -1,9 +1,9 @@
 package com.dalvemex.data.model;
 
-import com.dalvemex.data.model.DeepCopyable;
+import com.dalvemex.data.tree.Copyable;
 import com.dalvemex.data.action.node.ActionGroup;
 
-public class Reference implements DeepCopyable {
+public class Reference implements Copyable {
 	public static final String NOT_FOUND = "not_found";
 
 	private String key;

@@ -1,10 +1,10 @@
 package com.dalvemex.data.model;
 
-import com.dalvemex.data.model.DeepCopyable;
+import com.dalvemex.data.tree.Copyable;
 
 import java.util.HashMap;
 
-public class ReferenceMap  implements DeepCopyable{
+public class ReferenceMap  implements Copyable{
 
 	private HashMap<String, Reference> references = new HashMap<String, Reference>();
 

@@ -1,11 +1,11 @@
 package com.dalvemex.data.model;
 
-import com.dalvemex.data.model.DeepCopyable;
+import com.dalvemex.data.tree.Copyable;
 import com.dalvemex.data.enums.VisibilityMode;
 
 import java.util.ArrayList;
 
-public class Style implements DeepCopyable  {
+public class Style implements Copyable  {
 	
 	private VisibilityMode fill;
 
@@ -51,5 +51,9 @@ public class Style implements DeepCopyable  {
 	@Override
 	public Object deepCopy() {
 		return copy();
+	}
+
+	public void add(Attribute aAttribute) {
+		addAttribute(aAttribute);
 	}
 }

@@ -1,11 +1,11 @@
 package com.dalvemex.data.model;
 
-import com.dalvemex.data.model.DeepCopyable;
+import com.dalvemex.data.tree.Copyable;
 import com.dalvemex.data.enums.VisibilityMode;
 
 import java.util.ArrayList;
 
-public class TextBlock implements DeepCopyable{
+public class TextBlock implements Copyable{
 
 	private VisibilityMode fill = null;
 
@@ -68,4 +68,7 @@ public class TextBlock implements DeepCopyable{
 		return (anIndex < pairs.size()) ? pairs.get(anIndex).getValue() : null;
 	}
 
+	public void add(NameValuePair aNameValuePair){
+		addPair(aNameValuePair);
+	}
 }

@@ -17,7 +17,7 @@ class ContainerDescTask implements Runnable{
 
     @Override public void run() {
         try {
-            ToggleContainerDesc copy = queue.app.getDescriptorState().getToggleDesc().copyTyped();
+            ToggleContainerDesc copy = queue.app.getDescriptorState().getToggleDesc().copyToggle();
             copy.setHint(text);
             queue.display(copy);
         }

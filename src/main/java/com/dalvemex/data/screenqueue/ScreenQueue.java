@@ -40,7 +40,7 @@ public class ScreenQueue {
             DisplayListenerGroup dl = app.getListenerGroup();
             currentTemplate = desc;
             attachContainer(desc);
-            dl.addTemplate(desc);
+            dl.openPopup(desc);
         }
         catch (Exception e) {
             ExceptionManager.getInstance().reportException(app.getApplicationId(), e);
@@ -57,7 +57,7 @@ public class ScreenQueue {
             }
             BaseComponent c = (BaseComponent) parent.getChildren()[0];
 
-            c.setTemplate(parent);
+            c.setOwner(parent);
             ActionManager.createFunction(c, app);
         }
         catch(Exception e) {
@@ -70,11 +70,21 @@ public class ScreenQueue {
      * task runs.
      */
     public void enqueueTextItem(String code) {
-        app.getTaskQueue().enqueue(new TextDescTask(this, code));
+        app.getUIThread().post(new TextDescTask(this, code));
     }
 
     public void enqueueContainerItem(String code) {
-        app.getTaskQueue().enqueue(new ContainerDescTask(this, code));
+        app.getUIThread().post(new ContainerDescTask(this, code));
+    }
+
+    /** Shows a server or dictionary text in the info popup. */
+    public void showMessage(String text) {
+        enqueueTextItem(text);
+    }
+
+    /** Shows a server or dictionary text in the error popup. */
+    public void showError(String text) {
+        enqueueContainerItem(text);
     }
 
     public void enqueueDesc(TemplateDesc e) {
@@ -94,7 +104,7 @@ public class ScreenQueue {
             // The shown template is cleared before polling, so with all lists empty nothing is
             // displayed afterwards.
             if (currentTemplate != null) {
-                app.getListenerGroup().clearTemplates();
+                app.getListenerGroup().closePopup();
                 currentTemplate = null;
             }
 
@@ -201,7 +211,7 @@ public class ScreenQueue {
                         addToQueue(e);
                 }
                 else {
-                    dl.clearTemplates();
+                    dl.closePopup();
                     addToQueue(currentTemplate);
                     activate(e);
                 }

@@ -17,7 +17,7 @@ class TextDescTask implements Runnable{
 
     @Override public void run() {
         try {
-            OrderedContainerDesc copy = queue.app.getDescriptorState().getOrderedDesc().copyTyped();
+            OrderedContainerDesc copy = queue.app.getDescriptorState().getOrderedDesc().copyOrdered();
             copy.setHint(text);
             queue.display(copy);
         }

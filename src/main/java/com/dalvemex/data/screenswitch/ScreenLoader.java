@@ -51,14 +51,14 @@ public class ScreenLoader {
         app.getListenerGroup();
 
         try {
-            app.getImageController().clearCache();
+            app.getImageController().removeContainers();
             // record() reads the app's current display entry, so it runs before the new entry is
-            // passed to recordHistory.
+            // passed to setDisplayListener.
             app.getViewController().record();
 
             HistoryEntry histEntry = new HistoryEntry(screenName, data, extraData);
-            app.recordHistory(histEntry);
-            Screen frm = app.createScreen(screenName);
+            app.setDisplayListener(histEntry);
+            Screen frm = app.loadScreen(screenName);
             showScreen(frm);
         } catch (Exception e) {
             ExceptionManager.getInstance().reportException(app.getApplicationId(), e);
@@ -82,9 +82,9 @@ public class ScreenLoader {
             HistoryEntry he = app.getViewController().popPrevious();
 
             if (he != null) {
-                app.recordHistory(he);
+                app.setDisplayListener(he);
                 String screenName = he.getScreenName();
-                Screen frm = app.createScreen(screenName);
+                Screen frm = app.loadScreen(screenName);
                 showScreen(frm);
                 ok = true;
             }
@@ -98,14 +98,14 @@ public class ScreenLoader {
 
     public synchronized void refreshScreen() {
         Screen frm = app.getDocument();
-        frm.setMode(new ClassCollector(DataSource.class));
-        app.getListenerGroup().setScreen(frm);
+        frm.accept(new ClassCollector(DataSource.class));
+        app.getListenerGroup().showScreen(frm);
     }
 
     public synchronized void resetState() {
         Screen frm = app.getDocument();
         ClassCollector cc = new ClassCollector(DataSource.class);
-        frm.setMode(cc);
+        frm.accept(cc);
 
         ActionContext[] dataSources = cc.getCollected();
         // Every data source is rewound to start index 0 before the screen is shown again.
@@ -121,7 +121,7 @@ public class ScreenLoader {
         try {
             Screen frm = app.getDocument();
             ActionManager.createFunction(frm, app);
-            app.getListenerGroup().refreshScreen(frm);
+            app.getListenerGroup().showScreen(frm);
         } catch (Exception e) {
             ExceptionManager.getInstance().reportException(app.getApplicationId(), e);
         }
@@ -132,7 +132,7 @@ public class ScreenLoader {
             DisplayListenerGroup dl = app.getListenerGroup();
             Screen frm = app.getDocument();
             ActionManager.createFunction(frm, app);
-            dl.setScreen(frm);
+            dl.showScreen(frm);
 
             //Setting animations
             viewManager.stopAll();
@@ -149,12 +149,12 @@ public class ScreenLoader {
             Screen frm = app.getDocument();
             // The cast requires a DataSource; anything else fails and is reported. Nothing is
             // updated when no element with that id is on the current screen.
-            Component temp = NodeUtils.findByName(frm, ((DataSource) e).getId());
+            ActionContext temp = NodeUtils.findByName(frm, ((DataSource) e).getName());
             if (temp != null) {
                 DisplayListenerGroup dl = app.getListenerGroup();
                 ActionManager.createFunction(e, app);
                 Logger.log("AAA", "REPAINT");
-                dl.updateElement(e);
+                dl.updateScreenElement(e);
 
                 //Modifying animations after element update
                 viewManager.stopAll();
@@ -169,7 +169,7 @@ public class ScreenLoader {
     public synchronized void invalidateElement(ActionContext ac) {
         try {
             DisplayListenerGroup dl = app.getListenerGroup();
-            dl.removeElement(ac);
+            dl.refreshElement(ac);
         } catch (Exception ex) {
             ExceptionManager.getInstance().reportException(app.getApplicationId(), ex);
         }
@@ -198,11 +198,11 @@ public class ScreenLoader {
             throw new InvalidParameterException("Cannot load screen!");
 
         DisplayListenerGroup dl = app.getListenerGroup();
-        dl.beginLoad();
+        dl.showScreenDim(true);
         Logger.info("LoadedScreen", s.getPageId());
 
         try {
-            app.getPageController().reset();
+            app.getPageController().cancelAll();
 
             if (AppEnvironment.getHttpClient() != null) {
                 AppEnvironment.getHttpClient().close();
@@ -217,7 +217,7 @@ public class ScreenLoader {
                 int currentIndex = cd.getIndex();
 
                 ClassCollector cc = new ClassCollector(DataSource.class);
-                s.setMode(cc);
+                s.accept(cc);
                 ActionContext[] dataSources = cc.getCollected();
 
                 for (ActionContext ac : dataSources) {
@@ -238,7 +238,7 @@ public class ScreenLoader {
 
             Tracer.end("ScreenLoader.loadScreen");
 
-            dl.setScreen(s);
+            dl.showScreen(s);
             Tracer.begin("ScreenLoader.AnimationSearch");
 
             // Cleared before adding, so no animation from the previous screen carries over.
@@ -248,7 +248,7 @@ public class ScreenLoader {
             viewManager.startAll();
             Tracer.end("ScreenLoader.AnimationSearch");
             BackgroundHelper.clearCache();
-            dl.endLoad();
+            dl.showScreenDim(false);
             // Posted after endLoad, so the auto-switch timer is only scheduled once the screen has
             // finished loading.
             DefaultUiExecutor.getInstance().post(new AutoSwitchTask(this,s));
@@ -266,7 +266,7 @@ public class ScreenLoader {
             if (s == null)
                 throw new InvalidParameterException("Cannot load screen!");
 
-            app.getPageController().setScreen(s);
+            app.getPageController().syncFeeds(s);
         } catch (Exception ex) {
             ExceptionManager.getInstance().reportException(app.getApplicationId(), ex);
         }
@@ -281,15 +281,16 @@ public class ScreenLoader {
     public synchronized void startAutoSwitch() {
         Screen frm = app.getDocument();
         if (null != frm) {
+            cancelAutoSwitch();
             scheduleAutoSwitch(frm);
         }
     }
     /**
-     * The getDepth2 value is the delay in ms, and 0 means no auto-switch. The new thread replaces
+     * The screen depth is the delay in ms, and 0 means no auto-switch. The new thread replaces
      * the reference without cancelling the old one, so callers cancel first.
      */
     void scheduleAutoSwitch(final Screen frm) {
-        int autoSwitchValue = frm.getDepth2();
+        int autoSwitchValue = frm.getScreenDepth();
         String frmName = frm.getLabel();
         if (0 != autoSwitchValue) {
             autoSwitchThread = new AutoSwitchThread(autoSwitchValue, frmName, app);

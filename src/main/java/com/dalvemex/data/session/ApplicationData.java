@@ -107,7 +107,7 @@ public class ApplicationData implements ApplicationLifecycle
 		this.appContextFactory = appContext;
 		this.screenHolder = screenHolder;
 		if( this.screenHolder != null )
-			this.screenHolder.attach( this );
+			this.screenHolder.setConfig( this );
 		this.formController = new AnimationQueue( this );
 		this.formController.setFrameDelay( MAX_FRAME_DELAY );
 
@@ -144,12 +144,12 @@ public class ApplicationData implements ApplicationLifecycle
 		// With no saved state only application data is loaded; unlike resume, no screen is opened.
 		if( state != null )
 		{
-			AlterApiManager.setConfig( DataPersistence.restoreConfig( state ) );
+			AlterApiManager.setSessionId( DataPersistence.restoreConfig( state ) );
 			this.viewController = DataPersistence.restoreViewController( context, this );
 			this.actionHandler = DataPersistence.restoreDisplayListener( context );
 			DataPersistence.restoreSession( context );
 			this.document = DataPersistence.restoreDocument( context );
-			this.actionController.restoreActions();
+			this.actionController.reloadScreen();
 			// Needs the document restored two lines above.
 			DataPersistence.restoreDocumentState( context, this.document, this );
 			DataPersistence.restoreComplete( context );
@@ -191,7 +191,7 @@ public class ApplicationData implements ApplicationLifecycle
 		HtmlStripper.loadConfig( this.applicationId );
 		final String startScreen = this.descriptor.getStartScreen();
 
-		this.actionController.openScreen( startScreen );
+		this.actionController.loadNamedScreen( startScreen );
 
 		HttpRequestHandler.setApplication( this );
 
@@ -286,7 +286,7 @@ public class ApplicationData implements ApplicationLifecycle
 	 */
 	public DefaultDesc createErrorView( int width, int height )
 	{
-		if( this.appContextFactory == null ) { return NodeUtils.createErrorView( "assets://null.jpg", width, height ); }
+		if( this.appContextFactory == null ) { return NodeUtils.createErrorView( "null.jpg", width, height ); }
 		final AppContext context = this.appContextFactory.createContext( getApplicationId() );
 		return NodeUtils.createErrorView( context != null ? context.getVersionName() : EMPTY_STRING, width, height );
 	}
@@ -298,7 +298,7 @@ public class ApplicationData implements ApplicationLifecycle
 	public ThumbnailItem createLoadingView( int width, int height )
 	{
 		final AssetBitmapLoader appContext = (AssetBitmapLoader) this.appContextFactory.createContext( getApplicationId() );
-		return NodeUtils.createLoadingView( ( appContext != null ? appContext.getPlaceholderPath() : "" ), width, height );
+		return NodeUtils.createLoadingView( ( appContext != null ? appContext.getDeviceId() : "" ), width, height );
 	}
 
 	/**
@@ -317,7 +317,7 @@ public class ApplicationData implements ApplicationLifecycle
 	public void onBackgroundEntered()
 	{
 		this.paused = true;
-		getActionController().pause();
+		getActionController().stopScreen();
 	}
 
 	/**
@@ -326,7 +326,7 @@ public class ApplicationData implements ApplicationLifecycle
 	public void onBackgroundLeft()
 	{
 		this.paused = false;
-		getActionController().resume();
+		getActionController().startAutoSwitch();
 
 		ActionManager.reset();
 	}
@@ -350,8 +350,8 @@ public class ApplicationData implements ApplicationLifecycle
 	@Override
 	public void executeAction( Component component )
 	{
-		if( component.getAction() != null )
-			ActionManager.executeAction( component.getAction(), this );
+		if( component.getOnClick() != null )
+			ActionManager.executeAction( component.getOnClick(), this );
 		else
 			throw new IllegalArgumentException( "Descriptor has not an action descriptor - action cannot be executed" );
 	}
@@ -372,7 +372,7 @@ public class ApplicationData implements ApplicationLifecycle
 	public boolean onPreDraw( )
 	{
 		boolean result = false;
-		if( this.actionController.hasPending() )
+		if( this.actionController.hasPreviousScreen() )
 		{
 			TaskScheduler.getInstance().schedule( new ApplicationTickTask( this ) );
 			result = true;
@@ -389,13 +389,13 @@ public class ApplicationData implements ApplicationLifecycle
 	@Override
 	public void applyTemplate( final TemplateDesc page )
 	{
-		this.imageController.applyTemplate( page );
+		this.imageController.enqueueDesc( page );
 	}
 
 	@Override
 	public void onTextEdited( )
 	{
-		this.imageController.clear();
+		this.imageController.removeContainers();
 	}
 
 	/**
@@ -410,8 +410,8 @@ public class ApplicationData implements ApplicationLifecycle
 			((AssetLoaderRegistry)this.appContextFactory).bindContext( this );
 		TaskScheduler.getInstance().clear();
 		this.document=new Screen("");
-		this.actionController.reset( );
-		this.screenHolder.reload();
+		this.actionController.stopScreen( );
+		this.screenHolder.clearFonts();
 		ExceptionManager.getInstance().unregisterApplication( applicationId );
 	}
 

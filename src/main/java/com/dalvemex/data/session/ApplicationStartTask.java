@@ -46,7 +46,7 @@ class ApplicationStartTask implements SchedulableTask, Runnable
 		// Posted to the UI executor, so the views may be cleared after the feed sync below has
 		// started.
 		application.getListenerGroup().clearViews();
-		application.getScreenHolder().getCache().clear();
+		application.getScreenHolder().getXmlCache().clear();
 		application.pageController.syncFeedsWithCallback(application.document,application.getListenerGroup());
 	}
 

@@ -32,6 +32,6 @@ class ApplicationTickTask implements SchedulableTask, Runnable
 	@Override
 	public void run()
 	{
-		application.actionController.flush();
+		application.actionController.loadPreviousScreen();
 	}
 }

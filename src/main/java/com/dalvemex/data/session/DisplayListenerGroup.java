@@ -7,6 +7,7 @@ import com.dalvemex.data.feed.TimestampedCallable;
 import com.dalvemex.data.systemdisplay.DisplayObserver;
 import com.dalvemex.data.systemdisplay.LifecycleListener;
 import com.dalvemex.data.systemdisplay.SystemDisplay;
+import com.dalvemex.data.tree.Screen;
 import com.dalvemex.support.logging.Logger;
 
 import java.util.ArrayList;
@@ -92,6 +93,25 @@ public class DisplayListenerGroup implements DisplayObserver
 		// Requests are counted by TimeLogTask, so observers see only the first show and the
 		// matching last hide.
 		new TimeLogTask(this, show).execute();
+	}
+
+	/**
+	 * The busy dim the executors raise while a request runs.
+	 */
+	public void setLoading(final boolean loading)
+	{
+		showScreenDim(loading);
+	}
+
+	public void setLocked(final boolean locked)
+	{
+		showScreenDim(locked);
+	}
+
+	@Override
+	public void showScreen(final Screen screen)
+	{
+		new ShowScreenTask(this, screen).execute();
 	}
 
 	/**

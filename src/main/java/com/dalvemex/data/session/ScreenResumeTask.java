@@ -4,7 +4,7 @@ import com.dalvemex.data.systemdisplay.DisplayObserver;
 import com.dalvemex.data.systemdisplay.LifecycleListener;
 
 /**
- * Posted by detachDisplay; hands the screen to each observer's attachDisplay when run.
+ * Posted by detachDisplay; hands the screen to each observer's detachDisplay when run.
  */
 class ScreenResumeTask extends BaseTask
 {
@@ -22,7 +22,7 @@ class ScreenResumeTask extends BaseTask
 	protected void perform()
 	{
 		for (final DisplayObserver listener : this.group.listeners)
-			listener.attachDisplay(this.screen);
+			listener.detachDisplay(this.screen);
 	}
 
 }

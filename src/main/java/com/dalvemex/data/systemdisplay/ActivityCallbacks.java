@@ -5,28 +5,28 @@ import android.view.View;
 import com.dalvemex.data.systemdisplay.views.ScreenView;
 
 /**
- * Host activity side. LifecycleListener adds itself through addLifecycleCallback in attach and
+ * Host activity side. LifecycleListener adds itself through addLifecycleListener in attach and
  * removes itself in detach.
  */
 public interface ActivityCallbacks {
 
-	 void onStart();
+	 void onScreenReady(SystemDisplay display, ScreenView container);
 
-	 void onStop();
+	 void addLifecycleListener(LifecycleListener lifecycleListener);
 
-	 void addLifecycleCallback(LifecycleListener lifecycleListener);
+	 void removeLifecycleListener(LifecycleListener lifecycleListener);
 
-	 void removeLifecycleCallback(LifecycleListener lifecycleListener);
-
-	 void onDestroy();
-
-	 boolean isVisible();
-	 
-	 boolean isActive();
-
-	 void attachSection(SystemDisplay display, ScreenView container);
-	 
 	 void showDialog(View text);
 
-	 void onBackground();
+	 void hideDialog();
+
+	 void showMap();
+
+	 void hideMap();
+
+	 boolean isPlayServicesAvailable();
+
+	 void onViewReset();
+
+	 boolean isNetworkConnected();
 }

@@ -17,7 +17,7 @@ import com.dalvemex.data.systemdisplay.views.ContainerListView;
 import com.dalvemex.data.systemdisplay.views.PullToRefreshView;
 import com.dalvemex.data.systemdisplay.views.ScreenView;
 import com.dalvemex.data.systemdisplay.views.AGScrollView;
-import com.dalvemex.data.systemdisplay.views.ViewFactoryManager.createView;
+import com.dalvemex.data.systemdisplay.views.ViewFactoryManager;
 import com.dalvemex.helpers.ViewsTimer;
 
 import java.security.InvalidParameterException;
@@ -51,7 +51,7 @@ public class HierarchyBuilder implements Visitor{
     public boolean visit(ActionContext leaf, ActionContext parent) {
         try{
             long startTime = System.currentTimeMillis();
-            View createdView = createView.build(leaf, context);
+            View createdView = ViewFactoryManager.createView(leaf, context);
             ViewsTimer.addExecutionTime(System.currentTimeMillis()-startTime);
 
             // The first view created becomes the root, whatever its type.
@@ -78,7 +78,7 @@ public class HierarchyBuilder implements Visitor{
             } else if (parent != null && parent instanceof Parent) {
                 // An unregistered parent yields null here, so addView throws into the catch block.
                 ExtendedViewParentGroup parentView = findParentView((Parent) parent);
-                parentView.addView((AGViewParent) createdView);
+                parentView.addChildView((AGViewParent) createdView);
                 if (leaf instanceof Parent) {
                     registerView((Parent) leaf, (ExtendedViewParentGroup) createdView);
                 }

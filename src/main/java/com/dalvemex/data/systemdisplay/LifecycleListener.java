@@ -18,14 +18,14 @@ public class LifecycleListener {
         this.view = webView;
     }
 
-    public void onPause() {
+    public void pause() {
         view.pauseWebView();
         view.pauseTimers();
         CookieSyncManager.getInstance().stopSync();
         Logger.info("Callback", "pause");
     }
 
-    public void onResume() {
+    public void resume() {
         view.resumeWebView();
         view.resumeTimers();
         CookieSyncManager.getInstance().startSync();
@@ -34,14 +34,14 @@ public class LifecycleListener {
 
     public void attach(ActivityCallbacks listener){
         this.listener = listener;
-        listener.addLifecycleCallback(this);
+        listener.addLifecycleListener(this);
     }
 
     /**
      * Call only after attach. Afterwards view is null, so onPause and onResume must not run again.
      */
     public void detach(){
-        listener.removeLifecycleCallback(this);
+        listener.removeLifecycleListener(this);
         this.listener = null;
         this.view = null;
     }

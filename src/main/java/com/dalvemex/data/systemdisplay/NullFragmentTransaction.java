@@ -1,161 +1,161 @@
 package com.dalvemex.data.systemdisplay;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.af;
-import android.support.v4.app.av;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 
 /**
  * Does nothing. Every method returns null, false or 0, so a caller chaining on a returned value
  * gets null and must not dereference it.
  */
-public class NullFragmentTransaction extends av implements af, Runnable{
+public class NullFragmentTransaction extends FragmentTransaction implements FragmentManager.BackStackEntry, Runnable{
     @Override
-    public av a(Fragment fragment, String backTackStr) {
+    public FragmentTransaction add(Fragment fragment, String backTackStr) {
         return null;
     }
 
     @Override
-    public av a(int i, Fragment fragment) {
+    public FragmentTransaction add(int i, Fragment fragment) {
         return null;
     }
 
     @Override
-    public av a(int i, Fragment fragment, String s) {
+    public FragmentTransaction add(int i, Fragment fragment, String s) {
         return null;
     }
 
     @Override
-    public av b(int i, Fragment fragment) {
+    public FragmentTransaction replace(int i, Fragment fragment) {
         return null;
     }
 
     @Override
-    public av b(int i, Fragment fragment, String s) {
+    public FragmentTransaction replace(int i, Fragment fragment, String s) {
         return null;
     }
 
     @Override
-    public av a(Fragment fragment) {
+    public FragmentTransaction remove(Fragment fragment) {
         return null;
     }
 
     @Override
-    public av b(Fragment fragment) {
+    public FragmentTransaction hide(Fragment fragment) {
         return null;
     }
 
     @Override
-    public av c(Fragment fragment) {
+    public FragmentTransaction show(Fragment fragment) {
         return null;
     }
 
     @Override
-    public av d(Fragment fragment) {
+    public FragmentTransaction detach(Fragment fragment) {
         return null;
     }
 
     @Override
-    public av e(Fragment fragment) {
+    public FragmentTransaction attach(Fragment fragment) {
         return null;
     }
 
     @Override
-    public boolean m() {
+    public boolean isEmpty() {
         return false;
     }
 
     @Override
-    public av a(int first, int second) {
+    public FragmentTransaction setCustomAnimations(int first, int second) {
         return null;
     }
 
     @Override
-    public av a(int first, int second, int third, int fourth) {
+    public FragmentTransaction setCustomAnimations(int first, int second, int third, int fourth) {
         return null;
     }
 
     @Override
-    public av a(int i) {
+    public FragmentTransaction setTransition(int i) {
         return null;
     }
 
     @Override
-    public av b(int i) {
+    public FragmentTransaction setTransitionStyle(int i) {
         return null;
     }
 
     @Override
-    public av a(String s) {
+    public FragmentTransaction addToBackStack(String s) {
         return null;
     }
 
     @Override
-    public boolean f() {
+    public boolean isAddToBackStackAllowed() {
         return false;
     }
 
     @Override
-    public av g() {
+    public FragmentTransaction disallowAddToBackStack() {
         return null;
     }
 
     @Override
-    public av c(int i) {
+    public FragmentTransaction setBreadCrumbTitle(int i) {
         return null;
     }
 
     @Override
-    public av a(CharSequence charSequence) {
+    public FragmentTransaction setBreadCrumbTitle(CharSequence charSequence) {
         return null;
     }
 
     @Override
-    public av d(int i) {
+    public FragmentTransaction setBreadCrumbShortTitle(int i) {
         return null;
     }
 
     @Override
-    public av b(CharSequence charSequence) {
+    public FragmentTransaction setBreadCrumbShortTitle(CharSequence charSequence) {
         return null;
     }
 
     @Override
-    public int h() {
+    public int commit() {
         return 0;
     }
 
     @Override
-    public int i() {
+    public int commitAllowingStateLoss() {
         return 0;
     }
 
     @Override
-    public int a() {
+    public int getId() {
         return 0;
     }
 
     @Override
-    public String j() {
+    public String getName() {
         return null;
     }
 
     @Override
-    public int b() {
+    public int getBreadCrumbTitleRes() {
         return 0;
     }
 
     @Override
-    public int c() {
+    public int getBreadCrumbShortTitleRes() {
         return 0;
     }
 
     @Override
-    public CharSequence d() {
+    public CharSequence getBreadCrumbTitle() {
         return null;
     }
 
     @Override
-    public CharSequence e() {
+    public CharSequence getBreadCrumbShortTitle() {
         return null;
     }
 

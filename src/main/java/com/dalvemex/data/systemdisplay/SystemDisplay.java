@@ -52,7 +52,7 @@ import java.util.Set;
  * Turns screen descriptors into laid-out views on the hosting activity and repaints parts of them
  * when feeds, popups or elements change.
  */
-public class SystemDisplay implements DisplayController
+public class SystemDisplay implements DisplayObserver
 {
 	/**
 	 * Screens whose descriptor tree is deeper than this many levels are replaced by an error
@@ -97,13 +97,13 @@ public class SystemDisplay implements DisplayController
 		this.activity = activity;
 		// Initialised before any screen exists; paintScreen re-initialises it with each painted
 		// screen's unique id.
-		this.uniqueIdHolder.init( "" );
+		this.uniqueIdHolder.setUri( "" );
 		// The activity must implement ActivityCallbacks or construction fails; the cast below also
 		// requires dataProvider to be an ApplicationData.
 		if( activity instanceof ActivityCallbacks )
 		{
 			platformView = (ActivityCallbacks) activity;
-			((ApplicationData)dataProvider).getBundleController().attachContext( (Context) platformView );
+			((ApplicationData)dataProvider).getBundleController().setContext( (Context) platformView );
 		}
 		else
 		{
@@ -157,7 +157,7 @@ public class SystemDisplay implements DisplayController
 	}
 
 	@Override
-	public void setDisplaySize2( int width, int height )
+	public void setDisplaySize( int width, int height )
 	{
 		Logger.log( logTag, String.format( "%n* setDisplaySize(%s, %s)", width, height ) );
 
@@ -168,6 +168,7 @@ public class SystemDisplay implements DisplayController
 	/**
 	 * Only calculates the layout; no views are created until the screen is painted.
 	 */
+	@Override
 	public synchronized void showScreen( Screen screen )
 	{
 		currentScreen = screen;
@@ -189,7 +190,7 @@ public class SystemDisplay implements DisplayController
 		runCalculations( currentScreen );
 		AGViewParent createView = (AGViewParent)ViewFactory.create( this, feedSection );
 		//get parent Parent but what's about feed in feed?
-		ActionContext parent = feedSection.getWrapped();
+		ActionContext parent = feedSection.getParentNode();
 		DescriptorFinderVisitor visitor = new DescriptorFinderVisitor( parent );
 		mainView.acceptVisitor( visitor );
 		// The view found for the wrapped parent must be a AGViewParentGroup.
@@ -216,13 +217,13 @@ public class SystemDisplay implements DisplayController
 		{
 			// Date-time values are prepared before calculation because their text decides their
 			// size.
-			dt.prepareValue();
+			dt.syncText();
 		}
 
 		if (datetimes.length > 0)
 		{
-			double outerWidth = feedSection.getFeedCalcDesc( CalculatorManager.getId() ).getOuterWidth();
-			double outerHeight = feedSection.getFeedCalcDesc( CalculatorManager.getId() ).getOuterHeight();
+			double outerWidth = feedSection.getStatistic( CalculatorManager.getId() ).getOuterWidth();
+			double outerHeight = feedSection.getStatistic( CalculatorManager.getId() ).getOuterHeight();
 			layoutCalculator.calculateVertical( feedSection, outerWidth, outerWidth );
 			layoutCalculator.calculateHorizontal( feedSection, outerHeight, outerHeight );
 			layoutCalculator.calculateBounds( feedSection );
@@ -249,7 +250,7 @@ public class SystemDisplay implements DisplayController
 			if( feedItem instanceof Parent )
 			{
 				//get parent Parent but what's about feed in feed?
-				ActionContext parent = ((Parent)feedItem).getWrapped();
+				ActionContext parent = ((Parent)feedItem).getParentNode();
 				DescriptorFinderVisitor visitor = new DescriptorFinderVisitor( parent );
 				mainView.acceptVisitor( visitor );
 				AGViewParentGroup parentView = (AGViewParentGroup)visitor.getView();
@@ -279,7 +280,7 @@ public class SystemDisplay implements DisplayController
 	 * is recreated inside its wrapper, or the current screen is painted again.
 	 */
 	@Override
-	public void paintElement2( ActionContext target )
+	public void paintElement( ActionContext target )
 	{
 		Logger.log( logTag, String.format( "%n* paintElement(%s)", target.toString() ) );
 		int trcNm = new Random().nextInt(100); 
@@ -318,7 +319,7 @@ public class SystemDisplay implements DisplayController
 					// descriptor's feed index.
 					newView = (AGViewParent)ViewFactory.create( this, parent );
 
-					ActionContext parentWrapper = ( (Parent)targetDesc ).getWrapped();
+					ActionContext parentWrapper = ( (Parent)targetDesc ).getParentNode();
 
 					DescriptorFinderVisitor tmpvisitor = new DescriptorFinderVisitor( parentWrapper );
 					mainView.acceptVisitor( tmpvisitor );
@@ -413,7 +414,7 @@ public class SystemDisplay implements DisplayController
 				{
 					throw new InvalidParameterException( String.format( "Cannot find view with descriptor: %s", target.toString() ) );
 				}
-				targetView.reset();
+				targetView.release();
 			}
 		}
 		catch( Exception e )
@@ -424,7 +425,7 @@ public class SystemDisplay implements DisplayController
 	}
 
 	@Override
-	public void showScreenDim2( boolean dim )
+	public void showScreenDim( boolean dim )
 	{
 		Logger.log( logTag, String.format( "%n* showScreenDim(%s)", dim ? "true" : "false" ) );
 
@@ -450,20 +451,20 @@ public class SystemDisplay implements DisplayController
         // Throws if no screen has been painted, since mainView is still null.
         mainView.acceptVisitor(visitor);
 
-        Set<MapView> views = visitor.getResult();
+        Set<MapView> views = visitor.getViews();
         for (MapView view : views) {
             view.reload();
         }
     }
 
 	@Override
-    public void openExternalWindow2( Action action )
+    public void openExternalWindow( Action action )
 	{
 		Logger.log( logTag, String.format( "%n* openExternalWindow()" ) );
 
 		try
 		{
-			// Kept so closeExternalWindow2 can stop it later.
+			// Kept so closeExternalWindow can stop it later.
 			externalWindow = action;
 			externalWindow.perform( getActivity() );
 		}
@@ -474,7 +475,7 @@ public class SystemDisplay implements DisplayController
 	}
 
 	@Override
-	public void closeExternalWindow2()
+	public void closeExternalWindow()
 	{
 		Logger.log( logTag, String.format( "%n* closeExternalWindow()" ) );
 
@@ -493,7 +494,7 @@ public class SystemDisplay implements DisplayController
 	}
 
 	@Override
-	public void openPopup2( ContainerDesc popup )
+	public void openPopup( ContainerDesc popup )
 	{
 		Logger.log( logTag, String.format( "%n* openPopup(%s)", popup.toString() ) );
 		try
@@ -518,7 +519,7 @@ public class SystemDisplay implements DisplayController
 	}
 
 	@Override
-	public void closePopup2()
+	public void closePopup()
 	{
 		Logger.log( logTag, String.format( "%n* closePopup()" ) );
 		try
@@ -571,7 +572,7 @@ public class SystemDisplay implements DisplayController
 
 	public boolean isDialogShowing()
 	{
-		return platformView.isDialogShowing();
+		return ( (DalvemexActivity)platformView ).isDialogVisible();
 	}
 
 	public boolean handleBack()
@@ -622,17 +623,17 @@ public class SystemDisplay implements DisplayController
 		if( maxDepth > maxViewDepth )
 		{
 			// The error screen keeps the failed screen's unique id.
-			screen = ErrorScreenFactory.createErrorScreen( dataProvider, screen.getUniqueId() );
+			screen = ErrorScreenFactory.createErrorScreen( dataProvider, screen.getPageId() );
 		}
 
 		currentScreen = screen;
 		// Ids are re-initialised for this screen before any view is created.
-		uniqueIdHolder.init( currentScreen.getUniqueId() );
+		uniqueIdHolder.setUri( currentScreen.getPageId() );
 
 		DateTimeDesc datetimes[] = NodeUtils.findByType(screen, DateTimeDesc.class);
 		for (DateTimeDesc dt : datetimes )
 		{
-			dt.prepareValue();
+			dt.syncText();
 		}
 
 		runCalculations( screen );
@@ -652,11 +653,11 @@ public class SystemDisplay implements DisplayController
 		
 		Tracer.begin(true,"setMainDisplay");
 		// The view becomes the main display only after listeners are attached.
-		platformView.setMainDisplay( this, (ScreenView)screenView );
+		platformView.onScreenReady( this, (ScreenView)screenView );
 		((View)screenView).requestLayout();
 		Tracer.end("setMainDisplay");
 	
-		((ApplicationData)dataProvider).getListenerGroup().runPendingJobs();
+		((ApplicationData)dataProvider).getListenerGroup().onDraw();
 		Tracer.end("paintAllScreen");
 	}
 
@@ -709,17 +710,17 @@ public class SystemDisplay implements DisplayController
 	@Override
 	public boolean isDisplayActive()
 	{
-		return platformView.isActive();
+		return platformView.isNetworkConnected();
 	}
 
 	@Override
-	public void runPendingJobs()
+	public void onDraw()
 	{
 		((DalvemexActivity)getActivity()).removeMapFragment();
 		// Jobs get staggered timestamps 200, 400, 600 and so on; a failing job is logged, keeps
 		// its slot and the rest still run.
 		long delay = 200;
-		for (TimestampedCallable<Void> job : pendingJobs)
+		for (TimestampedCallable job : pendingJobs)
 		{
 			try
 			{

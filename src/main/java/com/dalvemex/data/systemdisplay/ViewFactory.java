@@ -30,6 +30,18 @@ public class ViewFactory {
         return hierarchyBuilder.getRootView();
     }
 
+    public static View create(SystemDisplay context, ActionContext bd) {
+        return buildView(context, bd);
+    }
+
+    public static ContainerView create(SystemDisplay context, ContainerDesc desc) {
+        return buildPopup(context, desc);
+    }
+
+    public static void refresh(AGViewParent view) {
+        setDefaultListener(view);
+    }
+
     public static void setDefaultListener(AGViewParent view) {
         ViewUpdateVisitor listenerVisitor = new ViewUpdateVisitor();
         view.acceptVisitor(listenerVisitor);

@@ -2,6 +2,7 @@ package com.dalvemex.data.tree;
 
 import com.dalvemex.data.action.node.ActionLiteral;
 import com.dalvemex.data.calc.ElementCalcDesc;
+import com.dalvemex.data.calc.ViewCalcDesc;
 import com.dalvemex.data.visitor.Visitor;
 
 import java.io.Serializable;
@@ -20,6 +21,7 @@ public abstract class ActionContext implements Serializable {
 	private static final Object NO_LOCK = new Object();
 	private ArrayList<ActionLiteral> listeners = new ArrayList<ActionLiteral>(); 
 	protected HashMap<Long, ElementCalcDesc> stats = new HashMap<Long, ElementCalcDesc>();
+	private Long displayId;
 
 	public ActionContext() {
 		super();
@@ -99,5 +101,44 @@ public abstract class ActionContext implements Serializable {
 
 	public String getTag(){
 		return null;
+	}
+	// Other names callers use for the members above.
+	public ElementCalcDesc getCalcDesc(Long id) {
+		return getElementStatistic(id);
+	}
+
+	public ElementCalcDesc getCalc(Long id) {
+		return getCalcDesc(id);
+	}
+
+	public ElementCalcDesc elementCalcFor(Long id) {
+		return getElementStatistic(id);
+	}
+
+	public ElementCalcDesc getStat(Long id) {
+		return getElementStatistic(id);
+	}
+
+	public ElementCalcDesc lookupCalcDesc(Long id) {
+		return getElementStatistic(id);
+	}
+
+	public ElementCalcDesc getElementCalc(Long id) {
+		return getElementStatistic(id);
+	}
+
+	public ViewCalcDesc getViewCalc(Long id) {
+		return (ViewCalcDesc) getElementStatistic(id);
+	}
+
+	public ActionLiteral[] getLiterals() {
+		return getListeners();
+	}
+
+	/**
+	 * The id of the display this node was last shown on (IdAssigner).
+	 */
+	public void setId(Long id) {
+		this.displayId = id;
 	}
 }

@@ -42,4 +42,50 @@ public class Attributes {
 		return fourth;
 	}
 
+	// Names callers use: first is the name, second the start (splash) screen, third the login
+	// screen, fourth the version.
+	public String getName() {
+		return getFirst();
+	}
+
+	public void setName(String name) {
+		setFirst(name);
+	}
+
+	public String getStartScreen() {
+		return getSecond();
+	}
+
+	public String getStartScreenName() {
+		return getSecond();
+	}
+
+	public void setStartScreen(String screen) {
+		setSecond(screen);
+	}
+
+	public String getSplashScreenName() {
+		return getSecond();
+	}
+
+	public void setMainScreen(String screen) {
+		setSecond(screen);
+	}
+
+	public String getTarget() {
+		return getThird();
+	}
+
+	public void setLoginScreen(String screen) {
+		setThird(screen);
+	}
+
+	public String getXmlVersion() {
+		return getFourth();
+	}
+
+	public void setVersion(String version) {
+		setFourth(version);
+	}
+
 }

@@ -1,5 +1,6 @@
 package com.dalvemex.data.tree;
 
+import com.dalvemex.data.action.node.ActionLiteral;
 import com.dalvemex.data.calc.ContainerCalcDesc;
 import com.dalvemex.data.calc.ElementCalcDesc;
 import com.dalvemex.data.calc.ViewCalcDesc;
@@ -23,6 +24,7 @@ public abstract class BaseComponent extends Component implements Parent {
 	private boolean scrollable;
 	private ArrayList<Component> childList = new ArrayList<Component>();
 	private PositionMode layoutType;
+	private boolean verticalScrollNeeded, horizontalScrollNeeded;
 
 	@Override
 	public Parent deepCopy() {
@@ -194,4 +196,226 @@ public abstract class BaseComponent extends Component implements Parent {
 		return c;
 	}	
 
+	// Other names callers use for the members above: the vertical scroll flag is scrollable, the
+	// horizontal one clipped.
+	public void setScrollVertical(boolean scroll) {
+		setScrollable(scroll);
+	}
+
+	public void setScrollHorizontal(boolean scroll) {
+		setClipped(scroll);
+	}
+
+	public boolean hasVerticalScroll() {
+		return isScrollable();
+	}
+
+	public boolean hasHorizontalScroll() {
+		return isClipped();
+	}
+
+	public boolean isVerticalScroll() {
+		return isScrollable();
+	}
+
+	public boolean isHorizontalScroll() {
+		return isClipped();
+	}
+
+	// Box, FlowLayout2 and TableLayout name the axes swapped, as their passes do: "unlimited
+	// height" is read in the width pass.
+	public boolean hasUnlimitedHeight() {
+		return isClipped();
+	}
+
+	public boolean hasUnboundedHeight() {
+		return isScrollable();
+	}
+
+	public boolean hasUnlimitedWidth() {
+		return isScrollable();
+	}
+
+	public boolean hasUnboundedWidth() {
+		return isClipped();
+	}
+
+	public boolean isUnboundedWidth() {
+		return isClipped();
+	}
+
+	public void setVerticalScrollNeeded(boolean needed) {
+		verticalScrollNeeded = needed;
+	}
+
+	public void setHorizontalScrollNeeded(boolean needed) {
+		horizontalScrollNeeded = needed;
+	}
+
+	// Read by ChildrenLayout with swapped axis names: the width pass asks isExpandHeight.
+	public boolean isExpandHeight() {
+		return horizontalScrollNeeded;
+	}
+
+	public boolean isExpandWidth() {
+		return verticalScrollNeeded;
+	}
+
+	public SizeDesc getInnerBorder() {
+		return getLayoutParams();
+	}
+
+	public void setInnerBorder(SizeDesc border) {
+		setLayoutParams(border);
+	}
+
+	public void setInnerAlign(JustifyMode align) {
+		setLayoutStyle(align);
+	}
+
+	public void setInnerJustify(JustifyMode align) {
+		setLayoutStyle(align);
+	}
+
+	public void setInnerVAlign(GravityMode valign) {
+		setLayoutAnchor(valign);
+	}
+
+	public void addControl(Component child) {
+		addChild(child);
+	}
+
+	public BaseComponent copyContainer() {
+		return copyBaseComponent();
+	}
+
+	public BaseComponent copy10() {
+		return copyBaseComponent();
+	}
+
+	public ContainerCalcDesc getContainerCalc(Long id) {
+		return getStatistic(id);
+	}
+
+	public ContainerCalcDesc getContainerCalcDesc(Long id) {
+		return getStatistic(id);
+	}
+
+	public ContainerCalcDesc getContainerDesc(Long id) {
+		return getStatistic(id);
+	}
+
+	@Override
+	public ContainerCalcDesc getCalcDesc(Long id) {
+		return getStatistic(id);
+	}
+
+	@Override
+	public ContainerCalcDesc getCalc(Long id) {
+		return getStatistic(id);
+	}
+
+	@Override
+	public ContainerCalcDesc getViewCalc(Long id) {
+		return getStatistic(id);
+	}
+
+	@Override
+	public ContainerCalcDesc getViewCalcDesc(Long id) {
+		return getStatistic(id);
+	}
+
+	// Names the built-in screens (stub/RideScreenBuilder) use: the inner border, align and valign
+	// that the container parser sets, the background image and the child list.
+	public void setInnerSpace(SizeDesc border) {
+		setLayoutParams(border);
+	}
+
+	public void setInnerSpacing(SizeDesc border) {
+		setLayoutParams(border);
+	}
+
+	public void setChildSpacing(SizeDesc border) {
+		setLayoutParams(border);
+	}
+
+	public void setInnerGravity(GravityMode valign) {
+		setLayoutAnchor(valign);
+	}
+
+	public void setInnerGravityMode(GravityMode valign) {
+		setLayoutAnchor(valign);
+	}
+
+	public void setInnerVerticalAlign(GravityMode valign) {
+		setLayoutAnchor(valign);
+	}
+
+	public void setChildrenGravity(GravityMode valign) {
+		setLayoutAnchor(valign);
+	}
+
+	public void setTextGravity(GravityMode valign) {
+		setLayoutAnchor(valign);
+	}
+
+	public void setInnerJustifyMode(JustifyMode align) {
+		setLayoutStyle(align);
+	}
+
+	public void setInnerHorizontalAlign(JustifyMode align) {
+		setLayoutStyle(align);
+	}
+
+	public void setChildrenJustify(JustifyMode align) {
+		setLayoutStyle(align);
+	}
+
+	public void setContentJustify(JustifyMode align) {
+		setLayoutStyle(align);
+	}
+
+	public void setTextJustify(JustifyMode align) {
+		setLayoutStyle(align);
+	}
+
+	public void setScrollEnabled(boolean scroll) {
+		setScrollVertical(scroll);
+		setScrollHorizontal(scroll);
+	}
+
+	public void setAction(ActionLiteral image) {
+		setBorder(image);
+	}
+
+	public void addContainer(Component child) {
+		addChild(child);
+	}
+
+	// Settings the built-in screens give that no layout, view or parser reads: kept as given.
+	private boolean enabled, reversed, equalCells, distributeEvenly, fillParent, expanded;
+
+	public void setEnabled(boolean enabled) {
+		this.enabled = enabled;
+	}
+
+	public void setReversed(boolean reversed) {
+		this.reversed = reversed;
+	}
+
+	public void setEqualCells(boolean equalCells) {
+		this.equalCells = equalCells;
+	}
+
+	public void setDistributeEvenly(boolean distributeEvenly) {
+		this.distributeEvenly = distributeEvenly;
+	}
+
+	public void setFillParent(boolean fillParent) {
+		this.fillParent = fillParent;
+	}
+
+	public void setExpanded(boolean expanded) {
+		this.expanded = expanded;
+	}
 }

@@ -77,4 +77,95 @@ public abstract class BodyNode extends Container {
 		return bn;
 	}	
 
+	// Other names callers use for the members above.
+	public void addControl(Component child) {
+		addChild(child);
+	}
+
+	public void addComponent(Component child) {
+		addChild(child);
+	}
+
+	public Component[] getComponents() {
+		return getChildren();
+	}
+
+	public PositionedCalcDesc getPositionedCalcDesc(Long id) {
+		return getPositionedStatistic(id);
+	}
+
+	public PositionedCalcDesc panelCalcFor(Long id) {
+		return getPositionedStatistic(id);
+	}
+
+	public PositionedCalcDesc getContainerCalcDesc(Long id) {
+		return getPositionedStatistic(id);
+	}
+
+	@Override
+	public PositionedCalcDesc getCalcDesc(Long id) {
+		return getPositionedStatistic(id);
+	}
+
+	@Override
+	public PositionedCalcDesc getCalc(Long id) {
+		return getPositionedStatistic(id);
+	}
+
+	// Names the built-in screens (stub/RideScreenBuilder) use for addChild.
+	public void setContent(Component child) {
+		addChild(child);
+	}
+
+	public void setRoot(Component child) {
+		addChild(child);
+	}
+
+	public void addView(Component child) {
+		addChild(child);
+	}
+
+	// Settings the built-in screens give that nothing reads: kept as given.
+	private boolean enabled, visible, displayed, selectable, scrollable, focusable, hidden, overlay,
+			pullToRefresh, checked;
+
+	public void setEnabled(boolean enabled) {
+		this.enabled = enabled;
+	}
+
+	public void setVisible(boolean visible) {
+		this.visible = visible;
+	}
+
+	public void setDisplayed(boolean displayed) {
+		this.displayed = displayed;
+	}
+
+	public void setSelectable(boolean selectable) {
+		this.selectable = selectable;
+	}
+
+	public void setScrollable(boolean scrollable) {
+		this.scrollable = scrollable;
+	}
+
+	public void setFocusable(boolean focusable) {
+		this.focusable = focusable;
+	}
+
+	public void setHidden(boolean hidden) {
+		this.hidden = hidden;
+	}
+
+	public void setOverlay(boolean overlay) {
+		this.overlay = overlay;
+	}
+
+	public void setPullToRefresh(boolean pullToRefresh) {
+		this.pullToRefresh = pullToRefresh;
+	}
+
+	public void setChecked(boolean checked) {
+		this.checked = checked;
+	}
 }

@@ -7,6 +7,7 @@ import com.dalvemex.data.calc.ViewCalcDesc;
 import com.dalvemex.data.enums.GravityMode;
 import com.dalvemex.data.enums.JustifyMode;
 import com.dalvemex.data.enums.SizeDesc;
+import com.dalvemex.data.model.Attribute;
 import com.dalvemex.data.visitor.Visitor;
 
 /**
@@ -29,6 +30,13 @@ public abstract class Component extends ActionContext {
 	private int visibility = 0;
 	private int layoutFlags = 0;
 	private String id;
+	private String name;
+	private Attribute namespace;
+	private int index;
+	private int backgroundColor, borderColor;
+	private SizeDesc borderWidth, minWidth, minHeight, maxHeight, spacing;
+	private int weight;
+	private DataSource feedSource;
 
 	@Override
 	public ElementCalcDesc getElementStatistic(Long id) {
@@ -64,7 +72,7 @@ public abstract class Component extends ActionContext {
 		this.visibility = visibility;
 	}
 
-	public ActionGroup getStyle() {
+	public ActionGroup getOnClick() {
 		return style;
 	}
 
@@ -361,9 +369,24 @@ public abstract class Component extends ActionContext {
 			element.setMaxWidth(new SizeDesc(maxWidth.getSize(), maxWidth.getUnit()));
 		}
 		element.setVisibility(getVisibility());
+		element.name = name;
+		element.namespace = namespace;
+		element.index = index;
+		element.backgroundColor = backgroundColor;
+		element.borderColor = borderColor;
+		element.weight = weight;
+		element.borderWidth = copySize(borderWidth);
+		element.minWidth = copySize(minWidth);
+		element.minHeight = copySize(minHeight);
+		element.maxHeight = copySize(maxHeight);
+		element.spacing = copySize(spacing);
 		return element;
 	}
 	
+	private static SizeDesc copySize(SizeDesc size) {
+		return size == null ? null : new SizeDesc(size.getSize(), size.getUnit());
+	}
+
 	@Override
 	public String toString(){
 		return String.format("{%s [id: %s]}", 
@@ -371,4 +394,581 @@ public abstract class Component extends ActionContext {
 				getId());
 	}
 
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public Attribute getNamespace() {
+		return namespace;
+	}
+
+	public void setNamespace(Attribute namespace) {
+		this.namespace = namespace;
+	}
+
+	public int getIndex() {
+		return index;
+	}
+
+	public void setIndex(int index) {
+		this.index = index;
+	}
+
+	public int getBackgroundColor() {
+		return backgroundColor;
+	}
+
+	public void setBackgroundColor(int backgroundColor) {
+		this.backgroundColor = backgroundColor;
+	}
+
+	public int getBorderColor() {
+		return borderColor;
+	}
+
+	public void setBorderColor(int borderColor) {
+		this.borderColor = borderColor;
+	}
+
+	public SizeDesc getBorderWidth() {
+		return borderWidth;
+	}
+
+	public void setBorderWidth(SizeDesc borderWidth) {
+		this.borderWidth = borderWidth;
+	}
+
+	public SizeDesc getMinWidth() {
+		return minWidth;
+	}
+
+	public void setMinWidth(SizeDesc minWidth) {
+		this.minWidth = minWidth;
+	}
+
+	public SizeDesc getMinHeight() {
+		return minHeight;
+	}
+
+	public void setMinHeight(SizeDesc minHeight) {
+		this.minHeight = minHeight;
+	}
+
+	public SizeDesc getMaxHeight() {
+		return maxHeight;
+	}
+
+	public void setMaxHeight(SizeDesc maxHeight) {
+		this.maxHeight = maxHeight;
+	}
+
+	public SizeDesc getSpacing() {
+		return spacing;
+	}
+
+	public void setSpacing(SizeDesc spacing) {
+		this.spacing = spacing;
+	}
+
+	public int getWeight() {
+		return weight;
+	}
+
+	public void setWeight(int weight) {
+		this.weight = weight;
+	}
+
+	/**
+	 * The feed a template copy was made for.
+	 */
+	public DataSource getFeedSource() {
+		return feedSource;
+	}
+
+	public void setFeedSource(DataSource feedSource) {
+		this.feedSource = feedSource;
+	}
+
+	// Other names callers use for the members above.
+	public DataSource getDataSource() {
+		return getFeedSource();
+	}
+
+	public void setDataSource(DataSource feedSource) {
+		setFeedSource(feedSource);
+	}
+
+	/**
+	 * The record index of a feed item copy: NameGenerator writes it as the z-index.
+	 */
+	public int getPosition() {
+		return getZOrder();
+	}
+
+	public void setPosition(int position) {
+		setZOrder(position);
+	}
+
+	public void setZIndex(int zIndex) {
+		setZOrder(zIndex);
+	}
+
+	public void setLayer(int layer) {
+		setZOrder(layer);
+	}
+
+	public JustifyMode getJustify() {
+		return getEffectiveBounds();
+	}
+
+	public JustifyMode getJustifyMode() {
+		return getEffectiveBounds();
+	}
+
+	public void setJustify(JustifyMode justify) {
+		setBounds(justify);
+	}
+
+	public void setAlign(JustifyMode justify) {
+		setBounds(justify);
+	}
+
+	public void setJustifyMode(JustifyMode justify) {
+		setBounds(justify);
+	}
+
+	public GravityMode getGravity() {
+		return getEffectiveBackground();
+	}
+
+	public GravityMode getGravityMode() {
+		return getEffectiveBackground();
+	}
+
+	public void setGravity(GravityMode gravity) {
+		setBackground(gravity);
+	}
+
+	public void setVAlign(GravityMode gravity) {
+		setBackground(gravity);
+	}
+
+	public void setGravityMode(GravityMode gravity) {
+		setBackground(gravity);
+	}
+
+	public void setOnClick(ActionGroup onClick) {
+		setStyle(onClick);
+	}
+
+	public void setActions(ActionGroup onClick) {
+		setStyle(onClick);
+	}
+
+	public void setActionGroup(ActionGroup onClick) {
+		setStyle(onClick);
+	}
+
+	public ActionLiteral getBackgroundImage() {
+		return getBorder();
+	}
+
+	public void setBackground(ActionLiteral image) {
+		setBorder(image);
+	}
+
+	public void setBorder(SizeDesc borderWidth) {
+		setBorderWidth(borderWidth);
+	}
+
+	public SizeDesc getBorderSize() {
+		return getBorderWidth();
+	}
+
+	public Parent getParent() {
+		return getOwner();
+	}
+
+	public Component getReference() {
+		return getParentElement();
+	}
+
+	public void setParent(Parent owner) {
+		setOwner(owner);
+	}
+
+	public Parent getParentContainer() {
+		return getOwner();
+	}
+
+	public Component getParentComponent() {
+		return getParentElement();
+	}
+
+	@Override
+	public ViewCalcDesc getCalcDesc(Long id) {
+		return getViewStatistic(id);
+	}
+
+	@Override
+	public ViewCalcDesc getCalc(Long id) {
+		return getCalcDesc(id);
+	}
+
+	@Override
+	public ViewCalcDesc getViewCalc(Long id) {
+		return getViewStatistic(id);
+	}
+
+	public ViewCalcDesc getViewCalcDesc(Long id) {
+		return getViewStatistic(id);
+	}
+
+	public ViewCalcDesc viewCalcFor(Long id) {
+		return getViewStatistic(id);
+	}
+
+	public ViewCalcDesc getLayoutCalcDesc(Long id) {
+		return getViewStatistic(id);
+	}
+
+	public SizeDesc getWidthSize() {
+		return getWidth();
+	}
+
+	public SizeDesc getHeightSize() {
+		return getHeight();
+	}
+
+	public SizeDesc getWidthDesc() {
+		return getWidth();
+	}
+
+	public SizeDesc getHeightDesc() {
+		return getHeight();
+	}
+
+	public SizeDesc getLeftMarginSize() {
+		return getMarginLeft();
+	}
+
+	public SizeDesc getTopMarginSize() {
+		return getMarginTop();
+	}
+
+	public SizeDesc getRightMarginSize() {
+		return getMarginRight();
+	}
+
+	public SizeDesc getBottomMarginSize() {
+		return getMarginBottom();
+	}
+
+	public SizeDesc getPaddingLeftSize() {
+		return getPaddingLeft();
+	}
+
+	public SizeDesc getPaddingTopSize() {
+		return getPaddingTop();
+	}
+
+	public SizeDesc getPaddingRightSize() {
+		return getPaddingRight();
+	}
+
+	public SizeDesc getPaddingBottomSize() {
+		return getPaddingBottom();
+	}
+
+	public SizeDesc getRadiusTopLeftSize() {
+		return getRadiusTopLeft();
+	}
+
+	public SizeDesc getRadiusTopRightSize() {
+		return getRadiusTopRight();
+	}
+
+	public SizeDesc getRadiusBottomLeftSize() {
+		return getRadiusBottomLeft();
+	}
+
+	public SizeDesc getRadiusBottomRightSize() {
+		return getRadiusBottomRight();
+	}
+
+	// Names the built-in screens (stub/RideScreenBuilder) use for the members above.
+	public void setMargin(SizeDesc margin) {
+		setMarginLeft(margin);
+		setMarginTop(margin);
+		setMarginRight(margin);
+		setMarginBottom(margin);
+	}
+
+	public void setPadding(SizeDesc padding) {
+		setPaddingLeft(padding);
+		setPaddingTop(padding);
+		setPaddingRight(padding);
+		setPaddingBottom(padding);
+	}
+
+	public void setCornerRadius(SizeDesc radius) {
+		setRadiusTopLeft(radius);
+		setRadiusTopRight(radius);
+		setRadiusBottomRight(radius);
+		setRadiusBottomLeft(radius);
+	}
+
+	public void setBorderRadius(SizeDesc radius) {
+		setCornerRadius(radius);
+	}
+
+	public void setCornerSize(SizeDesc radius) {
+		setCornerRadius(radius);
+	}
+
+	public void setHorizontalAlign(JustifyMode justify) {
+		setBounds(justify);
+	}
+
+	public void setContentGravity(GravityMode gravity) {
+		setBackground(gravity);
+	}
+
+	public void setVerticalAlign(GravityMode gravity) {
+		setBackground(gravity);
+	}
+
+	public void setLiteral(ActionLiteral image) {
+		setBorder(image);
+	}
+
+	public void setBackgroundSource(ActionLiteral image) {
+		setBorder(image);
+	}
+
+	public void setBackgroundImage(ActionLiteral image) {
+		setBorder(image);
+	}
+
+	public void setTag(ActionLiteral image) {
+		setBorder(image);
+	}
+
+	public void setOnClickAction(ActionGroup onClick) {
+		setStyle(onClick);
+	}
+
+	public void setControlId(String id) {
+		setId(id);
+	}
+
+	public void setBackground(int color) {
+		setBackgroundColor(color);
+	}
+
+	public void setControlWidth(SizeDesc width) {
+		setWidth(width);
+	}
+
+	public void setLayoutWidth(SizeDesc width) {
+		setWidth(width);
+	}
+
+	public void setControlHeight(SizeDesc height) {
+		setHeight(height);
+	}
+
+	public void setLayoutHeight(SizeDesc height) {
+		setHeight(height);
+	}
+
+	// Settings the built-in screens give that no layout, view or parser reads: kept as given.
+	private boolean focusable, clickable, selectable, hidden, resizable, animated, excludedFromCalc, swipeable;
+	private int elevation, transparency, widthMode, borderStyle, tint, hintColor, pixelPadding;
+	private int pixelWidth, pixelHeight, pixelMaxWidth, pixelSpacing, pixelBorderWidth;
+	private SizeDesc offsetLeft, offsetTop, offsetRight, offsetBottom, lineHeight, letterSpacing, sizeWeight, textSize;
+
+	public void setFocusable(boolean focusable) {
+		this.focusable = focusable;
+	}
+
+	public void setClickable(boolean clickable) {
+		this.clickable = clickable;
+	}
+
+	public void setSelectable(boolean selectable) {
+		this.selectable = selectable;
+	}
+
+	public void setHidden(boolean hidden) {
+		this.hidden = hidden;
+	}
+
+	public void setResizable(boolean resizable) {
+		this.resizable = resizable;
+	}
+
+	public void setAnimated(boolean animated) {
+		this.animated = animated;
+	}
+
+	public void setExcludedFromCalc(boolean excludedFromCalc) {
+		this.excludedFromCalc = excludedFromCalc;
+	}
+
+	public void setSwipeable(boolean swipeable) {
+		this.swipeable = swipeable;
+	}
+
+	public void setElevation(int elevation) {
+		this.elevation = elevation;
+	}
+
+	public void setTransparency(int transparency) {
+		this.transparency = transparency;
+	}
+
+	public void setWidthMode(int widthMode) {
+		this.widthMode = widthMode;
+	}
+
+	public void setBorderStyle(int borderStyle) {
+		this.borderStyle = borderStyle;
+	}
+
+	public void setTint(int tint) {
+		this.tint = tint;
+	}
+
+	public void setTintColor(int tint) {
+		setTint(tint);
+	}
+
+	public void setHintColor(int hintColor) {
+		this.hintColor = hintColor;
+	}
+
+	public void setPadding(int padding) {
+		this.pixelPadding = padding;
+	}
+
+	public void setWidth(int width) {
+		this.pixelWidth = width;
+	}
+
+	public void setHeight(int height) {
+		this.pixelHeight = height;
+	}
+
+	public void setMaxWidth(int maxWidth) {
+		this.pixelMaxWidth = maxWidth;
+	}
+
+	public void setSpacing(int spacing) {
+		this.pixelSpacing = spacing;
+	}
+
+	public void setBorderWidth(int borderWidth) {
+		this.pixelBorderWidth = borderWidth;
+	}
+
+	public void setOffsetLeft(SizeDesc offset) {
+		this.offsetLeft = offset;
+	}
+
+	public void setOffsetTop(SizeDesc offset) {
+		this.offsetTop = offset;
+	}
+
+	public void setOffsetRight(SizeDesc offset) {
+		this.offsetRight = offset;
+	}
+
+	public void setOffsetBottom(SizeDesc offset) {
+		this.offsetBottom = offset;
+	}
+
+	public void setOffset(SizeDesc offset) {
+		setOffsetLeft(offset);
+		setOffsetTop(offset);
+		setOffsetRight(offset);
+		setOffsetBottom(offset);
+	}
+
+	public void setLeft(SizeDesc offset) {
+		setOffsetLeft(offset);
+	}
+
+	public void setTop(SizeDesc offset) {
+		setOffsetTop(offset);
+	}
+
+	public void setRight(SizeDesc offset) {
+		setOffsetRight(offset);
+	}
+
+	public void setBottom(SizeDesc offset) {
+		setOffsetBottom(offset);
+	}
+
+	public void setLineHeight(SizeDesc lineHeight) {
+		this.lineHeight = lineHeight;
+	}
+
+	public void setLetterSpacing(SizeDesc letterSpacing) {
+		this.letterSpacing = letterSpacing;
+	}
+
+	public void setWeight(SizeDesc weight) {
+		this.sizeWeight = weight;
+	}
+
+	// A text size only a text view shows; ViewDesc overrides it with its font size.
+	public void setTextSize(SizeDesc size) {
+		this.textSize = size;
+	}
+
+	// The screens in code give the id under this name too.
+	public void setTag(String id) {
+		setId(id);
+	}
+
+	private int refreshInterval, highlightColor;
+	private boolean clipToBounds;
+	private String hint;
+
+	public void setClipToBounds(boolean clipToBounds) {
+		this.clipToBounds = clipToBounds;
+	}
+
+	// LabeledItem overrides it: there the hint is the form field name.
+	public void setHint(String hint) {
+		this.hint = hint;
+	}
+
+	public void setAction(ActionGroup onClick) {
+		setStyle(onClick);
+	}
+
+
+	public void setRefreshInterval(int refreshInterval) {
+		this.refreshInterval = refreshInterval;
+	}
+
+	public void setRefreshRate(int refreshInterval) {
+		setRefreshInterval(refreshInterval);
+	}
+
+	// ViewDesc overrides it: there the highlight colour is the text colour.
+	public void setHighlightColor(int highlightColor) {
+		this.highlightColor = highlightColor;
+	}
+
+	public void setSelectedColor(int highlightColor) {
+		setHighlightColor(highlightColor);
+	}
 }

@@ -98,4 +98,9 @@ public abstract class Container extends ActionContext implements Parent {
 	public String toString(){
 		return String.format("{%s}", this.getClass().getName());
 	}
+
+	public boolean isUnboundedWidth() {
+		return isExpanded();
+	}
+
 }

@@ -32,4 +32,20 @@ public class ParamList {
 	public void setFilters(List<Parameter> filters) {
 		this.filters = filters;
 	}
+
+	public List<Parameter> getParameters() {
+		return getFilters();
+	}
+
+	public void addParameter(Parameter parameter) {
+		addFilter(parameter);
+	}
+
+	public void add(Parameter parameter) {
+		addParameter(parameter);
+	}
+
+	public void addParam(Parameter parameter) {
+		addParameter(parameter);
+	}
 }

@@ -42,4 +42,12 @@ public class Parameter {
 	public void setValue(ActionLiteral value) {
 		this.value = value;
 	}
+
+	public void setParamName(String name) {
+		setName(name);
+	}
+
+	public void bindTo(ActionLiteral value) {
+		setValue(value);
+	}
 }

@@ -27,4 +27,37 @@ public class Query {
 		this.right = right; 
 	}
 
+	// Names callers use: left is the error popup, right the info popup.
+	public ToggleContainerDesc getPopupError() {
+		return getLeft();
+	}
+
+	public void setPopupError(ToggleContainerDesc popup) {
+		setLeft(popup);
+	}
+
+	public void setErrorPopup(ToggleContainerDesc popup) {
+		setLeft(popup);
+	}
+
+	public ToggleContainerDesc getToggleDesc() {
+		return getLeft();
+	}
+
+	public OrderedContainerDesc getPopupInfo() {
+		return getRight();
+	}
+
+	public void setPopupInfo(OrderedContainerDesc popup) {
+		setRight(popup);
+	}
+
+	public void setInfoPopup(OrderedContainerDesc popup) {
+		setRight(popup);
+	}
+
+	public OrderedContainerDesc getOrderedDesc() {
+		return getRight();
+	}
+
 }

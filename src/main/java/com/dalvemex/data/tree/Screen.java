@@ -184,4 +184,165 @@ public class Screen extends ActionContext {
 				getPageId(), 
 				hashCode());
 	}
+
+	// Other names callers use. The header field holds the body layer, the footer the header bar
+	// and the sidebar the navigation panel.
+	public ContentLayer getContent() {
+		return getHeader();
+	}
+
+	public void setBody(ContentLayer body) {
+		setHeader(body);
+	}
+
+	public void setContent(ContentLayer body) {
+		setHeader(body);
+	}
+
+	public void setContentLayer(ContentLayer body) {
+		setHeader(body);
+	}
+
+	public void setHeader(ContainerList header) {
+		setFooter(header);
+	}
+
+	public void setTopPanel(ContainerList header) {
+		setFooter(header);
+	}
+
+	public ContainerList getTopList() {
+		return getFooter();
+	}
+
+	public ContainerList getTopContainer() {
+		return getFooter();
+	}
+
+	public void setNaviPanel(BottomPanel panel) {
+		setSidebar(panel);
+	}
+
+	public void setBottomPanel(BottomPanel panel) {
+		setSidebar(panel);
+	}
+
+	public void setNavigation(BottomPanel panel) {
+		setSidebar(panel);
+	}
+
+	public BottomPanel getBottomPanel() {
+		return getSidebar();
+	}
+
+	public String getId() {
+		return getPageId();
+	}
+
+	public String getUniqueId() {
+		return getPageId();
+	}
+
+	public String getScreenName() {
+		return getPageId();
+	}
+
+	public void setOrientation(LayoutMode mode) {
+		setMode(mode);
+	}
+
+	public void setLayoutMode(LayoutMode mode) {
+		setMode(mode);
+	}
+
+	public void setScreenMode(LayoutMode mode) {
+		setMode(mode);
+	}
+
+	public LayoutMode getLayoutMode() {
+		return getMode();
+	}
+
+	public void setBackground(ActionLiteral background) {
+		setHandler(background);
+	}
+
+	public ActionLiteral getBackgroundImage() {
+		return getHandler();
+	}
+
+	public void setBackgroundColor(int color) {
+		setIndex(color);
+	}
+
+	public int getBackgroundColor() {
+		return getIndex();
+	}
+
+	public int getDepth2() {
+		return getScreenDepth();
+	}
+
+	// Names the built-in screens (stub/RideScreenBuilder) use: each part goes where its type
+	// belongs (the content layer is the body, the container list the header bar, the bottom
+	// panel the navigation bar).
+	public void addChild(ContentLayer body) {
+		setHeader(body);
+	}
+
+	public void addChild(ContainerList header) {
+		setFooter(header);
+	}
+
+	public void addChild(BottomPanel panel) {
+		setSidebar(panel);
+	}
+
+	public void setContainerList(ContainerList header) {
+		setFooter(header);
+	}
+
+	public void setLayout(LayoutMode mode) {
+		setMode(mode);
+	}
+
+	public void setBackgroundSource(ActionLiteral background) {
+		setHandler(background);
+	}
+
+	// Settings the built-in screens give that nothing reads: kept as given.
+	private boolean protectedScreen, animated, locked;
+	private int refreshInterval, statusBarColor, statusBarMode, transition;
+
+	public void setProtected(boolean protectedScreen) {
+		this.protectedScreen = protectedScreen;
+	}
+
+	public void setAnimated(boolean animated) {
+		this.animated = animated;
+	}
+
+	public void setLocked(boolean locked) {
+		this.locked = locked;
+	}
+
+	public void setRefreshInterval(int refreshInterval) {
+		this.refreshInterval = refreshInterval;
+	}
+
+	public void setStatusBarColor(int statusBarColor) {
+		this.statusBarColor = statusBarColor;
+	}
+
+	public void setStatusBarMode(int statusBarMode) {
+		this.statusBarMode = statusBarMode;
+	}
+
+	public void setTransition(int transition) {
+		this.transition = transition;
+	}
+
+	public void setTransitionType(int transition) {
+		setTransition(transition);
+	}
 }

@@ -13,7 +13,7 @@ import com.dalvemex.data.calc.ElementCalcDesc;
 import com.dalvemex.data.calc.PositionedCalcDesc;
 import com.dalvemex.data.calc.ViewCalcDesc;
 import com.dalvemex.data.tree.Component;
-import com.dalvemex.data.descriptors.Descriptor;
+import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.layout.CalculatorManager;
 import com.dalvemex.data.systemdisplay.views.AGViewParent;
 import com.dalvemex.data.systemdisplay.views.background.BackgroundHelper;
@@ -45,7 +45,7 @@ public class BorderDrawer {
 			 * maximum texture size
 			 */
 
-			Descriptor descriptor = viewParent.getDescriptor();
+			ActionContext descriptor = viewParent.getDescriptor();
 			// Without a descriptor the size check is skipped and drawing goes ahead.
 			if(descriptor!=null){
 				ElementCalcDesc viewCalc = descriptor.getCalcDesc(Long.valueOf(CalculatorManager

@@ -25,7 +25,10 @@ public class FeedParser
 			ParserConfigurationException, SAXException
 	{
 		RecordList feed = new RecordList();
-		SAXParser saxParser = SAXParserFactory.newInstance().newSAXParser();
+		SAXParserFactory factory = SAXParserFactory.newInstance();
+		// local names and prefix mappings are only reported by a namespace-aware parser
+		factory.setNamespaceAware(true);
+		SAXParser saxParser = factory.newSAXParser();
 		// external entities are switched off where the parser supports it
 		try
 		{

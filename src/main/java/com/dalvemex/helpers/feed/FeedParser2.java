@@ -107,19 +107,19 @@ public class FeedParser2 extends DefaultHandler
 	@Override
 	public void characters (char[] ch, int start, int length)
 	{
-		if (elementPath.toString().equals("{}response/{}status"))
+		if (elementPath.toString().equals("/response/status"))
 		{
-			String errorDetail = new String(ch);
+			String errorDetail = new String(ch, start, length);
 			response.setErrorDetail(errorDetail);
 		}
 
-		if (response.getErrorDetail() != null && (elementPath.toString().equals("/{}response/{}message/{}value")))
+		if (response.getErrorDetail() != null && (elementPath.toString().equals("/response/message/value")))
 		{
 			if (response.getMessages() == null)
 			{
 				response.setMessages(new ApiMessageList());
 			}
-			response.getMessages().addMessage(new ApiMessage(controlId,new String(ch)));
+			response.getMessages().addMessage(new ApiMessage(controlId,new String(ch, start, length)));
 		}
 
 		if (collectingText)
@@ -181,7 +181,7 @@ public class FeedParser2 extends DefaultHandler
     	// names such as "/rss/channel/item".
     	elementPath.push(uri, localName, namespaceResolver.getPrefix(uri));
 		
-		if (response.getErrorDetail() != null && (elementPath.toString().equals("/{}response/{}message/{}value")))
+		if (response.getErrorDetail() != null && (elementPath.toString().equals("/response/message/value")))
 		{
 			controlId = atts.getValue("", "controlId");
 		}

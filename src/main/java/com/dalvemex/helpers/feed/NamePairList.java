@@ -1,5 +1,6 @@
 package com.dalvemex.helpers.feed;
 
+import java.net.MalformedURLException;
 import java.util.Vector;
 
 public class NamePairList
@@ -71,7 +72,7 @@ public class NamePairList
 	 * Appends name=value pairs joined by &, as given; a=1,b=2 on "x?y" gives "x?y&a=1&b=2", and on
 	 * "x" gives "x?a=1&b=2".
 	 */
-	public String buildUrl(String sUrl)
+	public String buildUrl(String sUrl) throws MalformedURLException
 	{
 		if (size() > 0)
 		{

@@ -43,7 +43,7 @@ public class TrackingInputStream extends InputStream
 	public void close() throws IOException
 	{
 		closed = true;
-		super.close();
+		wrapped.close();
 	}
 
 	/**

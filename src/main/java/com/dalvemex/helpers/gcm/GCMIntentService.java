@@ -6,8 +6,6 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
-import android.support.v4.app.bm;
-import android.support.v4.app.bn;
 
 import com.google.android.gcm.GCMBaseIntentService;
 import com.dalvemex.components.activity.DalvemexActivity;
@@ -54,14 +52,15 @@ public class GCMIntentService extends GCMBaseIntentService
 																				// (message)
 
 		final Intent notificationIntent = new Intent(this, DalvemexActivity.class);
+		notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		final PendingIntent contentIntent = PendingIntent.getActivity(this, 0, notificationIntent,
-				Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				PendingIntent.FLAG_IMMUTABLE);
 
-		final bn notificationBuilder = new bn(context);
+		final Notification.Builder notificationBuilder = new Notification.Builder(context);
 		final Notification notification = notificationBuilder
 
-		.a(contentTitle).b(contentText).a(LoadingIcons.getLoadingIcon()).a(when)
-				.a(contentIntent).a(new bm().c(contentText)).b();
+		.setContentTitle(contentTitle).setContentText(contentText).setSmallIcon(LoadingIcons.getLoadingIcon()).setWhen(when)
+				.setContentIntent(contentIntent).setStyle(new Notification.BigTextStyle().bigText(contentText)).build();
 
 		// Set up the default notification values
 		notification.ledARGB = Color.BLUE;

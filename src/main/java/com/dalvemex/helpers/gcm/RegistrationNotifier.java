@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.dalvemex.helpers.AppResources;
 import com.dalvemex.helpers.DeviceIdHelper;
+import com.dalvemex.helpers.http.HttpRequestHandler;
+import com.dalvemex.helpers.http.RequestType;
 
 import java.io.IOException;
 
@@ -42,7 +44,7 @@ class RegistrationNotifier implements Runnable
 		try
 		{
 			// The response is ignored. Each call uses a fresh DefaultHttpClient.
-			hc.execute(get);
+			new HttpRequestHandler(RequestType.OTHER).execute(hc, get);
 		}
 		catch (final ClientProtocolException e)
 		{

@@ -1,5 +1,7 @@
 package com.dalvemex.helpers.ssl;
 
+import java.io.IOException;
+import java.net.Socket;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 
@@ -15,15 +17,23 @@ import org.apache.http.conn.ssl.SSLSocketFactory;
  */
 public class CustomSSLSocketFactory extends SSLSocketFactory {
 
-    public CustomSSLSocketFactory(KeyStore truststore) throws GeneralSecurityException {
-        super(createContext(truststore));
-    }
+    private final SSLContext sslContext;
 
-    private static SSLContext createContext(KeyStore truststore) throws GeneralSecurityException {
+    public CustomSSLSocketFactory(KeyStore truststore) throws GeneralSecurityException {
+        super(truststore);
         TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
         tmf.init(truststore != null && truststore.size() > 0 ? truststore : null);
-        SSLContext context = SSLContext.getInstance("TLS");
-        context.init(null, tmf.getTrustManagers(), null);
-        return context;
+        sslContext = SSLContext.getInstance("TLS");
+        sslContext.init(null, tmf.getTrustManagers(), null);
+    }
+
+    @Override
+    public Socket createSocket(Socket socket, String host, int port, boolean autoClose) throws IOException {
+        return sslContext.getSocketFactory().createSocket(socket, host, port, autoClose);
+    }
+
+    @Override
+    public Socket createSocket() throws IOException {
+        return sslContext.getSocketFactory().createSocket();
     }
 }

@@ -4,13 +4,14 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 
-import org.apache.http.HttpResponse;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.dalvemex.helpers.http.HttpRequestHandler;
+import com.dalvemex.helpers.http.RequestType;
 import com.dalvemex.support.logging.Logger;
 
 public class JsonFetcher {
@@ -22,10 +23,10 @@ public class JsonFetcher {
 		HttpClient client = new DefaultHttpClient();
 		HttpGet request = new HttpGet(url);
 		Logger.info("Util-httpGetRequestForJSON", "request: " + url);
-		HttpResponse response = null;
+		HttpRequestHandler response = new HttpRequestHandler(RequestType.OTHER);
 
 		try {
-			response = client.execute(request);
+			response.execute(client, request);
 		} catch (Exception ex) {
 			Logger.error("Util-httpGetRequestForJSON", ex.getMessage());
 			return null;
@@ -34,7 +35,7 @@ public class JsonFetcher {
 		BufferedReader reader = null;
 
 		try {
-			reader = new BufferedReader(new InputStreamReader(response.getEntity().getContent()));
+			reader = new BufferedReader(new InputStreamReader(response.getStream()));
 			StringBuilder builder = new StringBuilder();
 			// readLine drops line breaks, so the lines are joined without separators.
 			for (String line = null; (line = reader.readLine()) != null;) {

@@ -40,10 +40,10 @@ public class NotificationFactory{
 	 * @return Composed notification.
 	 */
 	public Notification createNotification(Context context, Class<? extends Activity> activity, int icon, String tickerText, String title, String text){
-		// Request code and flags are both 0, so calls for the same activity class produce
-		// equivalent PendingIntents.
+		// Request code 0 and the same flags, so calls for the same activity class produce
+		// equivalent PendingIntents (Android 12+ requires a mutability flag).
 		PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
-		        new Intent(context, activity), 0);
+		        new Intent(context, activity), PendingIntent.FLAG_IMMUTABLE);
 
 		Notification notification = new Notification(icon, tickerText,System.currentTimeMillis());
 

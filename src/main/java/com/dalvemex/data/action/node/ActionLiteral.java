@@ -17,14 +17,14 @@ public class ActionLiteral extends ActionNode {
 	public ActionLiteral(String text, ActionContext context) {
 		super(context);
 		if (context != null)
-			context.registerLiteral(this);
+			context.addListener(this);
 		this.text = text;
 	}
 
 	public ActionLiteral(ActionContext context) {
 		super(context);
 		if (context != null)
-			context.registerLiteral(this);
+			context.addListener(this);
 	}
 
 	public String getText() {
@@ -37,6 +37,27 @@ public class ActionLiteral extends ActionNode {
 
 	public boolean hasChildren() {
 		return getChildren().length != 0;
+	}
+
+	// Other names callers use: the value is the text, and a literal with steps is dynamic.
+	public String getValue() {
+		return getText();
+	}
+
+	public String getStringValue() {
+		return getText();
+	}
+
+	public void setValue(String text) {
+		setText(text);
+	}
+
+	public boolean isDynamic() {
+		return hasChildren();
+	}
+
+	public String evaluate() {
+		return getText();
 	}
 
 	public ActionLiteral copyWithText(ActionContext context) {

@@ -48,7 +48,8 @@ public class ActionStrings {
     }
 
     /**
-     * Prefixes each character listed in SPECIAL_CHARACTERS with a backslash. Null gives null.
+     * Prefixes each character listed in ConstantValues.specialCharLookup with a backslash. Null
+     * gives null.
      */
     public static String escapeSpecial(String string) {
 
@@ -57,7 +58,7 @@ public class ActionStrings {
             StringBuilder result = new StringBuilder(length);
             for (int i = 0; i < length; i++) {
                 char ch = string.charAt(i);
-                if (ConstantValues.SPECIAL_CHARACTERS.containsKey(ch)) {
+                if (ConstantValues.specialCharLookup.containsKey(ch)) {
                     result.append('\\');
                 }
                 result.append(ch);

@@ -16,6 +16,7 @@ import com.dalvemex.data.b.a.functions.GetLongitudeFunction;
 import com.dalvemex.data.b.a.functions.GetMessageFunction;
 import com.dalvemex.data.b.a.functions.GoToScreenFunction;
 import com.dalvemex.data.b.a.functions.GoToScreenWithContextFunction;
+import com.dalvemex.data.b.a.functions.GoToTwitterFunction;
 import com.dalvemex.data.b.a.functions.LoadStringVariableFunction;
 import com.dalvemex.data.b.a.functions.LogFunction;
 import com.dalvemex.data.b.a.functions.LoginFunction;
@@ -37,6 +38,7 @@ import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.action.node.ActionLiteral;
 import com.dalvemex.data.action.node.ActionNode;
 import com.dalvemex.data.action.node.ActionStep;
+import com.dalvemex.data.action.node.step.AlertStep;
 import com.dalvemex.data.action.node.step.BlurStep;
 import com.dalvemex.data.action.node.step.BranchStep;
 import com.dalvemex.data.action.node.step.ClearStep;
@@ -69,6 +71,7 @@ import com.dalvemex.data.action.node.step.TerminalStep;
 import com.dalvemex.data.action.node.step.ToggleStep;
 import com.dalvemex.data.action.node.step.TrackStep;
 import com.dalvemex.data.action.node.step.ValidateStep;
+import com.dalvemex.data.action.node.step.WaitStep;
 import com.dalvemex.data.helpers.NodeUtils;
 import com.dalvemex.data.errors.ExceptionManager;
 import com.dalvemex.helpers.threading.ThreadPool;
@@ -227,6 +230,10 @@ public class ActionManager {
 		}
 	}
 
+	public static void createFunction(ActionContext descriptor, ApplicationData appContext) {
+		executeDescriptor(descriptor, appContext);
+	}
+
 	/**
 	 * Runs the steps in order. Each function gets the context returned by the one before it; the
 	 * first gets null. Any exception ends the chain and is reported with an empty application id.
@@ -275,7 +282,7 @@ public class ActionManager {
 				return new LoginFunction(action, app);
 			} else if (action instanceof ReturnStep) {
 				return new LogoutFunction(action, app);
-			} else if (action instanceof ValidateStep) {
+			} else if (action instanceof ValidateStep || action instanceof WaitStep) {
 				return new ResetFunction(action, app);
 			} else if (action instanceof PauseStep) {
 				return new GetActiveItemFieldFunction(action, app);
@@ -317,6 +324,8 @@ public class ActionManager {
 				return new FacebookLoginFunction(action, app);
 			} else if (action instanceof CloseStep) {
 				return new SetHelperValueFunction(action, app);
+			} else if (action instanceof AlertStep) {
+				return new GoToTwitterFunction(action, app);
 			}
 		}
 		

@@ -51,7 +51,7 @@ public class ControlMapNode extends ViewParser {
             return true;
         }
         if(AttributeNames.name.equals("showitems")){
-            mapWidget.setShowItems(AttributeReader.readBoolean(AttributeNames.value));
+            mapWidget.setShowItems(AttributeReader.readInt(AttributeNames.value));
             return true;
         }
         if(AttributeNames.name.equals("serviceid")){
@@ -77,7 +77,7 @@ public class ControlMapNode extends ViewParser {
     }
 
     @Override
-    protected void parseChildNode(String nodeName, Component currentNode) {
+    protected void parseChild(String nodeName, Component currentNode) {
         MapWidget mapWidget = (MapWidget)currentNode;
         // Children are matched by prefix, not equality, so any name starting with these words goes
         // to that parser. The parser returned for the full name must match the cast, or a

@@ -14,7 +14,7 @@ public class ControlPhotoNode extends ControlButtonParser {
     private static final String tag = "controlphoto";
 
     @Override
-    protected Object createNode(String nodeName) {
+    protected Component createNode(String nodeName) {
         return newNode(nodeName);
     }
 

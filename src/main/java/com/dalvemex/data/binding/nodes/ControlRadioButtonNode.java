@@ -11,12 +11,12 @@ public class ControlRadioButtonNode extends CheckableControlNode {
 
     @Override
     protected Object createNode(String nodeName) {
-        return createControl(nodeName);
+        return newNode(nodeName);
     }
 
 
     @Override
-    protected Component createControl(String nodeName) {
+    protected Component newNode(String nodeName) {
         ControlRadioButton ret = new ControlRadioButton(nodeName);
         // Binds the button to whichever screen the repository reports as current when the element
         // is created. That screen must already be set at this point.

@@ -16,7 +16,7 @@ public class ControlTextNode extends ControlNode
     @Override
     protected Object createNode(String componentType)
     {
-        return createComponent(componentType);
+        return newNode(componentType);
     }
 
     @Override
@@ -25,7 +25,7 @@ public class ControlTextNode extends ControlNode
         return nodeName;
     }
 
-    protected Component createComponent(String componentType)
+    protected Component newNode(String componentType)
     {
         return new TextWidget(componentType);
     }

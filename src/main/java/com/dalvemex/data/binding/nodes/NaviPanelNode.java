@@ -28,7 +28,12 @@ public class NaviPanelNode extends ScreenContentNode {
      * Returns true for every attribute, so all are consumed and none is stored.
      */
     @Override
-    protected boolean applyAttribute(BodyNode currentNode) {
+    protected boolean parseAttribute(BodyNode currentNode) {
+        return true;
+    }
+
+    @Override
+    protected boolean validate(BodyNode currentNode) {
         return true;
     }
 }

@@ -18,7 +18,7 @@ public abstract class NodeParser<T> {
     protected T parseNode(){
         // The node is built from the "id" attribute before any attribute passes through
         // parseAttribute.
-        T node = createNode(TokenStream.getAttribute("id"));
+        T node = (T) createNode(TokenStream.getAttribute("id"));
         while (TokenStream.attributeCount()>0){
             String attrName = TokenStream.nextAttributeName();
             String attrValue = TokenStream.nextAttributeValue();
@@ -56,7 +56,7 @@ public abstract class NodeParser<T> {
 
     protected abstract String getNodeName();
 
-    protected abstract T createNode(String id);
+    protected abstract Object createNode(String id);
 
     protected abstract boolean parseAttribute(T node);
 

@@ -289,6 +289,13 @@ public class ParsingDataRepository implements DataRepository {
         this.currentScreen = currentScreen;
     }
 
+    /**
+     * Makes the group just created current, so the radio buttons parsed inside it join it.
+     */
+    public void addRadioGroup(RadioGroupDesc group) {
+        setCurrentScreen(group);
+    }
+
     public RadioGroupDesc getCurrentScreen() {
         return currentScreen;
     }
@@ -300,12 +307,12 @@ public class ParsingDataRepository implements DataRepository {
 
     /**
      * Drops all cached data and the context factory, then resets the stream. The delegate stays
-     * set. dictionary becomes null rather than empty.
+     * set.
      */
     public void reset() {
         contextFactory = null;
         appDescription = null;
-        dictionary = null;
+        dictionary = new HashMap<String, String>();
         currentScreen = null;
         screens.clear();
         skin = null;

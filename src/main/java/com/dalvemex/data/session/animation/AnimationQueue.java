@@ -122,6 +122,14 @@ public class AnimationQueue  {
         pendingRedraw = true;
     }
 
+    public void startAll() {
+        start();
+    }
+
+    public void stopAll() {
+        stop();
+    }
+
     /**
      * Java locks are reentrant, so the nested synchronized blocks in getAnimations and
      * removeAnimation do not deadlock here.

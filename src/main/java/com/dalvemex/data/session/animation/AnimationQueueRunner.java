@@ -38,7 +38,7 @@ class AnimationQueueRunner implements Runnable {
                             queue.removeAnimation(a);
                         }
                         else {
-                            queue.app.getImageLoader().post(new AnimationTask(this, a));
+                            queue.app.getUIThread().post(new AnimationTask(this, a));
                         }
                     }
                 }

@@ -17,7 +17,7 @@ class AnimationTask implements Runnable {
 	@Override
 	public void run() {
 		ActionContext e = animation.getElement();
-		// Cancels the actions of the animation's element each time it is posted.
-		runner.queue.app.getActionController().cancelActions(e);
+		// Redraws the animation's element each time it is posted.
+		runner.queue.app.getActionController().invalidateElement(e);
 	}
 }

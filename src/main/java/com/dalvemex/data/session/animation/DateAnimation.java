@@ -27,7 +27,7 @@ public class DateAnimation extends ElementAnimationBase {
         // e.g. a date at 12:00:00.000 with dt 100 becomes 12:00:00.100.
         Date next = new Date(node.getDate().getTime() + dt);
         node.setDate(next);
-        node.prepareValue();
+        node.syncText();
         // Never reports completion, so it stays queued until removed by element or by clear.
         return true;
     }

@@ -15,12 +15,12 @@ public class FieldNode extends NodeParser<NameValuePair> {
     private static final String tag = "field";
 
     @Override
-    protected void setChild(String nodeName, NameValuePair currentNode) {
+    protected void parseChild(String nodeName, NameValuePair currentNode) {
         throw new InvalidParameterException(String.format("Unexpected node '%s' in '%s' structure",nodeName,tag));
     }
 
     @Override
-    protected boolean applyAttribute(NameValuePair currentNode) {
+    protected boolean parseAttribute(NameValuePair currentNode) {
         // The id attribute is accepted, but its value is discarded. Every other attribute is
         // reported as not handled.
         if(AttributeNames.name.equals("id")) {
@@ -39,7 +39,7 @@ public class FieldNode extends NodeParser<NameValuePair> {
     }
 
     @Override
-    protected boolean applyChildValue(NameValuePair currentNode) {
+    protected boolean validate(NameValuePair currentNode) {
         // The element's text content becomes the pair's value.
         currentNode.setValue(AttributeReader.readValue());
         return true;

@@ -13,13 +13,13 @@ public class ItemPathNode extends NodeParser<Binding> {
     private static final String tag = "itempath";
 
     @Override
-    protected void setChild(String nodeName, Binding currentNode) {
+    protected void parseChild(String nodeName, Binding currentNode) {
         // Child elements are never allowed here.
         throw new InvalidParameterException(String.format("Unexpected node '%s' in '%s' structure",nodeName,tag));
     }
 
     @Override
-    protected boolean applyAttribute(Binding currentNode) {
+    protected boolean parseAttribute(Binding currentNode) {
         // No attribute is recognised, so every one is reported as not handled.
         return false;
     }
@@ -34,7 +34,7 @@ public class ItemPathNode extends NodeParser<Binding> {
     }
 
     @Override
-    protected boolean applyChildValue(Binding currentNode) {
+    protected boolean validate(Binding currentNode) {
         currentNode.setName(AttributeReader.readValue());
         return true;
     }

@@ -12,14 +12,14 @@ public class LoadMoreNode extends NodeParser<CopyableSubNode> {
     private static final String tag = "loadmore";
 
     @Override
-    protected void setChild(String nodeName, CopyableSubNode content) {
+    protected void parseChild(String nodeName, CopyableSubNode content) {
         // Whatever parser is registered for the child name must be a ViewParser, or the cast
         // throws.
-        content.setContent(((ViewParser) NodeParserFactory.getParser(nodeName)).parse());
+        content.addChild(((ViewParser) NodeParserFactory.getParser(nodeName)).parse());
     }
 
     @Override
-    protected boolean applyAttribute(CopyableSubNode currentNode) {
+    protected boolean parseAttribute(CopyableSubNode currentNode) {
         return false;
     }
 
@@ -29,7 +29,7 @@ public class LoadMoreNode extends NodeParser<CopyableSubNode> {
     }
 
     @Override
-    protected boolean applyChildValue(CopyableSubNode component) {
+    protected boolean validate(CopyableSubNode component) {
         // Text content is accepted and ignored.
         return true;
     }

@@ -15,12 +15,12 @@ public class NamespaceNode extends NodeParser<Attribute> {
     private static final String tag = "namespace";
 
     @Override
-    protected void setChild(String nodeName, Attribute currentNode) {
+    protected void parseChild(String nodeName, Attribute currentNode) {
         throw new InvalidParameterException(String.format("Unexpected node '%s' in '%s' structure",nodeName,tag));
     }
 
     @Override
-    protected boolean applyAttribute(Attribute currentNode) {
+    protected boolean parseAttribute(Attribute currentNode) {
         // Only prefix is recognised. Any other attribute returns false.
         if(AttributeNames.name.equals("prefix")) {
             currentNode.setName(AttributeNames.value);
@@ -39,7 +39,7 @@ public class NamespaceNode extends NodeParser<Attribute> {
     }
 
     @Override
-    protected boolean applyChildValue(Attribute currentNode) {
+    protected boolean validate(Attribute currentNode) {
         // The text is stored as read, with no check for null or empty.
         currentNode.setValue(AttributeReader.readValue());
         return true;

@@ -13,7 +13,7 @@ public class NamespacesNode extends NodeParser<Style> {
     private static final String tag = "namespaces";
 
     @Override
-    protected void setChild(String nodeName, Style currentNode) {
+    protected void parseChild(String nodeName, Style currentNode) {
         // This is an exact name match, unlike the prefix match ControlMapNode uses, so any other
         // child name throws.
         if(nodeName.equals("namespace")){
@@ -24,7 +24,7 @@ public class NamespacesNode extends NodeParser<Style> {
     }
 
     @Override
-    protected boolean applyAttribute(Style currentNode) {
+    protected boolean parseAttribute(Style currentNode) {
         return false;
     }
 
@@ -38,7 +38,7 @@ public class NamespacesNode extends NodeParser<Style> {
     }
 
     @Override
-    protected boolean applyChildValue(Style currentNode) {
+    protected boolean validate(Style currentNode) {
         // Text content is accepted and ignored.
         return true;
     }

@@ -19,12 +19,12 @@ public class OnClickNode extends NodeParser<Reference> {
      */
     private final static String noneValue = "_NONE_";
     @Override
-    protected void setChild(String nodeName, Reference currentNode) {
+    protected void parseChild(String nodeName, Reference currentNode) {
         throw new InvalidParameterException(String.format("Unexpected node '%s' in '%s' structure",nodeName,tag));
     }
 
     @Override
-    protected boolean applyAttribute(Reference currentNode) {
+    protected boolean parseAttribute(Reference currentNode) {
         if(AttributeNames.name.equals("targettype")) {
             currentNode.setKey(AttributeNames.value);
             return true;
@@ -42,7 +42,7 @@ public class OnClickNode extends NodeParser<Reference> {
     }
 
     @Override
-    protected boolean applyChildValue(Reference currentNode) {
+    protected boolean validate(Reference currentNode) {
         String value = AttributeReader.readValue();
         // Null, empty or the _NONE_ marker leaves the target unset instead of parsing an action.
         // The action is parsed with a null context.

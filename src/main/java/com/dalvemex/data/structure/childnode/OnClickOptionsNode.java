@@ -14,7 +14,7 @@ public class OnClickOptionsNode extends NodeParser<ReferenceMap> {
     private static final String tag = "onclickoptions";
 
     @Override
-    protected void setChild(String nodeName, ReferenceMap currentNode) {
+    protected void parseChild(String nodeName, ReferenceMap currentNode) {
         if(nodeName.equals("onclick")) {
             currentNode.addReference(((OnClickNode) NodeParserFactory.getParser(nodeName)).parse());
         } else {
@@ -24,7 +24,7 @@ public class OnClickOptionsNode extends NodeParser<ReferenceMap> {
     }
 
     @Override
-    protected boolean applyAttribute(ReferenceMap currentNode) {
+    protected boolean parseAttribute(ReferenceMap currentNode) {
         // Every attribute is accepted and ignored, so none is reported as not handled.
         return true;
     }
@@ -39,7 +39,7 @@ public class OnClickOptionsNode extends NodeParser<ReferenceMap> {
     }
 
     @Override
-    protected boolean applyChildValue(ReferenceMap currentNode) {
+    protected boolean validate(ReferenceMap currentNode) {
         return true;
     }
 

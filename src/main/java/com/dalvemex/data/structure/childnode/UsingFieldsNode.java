@@ -13,7 +13,7 @@ public class UsingFieldsNode extends NodeParser<TextBlock> {
     private static final String tag = "usingfields";
 
     @Override
-    protected void setChild(String nodeName, TextBlock  currentNode) {
+    protected void parseChild(String nodeName, TextBlock  currentNode) {
         if(nodeName.equals("field")) {
             currentNode.addPair(((FieldNode) NodeParserFactory.getParser(nodeName)).parse());
         } else {
@@ -23,7 +23,7 @@ public class UsingFieldsNode extends NodeParser<TextBlock> {
     }
 
     @Override
-    protected boolean applyAttribute(TextBlock currentNode) {
+    protected boolean parseAttribute(TextBlock currentNode) {
         return false;
     }
 
@@ -37,7 +37,7 @@ public class UsingFieldsNode extends NodeParser<TextBlock> {
     }
 
     @Override
-    protected boolean applyChildValue(TextBlock currentNode) {
+    protected boolean validate(TextBlock currentNode) {
         // Text content is accepted and ignored.
         return true;
     }

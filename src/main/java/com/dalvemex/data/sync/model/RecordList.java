@@ -35,6 +35,20 @@ public class RecordList implements Serializable {
         return records.size();
     }
 
+    public int getCount() {
+        return getSize();
+    }
+
+    /**
+     * Keeps the first count records; the extra record a page request asks for only signals that a
+     * further page exists and is not shown.
+     */
+    public void setVisibleCount(int count) {
+        while (records.size() > count) {
+            records.remove(records.size() - 1);
+        }
+    }
+
     public void setFullyLoaded(boolean fullyLoaded) {
         this.fullyLoaded = fullyLoaded;
     }

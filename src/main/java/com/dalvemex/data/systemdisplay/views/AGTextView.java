@@ -119,10 +119,10 @@ public class AGTextView extends TextView implements View.OnClickListener,
 
 	/**
 	 * The prepared drawable is kept for onDraw; the platform background is set only through
-	 * applyBackgroundDrawable.
+	 * applyBackground.
 	 */
 	public void setBackgroundDrawable(Drawable drawable) {
-		this.backgroundDrawable = BackgroundHelper.prepareBackgroundDrawable(this, drawable);
+		this.backgroundDrawable = BackgroundHelper.applyBackgroundIfSmall(this, drawable);
 		updatePadding();
 	}
 
@@ -280,7 +280,7 @@ public class AGTextView extends TextView implements View.OnClickListener,
 	protected void onDraw(Canvas canvas) {
 		this.getDrawingRect(drawingRect);
 
-		BorderDrawer.drawBackground(canvas, this, drawingRect, backgroundDrawable);
+		BorderDrawer.drawBorders(canvas, this, drawingRect, backgroundDrawable);
 	} 
 
 	/**
@@ -356,14 +356,14 @@ public class AGTextView extends TextView implements View.OnClickListener,
 			params.height = height;
 		} else
 			params = new FrameLayout.LayoutParams(width, height);
-		params.gravity = BackgroundHelper.calculateGravity(descriptor);
+		params.gravity = BackgroundHelper.getGravityFlags(descriptor);
 		params.setMargins((int) Math.round(this.metrics.getMarginTop()),(int)Math.round(this.metrics.getMarginRight()),(int)Math.round(this.metrics.getMarginBottom()),(int)Math.round(this.metrics.getMarginLeft()));
 		this.setLayoutParams(params);
 	}
 
 	private void loadFont() {
-		ResourceLoader loader = displayContext.getResourceLoader();
-		String url = displayContext.getController().getBaseUrl();
+		ResourceLoader loader = displayContext.getUniqueIdHolder();
+		String url = displayContext.getDataProvider().getApplicationId();
 		FontLoadCallback callback;
 		String resourcePath;
 		int fontAspect = Typeface.NORMAL;
@@ -388,7 +388,7 @@ public class AGTextView extends TextView implements View.OnClickListener,
 		}
 
 		callback = new FontLoadCallback(this, fontAspect);
-		loader.loadResource(url, resourcePath, callback, ResourceType.FONT);
+		loader.load(url, resourcePath, callback, ResourceType.FONT);
 	}
 
 	/**
@@ -443,7 +443,7 @@ public class AGTextView extends TextView implements View.OnClickListener,
 	}
 
 	@Override
-	public boolean accept(ViewVisitor visitor) {
+	public boolean acceptVisitor(ViewVisitor visitor) {
 		return visitor.visit(this);
 	}
 
@@ -455,8 +455,8 @@ public class AGTextView extends TextView implements View.OnClickListener,
 	public void onClick(View v) {
 		if (clickEnabled) {
 			if (descriptor.getOnClickAction() != null) {
-				BackgroundHelper.handleClick(descriptor, this);
-				displayContext.getController().handleAction(descriptor);
+				BackgroundHelper.applyTransparencyIfNeeded(descriptor, this);
+				displayContext.getDataProvider().executeAction(descriptor);
 			} else {
 				ViewParent parent = getParent();
 				if (parent instanceof AGViewParent) {
@@ -487,7 +487,7 @@ public class AGTextView extends TextView implements View.OnClickListener,
 	}
 	
 	@Override
-	public void applyBackgroundDrawable(Drawable drawable) {
+	public void applyBackground(Drawable drawable) {
 			super.setBackgroundDrawable(drawable);
 	}
 
@@ -531,9 +531,9 @@ public class AGTextView extends TextView implements View.OnClickListener,
 		super.onSizeChanged(w, h, oldw, oldh);
 		
 		SystemDisplay displayContext = getSystemDisplay();
-		BackgroundHelper.resetBackground(this);
-		BackgroundHelper.loadImageBackground(displayContext.getController().getBaseUrl(),
-				displayContext.getResourceLoader(), this, w, h);
+		BackgroundHelper.applyRoundedBackground(this);
+		BackgroundHelper.loadImageBackground(displayContext.getDataProvider().getApplicationId(),
+				displayContext.getUniqueIdHolder(), this, w, h);
 		initialize();
 	}
 	

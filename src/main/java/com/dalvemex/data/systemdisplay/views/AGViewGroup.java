@@ -88,7 +88,7 @@ public abstract class AGViewGroup extends BaseImageView implements AGViewParent 
 	setOnClickListener( this );
 	// Must follow the width/height computation, because the background image is loaded at that
 	// size.
-	BackgroundHelper.loadImageBackground( this.systemDisplay.getDataProvider().getImageLoader(), this.systemDisplay
+	BackgroundHelper.loadImageBackground( this.systemDisplay.getDataProvider().getApplicationId(), this.systemDisplay
 		.getUniqueIdHolder(), this, width, height );
     }
 
@@ -262,13 +262,13 @@ public abstract class AGViewGroup extends BaseImageView implements AGViewParent 
     }
 
     @Override
-    public boolean accept( ViewVisitor visitor ) {
+    public boolean acceptVisitor( ViewVisitor visitor ) {
 
 	// Visits the first child that accepts the visitor, checking the image before the text. The
 	// group itself is visited only when neither child accepts.
-	if ( this.imageView.accept( visitor ) ) {
+	if ( this.imageView.acceptVisitor( visitor ) ) {
 	    return visitor.visit( this.imageView );
-	} else if ( this.textView.accept( visitor ) ) {
+	} else if ( this.textView.acceptVisitor( visitor ) ) {
 	    return visitor.visit( this.textView );
 	} else {
 	    return visitor.visit( this );
@@ -299,7 +299,7 @@ public abstract class AGViewGroup extends BaseImageView implements AGViewParent 
     }
 
     @Override
-    public void applyBackgroundDrawable( Drawable background ) {
+    public void applyBackground( Drawable background ) {
 
 	// Calls the View implementation directly, bypassing the override of setBackgroundDrawable
 	// above.

@@ -18,4 +18,8 @@ public interface AGViewParentGroup extends AGViewParent {
 
     ArrayList<AGViewParent> getChildrenViews();
 
+    default int getFeedIndex( Component item ) { return indexOfComponent( item ); }
+    default void prepareChild( int index ) { removeChildViewAt( index ); }
+    default void insertChild( AGViewParent aGView, int index ) { insertChildView( aGView, index ); }
+
 }

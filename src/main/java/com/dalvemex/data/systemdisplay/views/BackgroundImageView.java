@@ -25,11 +25,11 @@ public class BackgroundImageView extends TouchableImageView {
 
     public BackgroundImageView(SystemDisplay c, BackgroundDescriptor vDesc) {
         super(c, vDesc);
-        sizeDescriptor = desc.getTextCalcDesc(CalculatorManager.getId());
+        sizeDescriptor = descriptor.getTextCalcDesc(CalculatorManager.getId());
         activity = (DalvemexActivity) c.getActivity();
-        ((BackgroundDescriptor) desc).setLocalPath("");
-        if(((BackgroundDescriptor) desc).getUpdatedBackground() != null){
-            setUpdatedBackground(((BackgroundDescriptor) desc).getUpdatedBackground());
+        ((BackgroundDescriptor) descriptor).setLocalPath("");
+        if(((BackgroundDescriptor) descriptor).getUpdatedBackground() != null){
+            setUpdatedBackground(((BackgroundDescriptor) descriptor).getUpdatedBackground());
         }
     }
 
@@ -37,24 +37,24 @@ public class BackgroundImageView extends TouchableImageView {
     public void onClick(View v) {
         // Clicks do nothing unless the descriptor has an action. Otherwise the view is bound and
         // focused before the action runs.
-        if(desc.getOnClickAction() != null){
-            BackgroundHelper.bindView(desc,this);
-            DalvemexActivity.focusEditText(this);
+        if(descriptor.getOnClickAction() != null){
+            BackgroundHelper.applyTransparencyIfNeeded(descriptor,this);
+            DalvemexActivity.setPhotoView(this);
             requestFocus();
-            systemDisplay.getDataProvider().performAction(desc);
+            systemDisplay.getDataProvider().executeAction(descriptor);
         }
     }
 
     @Override
-    public void reloadImage() {
+    public void refresh() {
         BackgroundHelper.clearCache();
         // The cache is always cleared. Style-bound backgrounds are not reloaded from their source;
         // only the updated path is applied again.
-        if (!((BackgroundDescriptor) desc).getStyleBinding()) {
-            super.reloadImage();
+        if (!((BackgroundDescriptor) descriptor).getStyleBinding()) {
+            super.refresh();
         } else {
-            if(((BackgroundDescriptor) desc).getUpdatedBackground() != null){
-                setUpdatedBackground(((BackgroundDescriptor) desc).getUpdatedBackground());
+            if(((BackgroundDescriptor) descriptor).getUpdatedBackground() != null){
+                setUpdatedBackground(((BackgroundDescriptor) descriptor).getUpdatedBackground());
             }
         }
     }
@@ -75,12 +75,12 @@ public class BackgroundImageView extends TouchableImageView {
             MediaScannerConnection.scanFile(activity, new String[] { imagePath }, null, null);
         }
 
-        ((BackgroundDescriptor) desc).setLocalPath(path.replace("sdcard://", ""));
-        ((BackgroundDescriptor) desc).setEnabled(true);
-        ((BackgroundDescriptor) desc).setPrimaryText(path);
-        ((BackgroundDescriptor) desc).getSecondaryBinding().setValue(path);
+        ((BackgroundDescriptor) descriptor).setLocalPath(path.replace("sdcard://", ""));
+        ((BackgroundDescriptor) descriptor).setEnabled(true);
+        ((BackgroundDescriptor) descriptor).setPrimaryText(path);
+        ((BackgroundDescriptor) descriptor).getSecondaryBinding().setValue(path);
         // The request size comes from the text calc descriptor read at construction.
         ImageLoadRequest request = new ImageLoadRequest(this,(int)Math.round(sizeDescriptor.getWidth()),(int)Math.round(sizeDescriptor.getHeight()));
-        systemDisplay.getUniqueIdHolder().loadResource(systemDisplay.getDataProvider().getApplicationId(), path,request, ResourceType.IMAGE);
+        systemDisplay.getUniqueIdHolder().load(systemDisplay.getDataProvider().getApplicationId(), path,request, ResourceType.IMAGE);
     }
 }

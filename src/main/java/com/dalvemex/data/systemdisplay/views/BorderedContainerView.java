@@ -14,13 +14,13 @@ import com.dalvemex.data.tree.BaseComponent;
 import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.calc.ContainerCalcDesc;
 import com.dalvemex.data.calc.ViewCalcDesc;
-import com.dalvemex.data.descriptors.types.CarouselDesc;
+import com.dalvemex.data.description.BorderFrame;
 import com.dalvemex.data.description.FlowDesc;
 import com.dalvemex.data.description.FormDesc;
 import com.dalvemex.data.description.GridDesc;
-import com.dalvemex.data.descriptors.types.ListDesc;
+import com.dalvemex.data.description.GradientFrame;
 import com.dalvemex.data.description.PanelDesc;
-import com.dalvemex.data.descriptors.types.SliderDesc;
+import com.dalvemex.data.description.RoundFrame;
 import com.dalvemex.data.description.TabDesc;
 import com.dalvemex.data.description.TableDesc;
 import com.dalvemex.data.systemdisplay.SystemDisplay;
@@ -246,8 +246,8 @@ public class BorderedContainerView extends RecyclableItemView {
 	public void onClick(View arg0) {			
 		// The click effect is applied before the click is handed to the data provider.
 		if(descriptor.getAction() != null) {
-			BackgroundHelper.applyClickEffect(descriptor, this);
-			getSystemDisplay().getDataProvider().handleClick(descriptor);
+			BackgroundHelper.applyTransparencyIfNeeded(descriptor, this);
+			getSystemDisplay().getDataProvider().executeAction(descriptor);
 		}
 		else {
 			// without an own action the click is passed on to the parent view
@@ -393,17 +393,17 @@ public class BorderedContainerView extends RecyclableItemView {
 	private boolean isVerticalDescriptor(BaseComponent descriptor) {
 		return  descriptor instanceof PanelDesc ||
 				descriptor instanceof TableDesc ||
-				descriptor instanceof ListDesc;
+				descriptor instanceof GradientFrame;
 	}
 	private boolean isHorizontalDescriptor(BaseComponent descriptor) {
 		return descriptor instanceof FlowDesc ||
 				descriptor instanceof TabDesc ||
-				descriptor instanceof SliderDesc;
+				descriptor instanceof RoundFrame;
 	}
 	private boolean isSpecialDescriptor(BaseComponent descriptor) {
 		return descriptor instanceof GridDesc ||
 				descriptor instanceof FormDesc ||
-				descriptor instanceof CarouselDesc;
+				descriptor instanceof BorderFrame;
 	}
 	
 	@Override

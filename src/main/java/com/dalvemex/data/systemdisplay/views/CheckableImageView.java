@@ -86,7 +86,7 @@ public class CheckableImageView extends ImageWithTextView {
 
         ViewCalcDesc calcDesc = imageWidget.getCalcDesc(id);
 
-        // Size uses the screen id here, while reloadImage uses CalculatorManager.getId().
+        // Size uses the screen id here, while refresh uses CalculatorManager.getId().
         calcDesc.setHeight(bindableItem.getOrCreateItem(id).getHeight());
         calcDesc.setWidth(bindableItem.getOrCreateItem(id).getWidth());
 
@@ -110,7 +110,7 @@ public class CheckableImageView extends ImageWithTextView {
     /**
      * Returns the checked state; ImageItemView uses it to choose placeholder or primary source.
      */
-    public boolean resetPadding() {
+    public boolean isChecked() {
         return checked;
     }
 
@@ -129,7 +129,7 @@ public class CheckableImageView extends ImageWithTextView {
     }
 
     @Override
-    public void reloadImage() {
+    public void refresh() {
         // Null when built through the protected constructor until setDescriptor runs, so
         // recalculation is skipped then.
         if(acDescriptor != null) {
@@ -148,11 +148,11 @@ public class CheckableImageView extends ImageWithTextView {
         if(getParent() != null && getParent() instanceof ImageItemView) {
             TextDesc descriptor = (TextDesc) ((ImageItemView)getParent()).getDescriptor();
 
-            // Parent is disabled before super.reloadImage runs.
+            // Parent is disabled before super.refresh runs.
             descriptor.setEnabled(false);
         }
 
-        super.reloadImage();
+        super.refresh();
     }
 
     @Override

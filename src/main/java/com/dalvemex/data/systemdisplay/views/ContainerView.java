@@ -88,7 +88,7 @@ public class ContainerView extends BaseImageView implements AGViewParent {
     }
 
     @Override
-    public void refreshView() {
+    public void refresh() {
         invalidate();
     }
 
@@ -98,7 +98,7 @@ public class ContainerView extends BaseImageView implements AGViewParent {
     }
 
     @Override
-    public void setViewBackground(Drawable drawable) {
+    public void applyBackground(Drawable drawable) {
         super.setBackgroundDrawable(drawable);
     }
 
@@ -108,7 +108,7 @@ public class ContainerView extends BaseImageView implements AGViewParent {
     }
 
     @Override
-    public void reset() {
+    public void release() {
 
     }
 

@@ -10,7 +10,7 @@ import com.dalvemex.data.layout.CalculatorManager;
 import com.dalvemex.data.systemdisplay.SystemDisplay;
 import com.dalvemex.helpers.threading.DefaultUiExecutor;
 
-public class EditTextView extends AGEditText {
+public class EditTextView extends ItemGroupView {
 	private LabelDescriptor textDescriptor;
 
 	public EditTextView(SystemDisplay iSystemDisplay, 

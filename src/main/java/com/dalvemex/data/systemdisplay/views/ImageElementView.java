@@ -97,7 +97,7 @@ public class ImageElementView extends ImageView implements
 		descriptor = description;
 		systemDisplay = system;
 		long currentScreenId = systemDisplay.getScreenId();
-		// The calc descriptor depends on the screen id, so refreshLayout and setDescriptor fetch
+		// The calc descriptor depends on the screen id, so refresh and setDescriptor fetch
 		// it again.
 		layoutDescriptor = descriptor.getCalcDescriptor(currentScreenId);
 		setOnClickListener(this);
@@ -265,7 +265,7 @@ public class ImageElementView extends ImageView implements
 	}
 
 	@Override
-	public void refreshLayout() {
+	public void refresh() {
 
 		// With no descriptor, only state and drawing are refreshed.
 		if (descriptor != null) {
@@ -285,11 +285,11 @@ public class ImageElementView extends ImageView implements
 	}
 
 	@Override
-	public void onReset() {
+	public void release() {
 	}
 
 	@Override
-	public boolean accept(ViewVisitor visitor) {
+	public boolean acceptVisitor(ViewVisitor visitor) {
 		return visitor.visit(this);
 	}
 
@@ -458,8 +458,8 @@ public class ImageElementView extends ImageView implements
 		// action handled; without one, the click goes to an AGViewParent parent.
 		if (clickEnabled) {
 			if (descriptor.getOnClickAction() != null) {
-				BackgroundHelper.applyClickBackground(descriptor, this);
-				systemDisplay.getDataProvider().handleAction(descriptor);
+				BackgroundHelper.applyTransparencyIfNeeded(descriptor, this);
+				systemDisplay.getDataProvider().executeAction(descriptor);
 			} else {
 				ViewParent parent = getParent();
 				if (parent instanceof AGViewParent) {
@@ -481,7 +481,7 @@ public class ImageElementView extends ImageView implements
 		if (getSystemDisplay() != null) {
 			BackgroundHelper.applyRoundedBackground(this);
 			BackgroundHelper.loadImageBackground(getSystemDisplay()
-					.getDataProvider().getImageManager(), getSystemDisplay()
+					.getDataProvider().getApplicationId(), getSystemDisplay()
 					.getUniqueIdHolder(), this, w, h);
 		}
 	}

@@ -37,9 +37,9 @@ public class ImageItemView extends AGViewGroup {
 	}
 
 	@Override
-	protected TextWidget createDescriptor(BindableItem bindableItem) {
+	protected TextWidget createTextDesc(BindableItem bindableItem) {
 
-        TextWidget descriptor = super.createDescriptor(bindableItem);
+        TextWidget descriptor = super.createTextDesc(bindableItem);
 
         // Padding is zeroed for the current calculator id only.
         long id = CalculatorManager.getId();
@@ -55,9 +55,9 @@ public class ImageItemView extends AGViewGroup {
 	}
 
 	@Override
-	protected void resetTextView() {
+	protected void updateTextSettings() {
 		// Padding is zeroed after super, which would otherwise keep its own values.
-		super.resetTextView();
+		super.updateTextSettings();
         long id = CalculatorManager.getId();
         TextCalcDesc textCalcDesc = (TextCalcDesc) getTextView().getDescriptor().getTextCalc(id);
 
@@ -68,7 +68,7 @@ public class ImageItemView extends AGViewGroup {
 	}
 
 	@Override
-	protected void updateImage() {
+	protected void onSizeUpdated() {
 		long id = CalculatorManager.getId();
 		ImageWidget image = (ImageWidget)getImageView().getDescriptor();
 		TextDesc textDesc = (TextDesc)getDescriptor();
@@ -93,19 +93,19 @@ public class ImageItemView extends AGViewGroup {
 
 	private void loadImage() {
 		ResourceLoader rl = systemDisplay.getUniqueIdHolder();
-		String rootPath = systemDisplay.getDataProvider().getRootPath();
+		String rootPath = systemDisplay.getDataProvider().getApplicationId();
 
 		CheckableImageView imageView = getImageView();
 
 		final Long screenId = systemDisplay.getScreenId();
 		// Ensures the per-screen item exists before its size and texts are read.
-		bindableItem.getOrCreateItem(screenId);
+		descriptor.getOrCreateItem(screenId);
 
-		boolean selected = imageView.resetPadding();
+		boolean selected = imageView.isChecked();
 
 		// A checked view gets the placeholder fitted, and an unchecked one gets the primary text
 		// cropped.
-		String src = selected ? bindableItem.getPlaceholder() : bindableItem.getPrimaryText();
+		String src = selected ? descriptor.getPlaceholder() : descriptor.getPrimaryText();
 
 		int width = Math.round(imageView.getWidth());
 		int height = Math.round(imageView.getHeight());
@@ -117,7 +117,7 @@ public class ImageItemView extends AGViewGroup {
 	}
 
 	@Override
-	public void onDetach() {
-		super.onDetach();
+	public void release() {
+		super.release();
 	}
 }

@@ -90,13 +90,13 @@ public class ImageWithTextView extends BaseImageView implements View.OnClickList
         // The image is requested at content size. The background below uses the calculated size.
         ImageLoadRequest loadRequest = new ImageLoadRequest(this, (int) Math.round(viewCalcDesc.getContentWidth()),
                 (int) Math.round(viewCalcDesc.getContentHeight()));
-        BackgroundHelper.loadImageBackground(systemDisplay.getDataProvider().getCurrentScreen(),
+        BackgroundHelper.loadImageBackground(systemDisplay.getDataProvider().getApplicationId(),
                 systemDisplay.getUniqueIdHolder(), getImageContainer(),
                 (int) Math.round(viewCalcDesc.getCalculatedWidth()),
                 (int) Math.round(viewCalcDesc.getCalculatedHeight()));
 
-        this.systemDisplay.getUniqueIdHolder().loadResource(
-                this.systemDisplay.getDataProvider().getCurrentScreen(),
+        this.systemDisplay.getUniqueIdHolder().load(
+                this.systemDisplay.getDataProvider().getApplicationId(),
                 this.descriptor.getSource().getStringValue(), loadRequest,
                 ResourceType.IMAGE);
         // Cleared last so that every later onLayout uses the descriptor-driven layout.
@@ -144,7 +144,7 @@ public class ImageWithTextView extends BaseImageView implements View.OnClickList
         if (descriptor.getTextContent().getStringValue() != null) {
             final TextWidget TextWidget = descriptor.getTextWidget();
             // Clears the text widget's own action so clicks are handled by this view's onClick.
-            TextWidget.setAction((ActionGroup) null);
+            TextWidget.setAction((ActionLiteral) null);
 
             final TextWidget copy = copyTextStyle(TextWidget);
             textView = AGTextView.create(systemDisplay, copy, false);
@@ -220,7 +220,7 @@ public class ImageWithTextView extends BaseImageView implements View.OnClickList
     }
 
     @Override
-    public void reloadImage() {
+    public void refresh() {
         final ViewCalcDesc viewCalcDesc = descriptor.getCalcDesc(CalculatorManager.getId());
         // Content smaller than one pixel on either side, for example a width of 0.6, skips both
         // the image load and the text refresh.
@@ -228,7 +228,7 @@ public class ImageWithTextView extends BaseImageView implements View.OnClickList
             return;
         }
 
-        getImageContainer().refreshLayout();
+        getImageContainer().refresh();
 
         ImageLoadRequest loadRequest = new ImageLoadRequest(this, (int) Math.round(viewCalcDesc.getContentWidth()),
                 (int) Math.round(viewCalcDesc.getContentHeight()));
@@ -251,13 +251,13 @@ public class ImageWithTextView extends BaseImageView implements View.OnClickList
                 final BindableItem selectionItem = (BindableItem) parent.getDescriptor();
                 final String imgId = (state) ? selectionItem.getPrimaryText() : selectionItem.getPlaceholder();
 
-                this.systemDisplay.getUniqueIdHolder().loadResource(
-                        this.systemDisplay.getDataProvider().getCurrentScreen(), imgId,
+                this.systemDisplay.getUniqueIdHolder().load(
+                        this.systemDisplay.getDataProvider().getApplicationId(), imgId,
                         stateRequest, ResourceType.IMAGE);
             }
         } else {
-            this.systemDisplay.getUniqueIdHolder().loadResource(
-                    this.systemDisplay.getDataProvider().getCurrentScreen(),
+            this.systemDisplay.getUniqueIdHolder().load(
+                    this.systemDisplay.getDataProvider().getApplicationId(),
                     this.descriptor.getSource().getStringValue(), loadRequest,
                     ResourceType.IMAGE);
         }
@@ -271,7 +271,7 @@ public class ImageWithTextView extends BaseImageView implements View.OnClickList
     }
 
     @Override
-    public void onRecycle() {
+    public void release() {
     }
 
     @Override
@@ -310,8 +310,8 @@ public class ImageWithTextView extends BaseImageView implements View.OnClickList
         ImageLoadRequest loadRequest = new ImageLoadRequest(this, (int) Math.round(viewCalcDesc.getContentWidth()),
                 (int) Math.round(viewCalcDesc.getContentHeight()));
 
-        this.systemDisplay.getUniqueIdHolder().loadResource(
-                this.systemDisplay.getDataProvider().getCurrentScreen(),
+        this.systemDisplay.getUniqueIdHolder().load(
+                this.systemDisplay.getDataProvider().getApplicationId(),
                 this.descriptor.getSource().getStringValue(), loadRequest,
                 ResourceType.IMAGE);
     }
@@ -322,9 +322,9 @@ public class ImageWithTextView extends BaseImageView implements View.OnClickList
         // Without an own action, the click is passed to an AGViewParent parent. Any other parent
         // drops it.
         if (descriptor.getOnClickAction() != null) {
-            BackgroundHelper.handleClick(descriptor, this);
-            if (this instanceof BackgroundImageView) DalvemexActivity.focusEditText((BackgroundImageView) this);
-            systemDisplay.getDataProvider().handleAction(descriptor);
+            BackgroundHelper.applyTransparencyIfNeeded(descriptor, this);
+            if (this instanceof BackgroundImageView) DalvemexActivity.setPhotoView((BackgroundImageView) this);
+            systemDisplay.getDataProvider().executeAction(descriptor);
         } else {
             ViewParent parent = getParent();
             if (parent instanceof AGViewParent) {

@@ -10,6 +10,7 @@ class JavascriptWidthBridge {
     /**
      * Null is ignored; a non-integer string makes parseInt throw NumberFormatException.
      */
+    @android.webkit.JavascriptInterface
     public void setContentWidth(String contentWidth) {
         if(contentWidth == null)
             return;

@@ -5,9 +5,9 @@ import com.dalvemex.support.logging.Logger;
 
 public class MapDetachListener implements Clearable  {
 
-    private AGMapView host;
+    private MapView host;
 
-    public MapDetachListener(AGMapView host) {
+    public MapDetachListener(MapView host) {
     this.host = host;
     }
 

@@ -89,10 +89,10 @@ public class MapView extends BaseImageView implements AGViewParent, PinSelectLis
     public MapView(SystemDisplay context, MapWidget descriptor) {
         super(context);
         this.descriptor = descriptor;
-        this.setId(StringHash.generateId(descriptor.getWidgetId()));
-        Logger.debug("TestMap", "id gonna be:" + descriptor.getWidgetId().hashCode());
+        this.setId(StringHash.positiveHash(descriptor.getId()));
+        Logger.debug("TestMap", "id gonna be:" + descriptor.getId().hashCode());
 
-        pinData = descriptor.getRecords();
+        pinData = descriptor.getRecordList();
         systemDisplay = context;
 
         BackgroundHelper.applyRoundedBackground(this);
@@ -114,8 +114,8 @@ public class MapView extends BaseImageView implements AGViewParent, PinSelectLis
             addContentLayout();
         }
 
-        if (!mapIds.contains(descriptor.getWidgetId().hashCode())) {
-            mapIds.add(descriptor.getWidgetId().hashCode());
+        if (!mapIds.contains(descriptor.getId().hashCode())) {
+            mapIds.add(descriptor.getId().hashCode());
         }
 
     }
@@ -184,7 +184,7 @@ public class MapView extends BaseImageView implements AGViewParent, PinSelectLis
             }
 
             if (layoutListener != null) {
-                layoutListener.release();
+                layoutListener.detach();
                 getViewTreeObserver().removeGlobalOnLayoutListener(layoutListener);
                 layoutListener = null;
             }
@@ -240,7 +240,7 @@ public class MapView extends BaseImageView implements AGViewParent, PinSelectLis
 
         removeAllViews();
 
-        Component[] components = descriptor.getChildren();
+        Component[] components = descriptor.getFeedClientArray();
 
         FrameLayout resultView = null;
 
@@ -255,13 +255,13 @@ public class MapView extends BaseImageView implements AGViewParent, PinSelectLis
 
             // Measure, layout and finishLayout run in this order on sizes converted to device
             // units, before the view is built from the component.
-            calculatorConfigurer.measureComponent(child, UnitConverter.toDeviceUnits(child.getWidthDesc().getValue()),
+            calculatorConfigurer.calculateVertical(child, UnitConverter.toDeviceUnits(child.getWidthDesc().getValue()),
                     UnitConverter.toDeviceUnits(child.getHeightDesc().getValue()));
-            calculatorConfigurer.layoutComponent(child, UnitConverter.toDeviceUnits(child.getWidthDesc().getValue()),
+            calculatorConfigurer.calculateHorizontal(child, UnitConverter.toDeviceUnits(child.getWidthDesc().getValue()),
                     UnitConverter.toDeviceUnits(child.getHeightDesc().getValue()));
-            calculatorConfigurer.finishLayout(child);
+            calculatorConfigurer.calculateBounds(child);
 
-            FrameLayout frameLayout = (FrameLayout) ViewFactory.createView(components[0], systemDisplay);
+            FrameLayout frameLayout = (FrameLayout) ViewFactoryManager.createView(components[0], systemDisplay);
             FrameLayout.LayoutParams params = generateDefaultLayoutParams();
 
 
@@ -325,9 +325,9 @@ public class MapView extends BaseImageView implements AGViewParent, PinSelectLis
                 if (!detached.get() && fragment != null) {
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
-                    fragmentTransaction.b(getId(), fragment, getCurrentMapTag());
-                    fragmentTransaction.g();
-                    fragmentTransaction.i();
+                    fragmentTransaction.replace(getId(), fragment, getCurrentMapTag());
+                    fragmentTransaction.disallowAddToBackStack();
+                    fragmentTransaction.commitAllowingStateLoss();
                 }
             } catch (Exception ex) {
                 ExceptionManager.getInstance().reportException(systemDisplay.getDataProvider().getApplicationId(), ex, false);
@@ -384,7 +384,7 @@ public class MapView extends BaseImageView implements AGViewParent, PinSelectLis
 
             // Loads the pin image with info as the target; each finished load calls onPinLoaded.
             String pinUrl = pinData.getRecord(i).getValue(PIN_KEY);
-            systemDisplay.getUniqueIdHolder().loadResource(
+            systemDisplay.getUniqueIdHolder().load(
                     systemDisplay.getDataProvider().getApplicationId(), pinUrl, info, ResourceType.IMAGE);
         }
     }
@@ -407,7 +407,7 @@ public class MapView extends BaseImageView implements AGViewParent, PinSelectLis
     }
 
     @Override
-    public void invalidateFragment() {
+    public void refresh() {
 
         if (fragment != null) {
             View view = fragment.getView();
@@ -418,12 +418,12 @@ public class MapView extends BaseImageView implements AGViewParent, PinSelectLis
     }
 
     @Override
-    public void onPinsReady() {
+    public void release() {
 
     }
 
     @Override
-    public boolean accept(ViewVisitor visitor) {
+    public boolean acceptVisitor(ViewVisitor visitor) {
         return visitor.visit(this);
     }
 
@@ -498,14 +498,14 @@ public class MapView extends BaseImageView implements AGViewParent, PinSelectLis
     @Override
     public void onPinSelected(PinInfo pin) {
         ApplicationLifecycle dataProvider = systemDisplay.getDataProvider();
-        descriptor.setSelectedIndex(pin.getOrder());
+        descriptor.setIndex(pin.getOrder());
 
-        CopyableNode component = descriptor.getTemplate(0);
+        CopyableNode component = descriptor.getChild(0);
 
         TemplateDesc templateDesc = new TemplateDesc(component);
         templateDesc.setDepth(pin.getOrder());
 
-        dataProvider.showTemplate(templateDesc);
+        dataProvider.applyTemplate(templateDesc);
 
 
     }
@@ -553,7 +553,7 @@ public class MapView extends BaseImageView implements AGViewParent, PinSelectLis
     public void registerLayoutListener(){
         if (getViewTreeObserver().isAlive()) {
             if (layoutListener != null) {
-                layoutListener.release();
+                layoutListener.detach();
                 getViewTreeObserver().removeGlobalOnLayoutListener(layoutListener);
                 layoutListener = null;
             }
@@ -562,7 +562,7 @@ public class MapView extends BaseImageView implements AGViewParent, PinSelectLis
             getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
         } else {
             if (layoutListener != null) {
-                layoutListener.release();
+                layoutListener.detach();
                 getViewTreeObserver().removeGlobalOnLayoutListener(layoutListener);
                 layoutListener = null;
             }
@@ -579,7 +579,7 @@ public class MapView extends BaseImageView implements AGViewParent, PinSelectLis
      * children.
      */
     public void reload() {
-        descriptor.resetData();
+        descriptor.clearRecordList();
         if (pins != null) {
             for (PinInfo pin : pins) {
                 pin.setLoadListener((PinLoadListener) null);

@@ -6,7 +6,7 @@ import android.text.method.PasswordTransformationMethod;
 import com.dalvemex.data.description.ControlPassword;
 import com.dalvemex.data.systemdisplay.SystemDisplay;
 
-public class PasswordEditText extends TextFieldView {
+public class PasswordEditText extends ItemGroupView {
 
     public PasswordEditText(SystemDisplay systemDisplay, ControlPassword description) {
         super(systemDisplay, description);

@@ -13,7 +13,7 @@ import com.dalvemex.data.systemdisplay.views.background.BackgroundHelper;
  * Shows the hyperlink's active color while a touch is inside the view and fires onClick when the
  * touch lifts inside.
  */
-public class PressableTextView extends BaseTextView
+public class PressableTextView extends AGTextView
     implements
       View.OnTouchListener
 {
@@ -92,7 +92,7 @@ public class PressableTextView extends BaseTextView
   {
     setTextColor(BackgroundHelper.colorToRgb(descriptor.getFontColor()));
     pressed = false;
-    refreshLayout();
+    refresh();
     if (click)
       onClick(this);
 

@@ -24,13 +24,14 @@ import com.dalvemex.helpers.ViewsConstructorsTimer;
 import com.dalvemex.helpers.units.MathUtils;
 import com.dalvemex.helpers.units.UnitConverter;
 import com.dalvemex.support.logging.Logger;
+import com.dalvemex.support.scroll.ScrollState;
 import com.dalvemex.support.scroll.touch.TouchManager;
 
 /**
  * Scroll view for a content layer. At the top of the content it turns a downward drag into a pull
  * that draws pull or release text above the content and may start a refresh.
  */
-public class PullToRefreshView extends AGScrollView implements AGScrollable {
+public class PullToRefreshView extends AGScrollView implements ScrollState {
     private static final int ANIMATION_DURATION = 300;
     private static final int MIN_DURATION = 1;
     private static final double PULL_RATIO = 0.8;
@@ -62,6 +63,8 @@ public class PullToRefreshView extends AGScrollView implements AGScrollable {
     private LayoutChangeListener layoutChangeListener;
     private float pullDistance;
     boolean shouldRefresh;
+    boolean animating;
+    float pullOffset;
 
     public PullToRefreshView(SystemDisplay c, ContentLayer dsc) {
         super(c, dsc);
@@ -172,7 +175,7 @@ public class PullToRefreshView extends AGScrollView implements AGScrollable {
                     }
 
                     result = touchManager.canHandleMove(this, deltaX, deltaY)
-                            && (canPull() || touchManager.canInterceptMove(this, deltaX, deltaY));
+                            && (canPull() || touchManager.shouldIntercept(this, deltaX, deltaY));
                 }
                 break;
             }
@@ -328,14 +331,14 @@ public class PullToRefreshView extends AGScrollView implements AGScrollable {
         animation.setDuration(duration > MIN_DURATION ? duration : MIN_DURATION);
         animation.setFillEnabled(true);
         animation.setFillAfter(true);
-        animation.setAnimationListener(new RefreshAnimationListener(this));
+        animation.setAnimationListener(new PullToRefreshAnimationListener(this));
     }
 
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
         // The scroll position is saved under "tag-descriptor" on every scroll change.
-        ViewTracker.getInstance().saveScrollPosition(String.format("%s-%s", getTag(), getDescriptor().toString()), getScrollXValue(), getScrollYValue());
+        ViewTracker.getInstance().putDimensions(String.format("%s-%s", getTag(), getDescriptor().toString()), getScrollXValue(), getScrollYValue());
     }
 
     @Override
@@ -356,8 +359,6 @@ public class PullToRefreshView extends AGScrollView implements AGScrollable {
             canvas.clipRect(0, -threshold, width, height, Region.Op.REPLACE);
             // The text is centred horizontally and vertically inside a band of threshold height
             // that ends at topPadding.
-            canvas.drawText(currentText, (width - paint.measureText(currentText)) / 2, topPadding
-                    - (threshold - measureTextHeight(paint, currentText)) / 2, paint);
             canvas.drawText(currentText, (width - paint.measureText(currentText)) / 2, topPadding
                     - (threshold - measureTextHeight(paint, currentText)) / 2, paint);
         }
@@ -464,7 +465,7 @@ public class PullToRefreshView extends AGScrollView implements AGScrollable {
         if (delay > 0) {
             // The duration is passed to the runnable, which is posted after 25 ms. Nothing is
             // posted when the duration is 0.
-            postDelayed(new ReturnAnimationRunnable(this, delay), 25);
+            postDelayed(new ReturnAnimationStep(this, delay), 25);
         }
     }
 
@@ -476,7 +477,7 @@ public class PullToRefreshView extends AGScrollView implements AGScrollable {
     final void postHideAnimation(int delay) {
         if (delay > 0) {
             // Posted after 5 ms, and likewise skipped when the duration is 0.
-            postDelayed(new HideAnimationRunnable(this, delay), 5);
+            postDelayed(new HideAnimationStep(this, delay), 5);
         }
     }
 

@@ -6,11 +6,11 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 class ScaleAwareWebViewClient extends WebViewClient {
-    final ScalableWebView scaledView;
+    final HtmlWebView scaledView;
     final HtmlWebView container;
-    final ScalableWebView webView;
+    final HtmlWebView webView;
 
-    ScaleAwareWebViewClient(ScalableWebView scaledView, HtmlWebView container, ScalableWebView webView) {
+    ScaleAwareWebViewClient(HtmlWebView scaledView, HtmlWebView container, HtmlWebView webView) {
         this.scaledView = scaledView;
         this.container = container;
         this.webView = webView;
@@ -29,7 +29,7 @@ class ScaleAwareWebViewClient extends WebViewClient {
         super.onScaleChanged(view, oldScale, newScale);
         // Example: content width 400 at scale 1.5 gives 600.
         int newWidth = (int) (scaledView.getContentWidth() * newScale);
-        ScalableWebView.applyScaledWidth(scaledView,newWidth);
+        HtmlWebView.applyScaledWidth(scaledView,newWidth);
     }
 
     @Override

@@ -49,7 +49,7 @@ public class TextElementView extends AGTextView implements AGViewParent {
 	}
 
 	@Override
-	public boolean accept(ViewVisitor visitor) {
+	public boolean acceptVisitor(ViewVisitor visitor) {
 		return visitor.visit(this);
 	}
 

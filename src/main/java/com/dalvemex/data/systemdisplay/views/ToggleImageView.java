@@ -24,7 +24,7 @@ public class ToggleImageView extends AGViewGroup {
     }
 
     public boolean isChecked() {
-        return getImageView().isToggledOn();
+        return getImageView().isChecked();
     }
 
     @Override
@@ -37,7 +37,7 @@ public class ToggleImageView extends AGViewGroup {
         Long screenId = this.systemDisplay.getScreenId();
 
         // This view's descriptor is enabled before the siblings are cleared.
-        viewDescriptor.setEnabled(true);
+        descriptor.setEnabled(true);
         // A view with no parent has no siblings to clear. All siblings must be ToggleImageView
         // with ControlRadioButton descriptors or the casts fail.
         int childCount = getParent() != null ? ((ViewGroup) getParent()).getChildCount() : 0;
@@ -57,7 +57,7 @@ public class ToggleImageView extends AGViewGroup {
                 ImageLoadRequestFit request = new ImageLoadRequestFit(child.getImageView(), Math.round(getImageView().getWidth()),
                         Math.round(getImageView().getHeight()));
 
-                uniqueIdHolder.loadResource(systemDisplay.getDataProvider().getApplicationId(), childDesc.getPlaceholder(), request, ResourceType.IMAGE);
+                uniqueIdHolder.load(systemDisplay.getDataProvider().getApplicationId(), childDesc.getPlaceholder(), request, ResourceType.IMAGE);
             }
         }
 
@@ -67,6 +67,6 @@ public class ToggleImageView extends AGViewGroup {
         ImageLoadRequestCrop request = new ImageLoadRequestCrop(getImageView(), Math.round(getImageView().getWidth()),
                 Math.round(getImageView().getHeight()));
 
-        uniqueIdHolder.loadResource(systemDisplay.getDataProvider().getApplicationId(), viewDescriptor.getPrimaryText(), request, ResourceType.IMAGE);
+        uniqueIdHolder.load(systemDisplay.getDataProvider().getApplicationId(), descriptor.getPrimaryText(), request, ResourceType.IMAGE);
     }
 }

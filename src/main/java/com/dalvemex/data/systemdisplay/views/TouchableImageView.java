@@ -54,8 +54,8 @@ public class TouchableImageView extends ImageWithTextView {
 	}
 
 	@Override
-	public void reloadImage() {
-		super.reloadImage();
+	public void refresh() {
+		super.refresh();
         if(getTextContainer() != null) {
             int pressedColor = getTextContainer().getCurrentTextColor();
             getTextContainer().setTextColor(pressedColor);
@@ -134,7 +134,7 @@ public class TouchableImageView extends ImageWithTextView {
                     // clears it again instead of being overwritten.
                     activeImageSet = true;
 
-                    rl.load(systemDisplay.getDataProvider().getRootPath(),
+                    rl.load(systemDisplay.getDataProvider().getApplicationId(),
                             activeImgSrc, req, ResourceType.IMAGE);
                     loading = true;
                 }
@@ -175,7 +175,7 @@ public class TouchableImageView extends ImageWithTextView {
                     activeImageSet = false;
                     // Blocks further releases until setImageSrc delivers the restored image.
                     deactivated = true;
-                    rl.load(systemDisplay.getDataProvider().getRootPath(),
+                    rl.load(systemDisplay.getDataProvider().getApplicationId(),
                             normalImgSrc, req, ResourceType.IMAGE);
                     loading = false;
                 }

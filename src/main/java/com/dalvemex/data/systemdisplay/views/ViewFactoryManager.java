@@ -13,7 +13,7 @@ import com.dalvemex.data.calc.ElementCalcDesc;
 import com.dalvemex.data.calc.ViewCalcDesc;
 import com.dalvemex.data.description.BackgroundDescriptor;
 import com.dalvemex.data.description.BindableItem;
-import com.dalvemex.data.descriptors.widgets.BoxDesc;
+import com.dalvemex.data.description.ShadowFrame;
 import com.dalvemex.data.description.ControlPassword;
 import com.dalvemex.data.description.ControlRadioButton;
 import com.dalvemex.data.description.DateTimeDesc;
@@ -24,12 +24,12 @@ import com.dalvemex.data.description.FormItem;
 import com.dalvemex.data.description.GalleryNode;
 import com.dalvemex.data.description.GridDesc;
 import com.dalvemex.data.description.GroupItem;
-import com.dalvemex.data.descriptors.widgets.HorizontalPanelDesc;
+import com.dalvemex.data.description.RoundFrame;
 import com.dalvemex.data.description.HyperlinkNode;
 import com.dalvemex.data.description.ImageWidget;
 import com.dalvemex.data.description.ItemGroup;
 import com.dalvemex.data.description.LabelDescriptor;
-import com.dalvemex.data.descriptors.widgets.ListDesc;
+import com.dalvemex.data.description.BorderFrame;
 import com.dalvemex.data.description.MapWidget;
 import com.dalvemex.data.description.MenuDesc;
 import com.dalvemex.data.description.PanelDesc;
@@ -39,7 +39,7 @@ import com.dalvemex.data.description.TableDesc;
 import com.dalvemex.data.description.TextDesc;
 import com.dalvemex.data.description.TextWidget;
 import com.dalvemex.data.description.ThumbnailItem;
-import com.dalvemex.data.descriptors.widgets.VerticalPanelDesc;
+import com.dalvemex.data.description.GradientFrame;
 import com.dalvemex.data.layout.CalculatorManager;
 import com.dalvemex.data.systemdisplay.SystemDisplay;
 import com.dalvemex.data.systemdisplay.views.background.StringHash;
@@ -97,26 +97,26 @@ public class ViewFactoryManager {
             // Container descriptors go through createContainer, which picks a class according to
             // their scroll flags.
             res = createContainer(displayer, (PanelDesc)desc);
-        } else if (desc instanceof VerticalPanelDesc) {
-            res = createContainer(displayer, (VerticalPanelDesc)desc);
+        } else if (desc instanceof GradientFrame) {
+            res = createContainer(displayer, (GradientFrame)desc);
         } else if (desc instanceof TableDesc) {
             res = createContainer(displayer, (TableDesc)desc);
         } else if (desc instanceof FlowDesc) {
             res = createContainer(displayer, (FlowDesc)desc);
-        } else if (desc instanceof HorizontalPanelDesc) {
-            res = createContainer(displayer, (HorizontalPanelDesc)desc);
+        } else if (desc instanceof RoundFrame) {
+            res = createContainer(displayer, (RoundFrame)desc);
         } else if (desc instanceof TabDesc) {
             res = createContainer(displayer, (TabDesc)desc);
         } else if (desc instanceof GridDesc) {
             res = createContainer(displayer, (GridDesc)desc);
-        } else if (desc instanceof ListDesc) {
-            res = createContainer(displayer, (ListDesc) desc);
+        } else if (desc instanceof BorderFrame) {
+            res = createContainer(displayer, (BorderFrame) desc);
         } else if (desc instanceof FormDesc) {
             res = createContainer(displayer, (FormDesc) desc);
         } else if (desc instanceof StackDesc) {
             res = createContainer(displayer, (StackDesc) desc);
-        } else if (desc instanceof BoxDesc) {
-            res = createContainer(displayer, (BoxDesc)desc);
+        } else if (desc instanceof ShadowFrame) {
+            res = createContainer(displayer, (ShadowFrame)desc);
         } else if (desc instanceof MenuDesc) {
             res = createContainer(displayer, (MenuDesc)desc);
         } else if (desc instanceof ControlRadioButton) {
@@ -168,7 +168,7 @@ public class ViewFactoryManager {
 
         // Only Components receive a generated id; other views keep View.NO_ID.
         if (desc instanceof Component) {
-            res.setId(StringHash.getViewId(((Component) desc).getId()));
+            res.setId(StringHash.positiveHash(((Component) desc).getId()));
         }
 
         Tracer.stop(tag);
@@ -245,7 +245,7 @@ public class ViewFactoryManager {
                 .getViewCalcDesc(CalculatorManager.getId());
         if (panelDesc.hasHorizontalScroll()
                 && (panelDesc instanceof FlowDesc
-                || panelDesc instanceof TabDesc || panelDesc instanceof HorizontalPanelDesc)) {
+                || panelDesc instanceof TabDesc || panelDesc instanceof RoundFrame)) {
             for (Component iAGItemDesc : comps) {
                 // Nested containers are handled recursively and never count toward this panel's
                 // flag.
@@ -262,7 +262,7 @@ public class ViewFactoryManager {
         }
 
         if (panelDesc.hasVerticalScroll()
-                && (panelDesc instanceof PanelDesc || panelDesc instanceof TableDesc || panelDesc instanceof VerticalPanelDesc)) {
+                && (panelDesc instanceof PanelDesc || panelDesc instanceof TableDesc || panelDesc instanceof GradientFrame)) {
             for (Component iAGItemDesc : comps) {
                 if (iAGItemDesc instanceof BaseComponent) {
                     updateSizeFlags((BaseComponent) iAGItemDesc);

@@ -114,7 +114,7 @@ public class ViewPagerAdapter extends PagerAdapter implements ViewPager.OnPageCh
                 if(d instanceof ThumbnailItem || d instanceof DefaultDesc) {
                     return;
                 }
-                ((Component)d).setParent((Component)((AGViewParent)viewPager).getDescriptor());
+                ((Component)d).setParentElement((Component)((AGViewParent)viewPager).getDescriptor());
                 ActionManager.executeDescriptor ( d, (ApplicationData)systemDisplay.getDataProvider());
                 calcManager.calculateVertical(d, calc.getWidth(), calc.getWidth());
                 calcManager.calculateHorizontal(d, calc.getHeight(), calc.getHeight());
@@ -128,7 +128,7 @@ public class ViewPagerAdapter extends PagerAdapter implements ViewPager.OnPageCh
     public synchronized Object instantiateItem(ViewGroup container, int position) {
 
         Component descriptor = (Component) descriptors[position];
-	    View newView = ViewFactory.create ( systemDisplay, descriptor );
+	    View newView = ViewFactory.buildView ( systemDisplay, descriptor );
         if (newView instanceof AGLoadingView) {
             ((AGLoadingView) newView).setDefaultLayoutWay(true);
             newView = wrapLoadingView((AGLoadingView) newView);

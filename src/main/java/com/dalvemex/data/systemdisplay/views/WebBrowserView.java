@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import com.dalvemex.data.description.FormItem;
 import com.dalvemex.data.calc.ViewCalcDesc;
-import com.dalvemex.data.state.DisplayState;
+import com.dalvemex.data.layout.CalculatorManager;
 import com.dalvemex.support.logging.Logger;
 import com.dalvemex.support.scroll.ScrollState;
 import com.dalvemex.support.scroll.touch.ScrollDirection;
@@ -27,13 +27,13 @@ public class WebBrowserView extends WebView implements ScrollState{
 		document = doc;
 		// The box is read once, for the display key current at construction; later key changes do
 		// not affect this view.
-		layoutBox = document.getLayoutBox(DisplayState.getCurrentKey());	
+		layoutBox = document.getViewStatistic(CalculatorManager.getId());	
 	}
 	@Override
 	protected void onMeasure(int widthMeasure, int heightMeasure) {
 		// Size is the layout box minus its insets, rounded relative to the box position
-		measuredWidth = (int)(Math.round(layoutBox.getWidth()-layoutBox.getPaddingLeft()-layoutBox.getPaddingRight()+layoutBox.getPositionX())-Math.round(layoutBox.getPositionX()));
-		measuredHeight = (int)(Math.round(layoutBox.getHeight()-layoutBox.getPaddingTop()-layoutBox.getPaddingBottom()+layoutBox.getPositionY())-Math.round(layoutBox.getPositionY()));
+		measuredWidth = (int)(Math.round(layoutBox.getWidth()-layoutBox.getPaddingLeft()-layoutBox.getPaddingRight()+layoutBox.getX())-Math.round(layoutBox.getX()));
+		measuredHeight = (int)(Math.round(layoutBox.getHeight()-layoutBox.getPaddingTop()-layoutBox.getPaddingBottom()+layoutBox.getY())-Math.round(layoutBox.getY()));
 		
 		// EXACTLY specs pin the WebView's own measuring to the box size, and setMeasuredDimension
 		// then fixes the final result to it.

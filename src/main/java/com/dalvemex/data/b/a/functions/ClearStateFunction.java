@@ -20,7 +20,7 @@ public class ClearStateFunction extends BaseActionFunction
 	@Override
 	public ActionContext execute(ActionContext input)
 	{
-        application.getImageController().clear();
+        application.getImageController().removeContainers();
         ActionManager.reset();
 		return input;
 	}

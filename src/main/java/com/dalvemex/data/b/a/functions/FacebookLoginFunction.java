@@ -102,7 +102,7 @@ public class FacebookLoginFunction extends BaseActionFunction implements StatusC
         // Endpoint
         String endPoint = args[1].getValue().getText();
         // OnSuccess desc
-        resultDesc =  ActionParser.parseCall(ActionStrings.removeEscapes(args[2].getValue().getText()),null);
+        resultDesc =  ActionParser.parseAction(ActionStrings.removeEscapes(args[2].getValue().getText()),null);
         String contextName = args[3].getValue().getText();
         application.getDocument();
 
@@ -136,7 +136,7 @@ public class FacebookLoginFunction extends BaseActionFunction implements StatusC
         final DisplayListenerGroup rootGroup = application.getListenerGroup();
 
 		boolean error = response == null || response.getStatus() != ResponseStatus.OK;
-        application.getViewController().invalidate();
+        application.getActionController().updateScreen();
         ActionManager.reset();
         rootGroup.setLoading(false);
 

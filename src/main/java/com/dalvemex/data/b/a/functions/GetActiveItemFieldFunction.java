@@ -4,6 +4,7 @@ import com.dalvemex.data.session.ApplicationData;
 import com.dalvemex.data.sync.model.DataRecord;
 import com.dalvemex.data.sync.model.RecordList;
 import com.dalvemex.data.tree.ActionContext;
+import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.tree.DataSource;
 import com.dalvemex.data.action.node.ActionArgument;
 import com.dalvemex.data.action.node.ActionLiteral;
@@ -35,14 +36,14 @@ public class GetActiveItemFieldFunction extends BaseActionFunction {
         // Input must be a DataSource; anything else, null included, is logged and then rejected
         // with IllegalArgumentException.
         if (input instanceof DataSource) {
-            int index = ((DataSource) input).getActiveItemIndex();
+            int index = ((DataSource) input).getPosition();
             RecordList list = ((DataSource) input).getRecordList();
             // An index at or past the list size throws instead of reading outside the list.
-            if (index >= list.size()) {
+            if (index >= list.getSize()) {
                 throw new IllegalArgumentException("There is less feed elements that active item index");
             }
 
-            DataRecord record = list.get(index);
+            DataRecord record = list.getRecord(index);
 
             // Fallback when the record or field is missing: the NODE_NOT_FOUND setting, or "key:
             // not found" when that setting is absent.
@@ -62,11 +63,11 @@ public class GetActiveItemFieldFunction extends BaseActionFunction {
                 result = record.getValue(argument);
             }
 
-            String source = ((DataSource) input).getSource().getUrl();
+            String source = ((DataSource) input).getAction().getText();
             // The prefix test matches both http and https sources; only their values are
-            // HTML-stripped, using the owner's strip options.
+            // HTML-stripped, with the strip options of the control the literal belongs to.
             if (source.startsWith(HTTP_SCHEME)) {
-                result = HtmlStripper.stripHtml(parentNode.getOwner().getStripOptions(), result);
+                result = HtmlStripper.stripHtml(((Component) parentNode.getContext()).getId(), result);
             }
             ((ActionLiteral) parentNode).setText(result);
         } else {
@@ -83,7 +84,7 @@ public class GetActiveItemFieldFunction extends BaseActionFunction {
 
     @Override
     public String toString() {
-        return "FunctionClosePopup";
+        return "FunctionGetActiveItemField";
     }
 
 }

@@ -22,7 +22,7 @@ public class GetContextFunction extends BaseActionFunction {
 	{
 		Logger.debug(functionsName, "FunctionGetContext");
 		
-		return application.getDisplayListener().getContext();
+		return application.getDisplayListener().getData();
 	}
 	
 }

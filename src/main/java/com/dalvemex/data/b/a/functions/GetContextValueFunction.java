@@ -23,9 +23,9 @@ public class GetContextValueFunction extends BaseActionFunction {
 	{
 		ActionNode param = action.getParent();
 		HistoryEntry listener = application.getDisplayListener();
-		if(listener != null && listener.getContextName() != null)
+		if(listener != null && listener.getExtra() != null)
 		{
-			((ActionLiteral)param).setText(listener.getContextName());
+			((ActionLiteral)param).setText(listener.getExtra());
 		}
 		else
 		{

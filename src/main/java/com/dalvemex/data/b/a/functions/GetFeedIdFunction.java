@@ -23,7 +23,7 @@ public class GetFeedIdFunction implements ActionFunction  {
 	}
 
 	/**
-	 * Writes the feed id of the bundle controller into the parent literal, or "" when there is no
+	 * Writes the device id of the bundle controller into the parent literal, or "" when there is no
 	 * manager or no id. The parent cast comes first, so a non-literal parent throws before any
 	 * lookup.
 	 */
@@ -33,9 +33,9 @@ public class GetFeedIdFunction implements ActionFunction  {
         ActionLiteral param = (ActionLiteral) valueDesc.getParent();
         context.getDisplayListener();
         AlterApiManager apiManager = context.getBundleController();
-        if (apiManager != null && apiManager.getFeedId() != null)
+        if (apiManager != null && apiManager.getDeviceId() != null)
         {
-            param.setText(apiManager.getFeedId());
+            param.setText(apiManager.getDeviceId());
         }
         else
         {

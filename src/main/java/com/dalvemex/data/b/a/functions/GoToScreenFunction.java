@@ -39,10 +39,10 @@ public class GoToScreenFunction extends BaseActionFunction {
 			screenName = arguments[0].getValue().getText();
 			String destinationName = screenName;
 			ScreenLoader screenController = controller.getActionController();
-			// The timer stops before goToScreen, so the measured time leaves out the screen change
+			// The timer stops before loadNamedScreen, so the measured time leaves out the screen change
 			// itself.
 			Tracer.stop("FunctionGoToScreen");
-			screenController.goToScreen(destinationName);	
+			screenController.loadNamedScreen(destinationName);	
 			return null;
 		}
 	}

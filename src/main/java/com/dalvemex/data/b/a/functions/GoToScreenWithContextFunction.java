@@ -49,14 +49,14 @@ public class GoToScreenWithContextFunction extends BaseActionFunction {
 
     String contextId = null;
 
-		  // Only a DataSource gets its position moved and a record key read; for any other
+		  // Only a DataSource gets its position moved and the record's context id read; for any other
 		  // component, or no match, contextId stays null.
 		  if (contextComponent instanceof DataSource) {
 		    DataSource contextControl = (DataSource) contextComponent;
 		    contextControl.setPosition(position);
-		    contextId = contextControl.getRecords().getRecord(position).getKey();
+		    contextId = contextControl.getRecordList().getRecord(position).getType();
       }
-    screenController.goToScreen(destinationScreenName, contextComponent, contextId);
+    screenController.loadScreenWithData(destinationScreenName, contextComponent, contextId);
   } catch (Exception e){
   ExceptionManager.getInstance().reportException("",e);
 

@@ -112,8 +112,6 @@ public class LoginFunction extends BaseActionFunction implements ApiCallback {
 		Logger.log(functionsName, "FunctionLogin");
 		DisplayListenerGroup listenerGroup = application.getListenerGroup();
 		AlterApiManager bundleController = application.getBundleController();
-		// onComplete clears this lock.
-		listenerGroup.setLocked(true);
 		ActionArgument[] arguments = action.getArguments();
 
 		String requestName = arguments[0].getValue().getText();
@@ -124,7 +122,7 @@ public class LoginFunction extends BaseActionFunction implements ApiCallback {
 		successActionString = ActionStrings
 				.removeEscapes(successActionString);
 		// The success action is parsed now but runs only after an OK response.
-		successAction = ActionParser.parseCall(successActionString, null);
+		successAction = ActionParser.parseAction(successActionString, null);
 		String encryptionTypeString = arguments[4].getValue().getText();
 
 		loginUrl = arguments[5].getValue().getText();
@@ -172,6 +170,8 @@ public class LoginFunction extends BaseActionFunction implements ApiCallback {
 		credentials.put(usernameFieldId, username);
 		credentials.put(passwordFieldId, hashPassword(password, encryptionType));
 		Logger.log(functionsName, "FunctionLogin - Call before login");
+		// onComplete clears this lock.
+		listenerGroup.setLocked(true);
 		// Passing this makes onComplete the completion callback.
 		bundleController.login(requestName, credentials, encryptionType, this,
 				AttributeReader.read(loginUrl, null));
@@ -182,6 +182,8 @@ public class LoginFunction extends BaseActionFunction implements ApiCallback {
 	}
 
 	private void showError(String msg) {
+		// The button may be pressed again once the missing control is reported.
+		ActionManager.reset();
 		ExceptionManager.getInstance().logEntry(application.getApplicationId(), msg);
 	}
 
@@ -206,7 +208,7 @@ public class LoginFunction extends BaseActionFunction implements ApiCallback {
 		boolean fail = response == null
 				|| response.getStatus() != ResponseStatus.OK;
 		// The view refreshes whether or not login succeeded.
-		application.getViewController().refresh();
+		application.getActionController().updateScreen();
 
 		if (!fail && successAction != null) {
 			ActionManager.executeAction(successAction, application);

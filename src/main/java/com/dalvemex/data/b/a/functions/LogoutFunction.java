@@ -54,15 +54,15 @@ public class LogoutFunction extends BaseActionFunction implements ApiCallback {
 
 		boolean fail = response == null
 				|| response.getStatus() != ResponseStatus.OK;
-		application.getViewController().refresh();
+		application.getActionController().updateScreen();
 
 		// Only after an OK response, navigate to the descriptor's target if one is set, then
 		// refresh again to show the new screen.
 		if (!fail) {
 			String id = application.getDescriptor().getTarget();
 			if (id != null) {
-				application.getActionController().goToScreen(id);
-				application.getViewController().refresh();
+				application.getActionController().loadNamedScreen(id);
+				application.getActionController().updateScreen();
 			}
 		}
 		// Same closing order as login: reset, unlock, then handle the response.

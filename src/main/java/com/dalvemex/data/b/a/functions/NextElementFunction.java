@@ -19,9 +19,9 @@ public class NextElementFunction extends BaseActionFunction {
 	public ActionContext execute(ActionContext desc) {
 		Logger.log(functionsName, "FunctionNextElement");
 		// The current component must be a FeedSection.
-		FeedSection feedSection = (FeedSection) application.getDisplayListener().getCurrentComponent();
+		FeedSection feedSection = (FeedSection) application.getDisplayListener().getData();
 		RecordList records = feedSection.getRecordList();
-		int currentIndex = feedSection.getCurrentIndex();
+		int currentIndex = feedSection.getPosition();
 		int N = records.getSize();
 		int newIndex = ++currentIndex;
 		// Advances only while in range: with 3 records and index 2 nothing changes and no refresh
@@ -29,8 +29,8 @@ public class NextElementFunction extends BaseActionFunction {
 		if (newIndex < N) {
 			ScreenLoader controller = application.getActionController();
 
-			feedSection.setCurrentIndex(newIndex);
-			controller.refresh();
+			feedSection.setPosition(newIndex);
+			controller.refreshScreen();
 		}
 		ActionManager.reset();
 		return null;

@@ -35,7 +35,7 @@ public class PostToFacebookFunction extends BaseActionFunction {
 		String text = arguments[5].getValue().getText();
 
 		facebookAction = new FacebookPostAction(name, actionLink, image, caption, linkCaption, text,application);
-		application.getListenerGroup().dispatch(facebookAction);
+		application.getListenerGroup().openExternalWindow(facebookAction);
 		
 		// Clears the repeat check so the same action node can be triggered again.
 		ActionManager.reset();

@@ -19,15 +19,15 @@ public class PreviousElementFunction extends BaseActionFunction {
 		Logger.info(functionsName, "FunctionPreviousElement");
 		
 		// Expects the active view to be a FeedSection; any other view makes this cast throw.
-		FeedSection activeFeed = (FeedSection)application.getDisplayListener().getActiveView();
-		int currentElement = activeFeed.getActiveItemIndex();
+		FeedSection activeFeed = (FeedSection)application.getDisplayListener().getData();
+		int currentElement = activeFeed.getPosition();
 		
 		// Index 3 becomes 2 and the controller refreshes. At index 0 nothing changes and no
 		// refresh happens.
 		if (currentElement > 0) {
 			--currentElement;
-			activeFeed.setActiveItemIndex(currentElement);
-			application.getActionController().refresh();
+			activeFeed.setPosition(currentElement);
+			application.getActionController().refreshScreen();
 		}
 
 		ActionManager.reset();

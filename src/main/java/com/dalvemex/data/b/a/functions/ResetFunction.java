@@ -17,9 +17,8 @@ public class ResetFunction extends BaseActionFunction {
 	public ActionContext execute(ActionContext desc) {
 		application.getListenerGroup();
 		ScreenLoader controller = application.getActionController();
-		// Resets the controller from getActionController; nothing is passed on, so this always
-		// returns null.
-		controller.reset();
+		// Goes back to the previous screen; nothing is passed on, so this always returns null.
+		controller.loadPreviousScreen();
 		return null;
 	}
 	

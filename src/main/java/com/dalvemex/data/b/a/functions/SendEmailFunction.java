@@ -10,7 +10,7 @@ import com.dalvemex.data.alterapi.AlterApiResponse;
 import com.dalvemex.data.alterapi.ApiCallback;
 import com.dalvemex.data.alterapi.ResponseStatus;
 import com.dalvemex.data.tree.ActionContext;
-import com.dalvemex.data.descriptors.Descriptor;
+import com.dalvemex.data.tree.Labeled;
 import com.dalvemex.data.action.node.ActionArgument;
 import com.dalvemex.data.action.node.ActionGroup;
 import com.dalvemex.data.action.node.ActionStep;
@@ -68,11 +68,11 @@ public class SendEmailFunction extends BaseActionFunction implements ApiCallback
 			String senderActionString = arguments[2].getValue().getText();
 			senderActionString = ActionStrings.removeEscapes(senderActionString);
 			
-			sender = ActionParser.parseCall(senderActionString, null);
+			sender = ActionParser.parseAction(senderActionString, null);
 			
 			body = arguments[3].getValue().getText();
 
-			String formUuid = application.getDisplayListener().getActiveScreenUuid();
+			String formUuid = application.getDisplayListener().getExtra();
 
 			// key - field name, value - field value
 			HashMap<String, String> valuesMap = new HashMap<String, String>();
@@ -114,7 +114,7 @@ public class SendEmailFunction extends BaseActionFunction implements ApiCallback
 	 * value.
 	 */
 	private String resolveValue(String field) {
-		Descriptor descriptor = (Descriptor) NodeUtils.findByName(application.getDocument(), field);
+		Labeled descriptor = (Labeled) NodeUtils.findByName(application.getDocument(), field);
 		String value = "";
 
 		if (descriptor != null) {
@@ -236,7 +236,7 @@ public class SendEmailFunction extends BaseActionFunction implements ApiCallback
 
 	private static String getResultMessage(AlterApiResponse response) {
 		// Expects at least one message entry.
-		return response.getMessages().getEntries()[0].getMessage();
+		return response.getMessages().toArray()[0].getValue();
 	}
 
 	private static ResponseStatus getResultState(AlterApiResponse response) {

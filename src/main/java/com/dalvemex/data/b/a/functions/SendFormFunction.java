@@ -3,8 +3,10 @@ package com.dalvemex.data.b.a.functions;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.drew.a.b_2;
-import com.drew.b.f_2;
+import com.drew.imaging.ImageMetadataReader;
+import com.drew.imaging.ImageProcessingException;
+import com.drew.metadata.MetadataException;
+import com.drew.metadata.exif.ExifIFD0Directory;
 import com.dalvemex.data.session.ApplicationData;
 import com.dalvemex.data.session.DisplayListenerGroup;
 import com.dalvemex.data.b.action.ActionManager;
@@ -13,7 +15,8 @@ import com.dalvemex.data.alterapi.AlterApiResponse;
 import com.dalvemex.data.alterapi.ApiCallback;
 import com.dalvemex.data.alterapi.ResponseStatus;
 import com.dalvemex.data.tree.ActionContext;
-import com.dalvemex.data.descriptors.Descriptor;
+import com.dalvemex.data.tree.ParamList;
+import com.dalvemex.data.tree.Labeled;
 import com.dalvemex.data.action.node.ActionArgument;
 import com.dalvemex.data.action.node.ActionGroup;
 import com.dalvemex.data.action.node.ActionStep;
@@ -78,9 +81,9 @@ public class SendFormFunction extends BaseActionFunction implements ApiCallback
 
             String endpoint = args[0].getValue().getText();
             String fieldsList = args[1].getValue().getText().trim();
-            resultDesc =  ActionParser.parseCall(ActionStrings.removeEscapes(args[2].getValue().getText()),null);
+            resultDesc =  ActionParser.parseAction(ActionStrings.removeEscapes(args[2].getValue().getText()),null);
             callbackId = args[3].getValue().getText();
-            String contextName = application.getDisplayListener().getContextName();
+            String contextName = application.getDisplayListener().getExtra();
 
             HashMap<String,String> formFieldsValues = new HashMap<String, String>();
             // Names are trimmed, so "a, b" and "a,b" give the same keys. A repeated name keeps one
@@ -97,7 +100,7 @@ public class SendFormFunction extends BaseActionFunction implements ApiCallback
                     formFieldsValues.put(trimmed, fieldValue);
                 }
             }
-            ActionContext callbackContext = AttributeReader.parseContext(callbackId, (ActionContext) null);
+            ParamList callbackContext = AttributeReader.parseContext(callbackId, (ActionContext) null);
             apiManager.sendForm(endpoint, formFieldsValues, contextName, this, callbackContext);
         }
         catch (OutOfMemoryError e)
@@ -115,7 +118,7 @@ public class SendFormFunction extends BaseActionFunction implements ApiCallback
      */
     private String resolveValue(final String fieldName)
     {
-        final Descriptor toResolve = (Descriptor) NodeUtils.findByName(application.getDocument(),fieldName);
+        final Labeled toResolve = (Labeled) NodeUtils.findByName(application.getDocument(),fieldName);
         String ret = "";
         if (toResolve != null)
         {
@@ -224,21 +227,21 @@ public class SendFormFunction extends BaseActionFunction implements ApiCallback
             // Every failure while reading orientation falls back to 1, so the image is still sent,
             // just unrotated.
             try {
-                com.drew.b.c.b directory = com.drew.a.a_2.a(new ByteArrayInputStream(data)).b(com.drew.b.c.b.class);
+                ExifIFD0Directory directory = ImageMetadataReader.readMetadata(new ByteArrayInputStream(data)).getFirstDirectoryOfType(ExifIFD0Directory.class);
                 // 274 is the EXIF orientation tag
-                if (directory != null && directory.a(274)) {
-                    orientation = directory.b(274);
+                if (directory != null && directory.containsTag(274)) {
+                    orientation = directory.getInt(274);
                 } else {
                     orientation = 1;
                 }
             } catch (IOException e) {
                 e.printStackTrace();
                 orientation = 1;
-            } catch (b_2 e) {
+            } catch (ImageProcessingException e) {
                 Logger.error("Exif processing error", "File type unknown, or exif data invalid");
                 e.printStackTrace();
                 orientation = 1;
-            } catch (f_2 e) {
+            } catch (MetadataException e) {
                 Logger.error("Exif processing error",
                         "No value exists for orientation tag or if it cannot be converted to an int");
                 e.printStackTrace();
@@ -261,7 +264,7 @@ public class SendFormFunction extends BaseActionFunction implements ApiCallback
                         (int) (bitmap.getHeight() / scale), true);
             }
             // Rotation runs last, on the already reduced bitmap.
-            return orientation != 1 ? ImageOrientationHelper.rotate(bitmap, orientation) : bitmap;
+            return orientation != 1 ? ImageOrientationHelper.rotateBitmap(bitmap, orientation) : bitmap;
         }
 
         return decodeDownsampled(new ByteArrayInputStream(data));
@@ -327,7 +330,7 @@ public class SendFormFunction extends BaseActionFunction implements ApiCallback
         boolean error = response == null || response.getStatus() != ResponseStatus.OK;
         if (!error)
         {
-            application.getScreenHolder().getCurrentContainerView().refresh();
+            application.getActionController().refreshScreen();
             if(resultDesc != null)
             {
                 ActionManager.executeAction(resultDesc, application);

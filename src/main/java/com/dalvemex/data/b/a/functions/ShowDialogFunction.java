@@ -19,7 +19,7 @@ public class ShowDialogFunction extends BaseActionFunction {
 	public ActionContext execute(ActionContext source) {
 		
 		PhotoAction photoAction = new PhotoAction(application);
-		application.getListenerGroup().dispatch(photoAction);
+		application.getListenerGroup().openExternalWindow(photoAction);
 		
 		return null;
 	}

@@ -33,7 +33,7 @@ public class ShowInWebBrowserFunction extends BaseActionFunction
 		ActionArgument[] args = action.getArguments();
 		
 		String param = args[0].getValue().getText();
-		Uri urlText = Uri.parse(param);
+		Uri urlText = param == null ? null : Uri.parse(param);
 
 		// An empty argument or a URI with no host, such as a bare path, is ignored without opening
 		// anything.
@@ -43,7 +43,7 @@ public class ShowInWebBrowserFunction extends BaseActionFunction
 		}
 
 		ViewUriAction webBrowserAction = new ViewUriAction(urlText,application);
-        application.getListenerGroup().runSystemAction(webBrowserAction);
+        application.getListenerGroup().openExternalWindow(webBrowserAction);
 
 		return null;
 	}

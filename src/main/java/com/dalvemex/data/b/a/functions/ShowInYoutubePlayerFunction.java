@@ -36,7 +36,7 @@ public class ShowInYoutubePlayerFunction extends BaseActionFunction
 		String videoId = argument.getValue().getText();
 		// This local shadows the inherited action field for the rest of the method.
 		YouTubeAction action = new YouTubeAction(videoId,application);
-		group.runSystemAction(action);
+		group.openExternalWindow(action);
 		return null;
 	}
 

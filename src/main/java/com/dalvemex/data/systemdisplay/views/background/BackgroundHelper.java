@@ -67,7 +67,7 @@ public class BackgroundHelper
      * Values are soft references so the garbage collector can reclaim cached bitmaps under memory
      * pressure. Keys are built in obtainCachedCanvas.
      */
-    static android.support.v4.k.h<String, SoftReference<Bitmap>> bitmapCache = new android.support.v4.k.h<String, SoftReference<Bitmap>>(6291456);
+    static android.support.v4.util.LruCache<String, SoftReference<Bitmap>> bitmapCache = new android.support.v4.util.LruCache<String, SoftReference<Bitmap>>(6291456);
 
     public static boolean isTextureLimited()
     {
@@ -135,7 +135,7 @@ public class BackgroundHelper
     public static void applyTransparencyIfNeeded(Component component, View view)
     {
         ActionStep[] steps=component.getAction().getSteps();
-        FeedSyncManager syncManager= ((ApplicationData)((AGViewParent)view).getSystemDisplay().getApplicationData()).getPageController();
+        FeedSyncManager syncManager= ((ApplicationData)((AGViewParent)view).getSystemDisplay().getDataProvider()).getPageController();
         if (steps.length>1 && steps[1] instanceof LogStep && !syncManager.isBusy()){
             BackgroundHelper.setAlphaRecursive(view,0.5f,true);
         }
@@ -486,7 +486,7 @@ public class BackgroundHelper
         int h = view.getMeasuredHeight();
         if (view instanceof AGViewParent)
         {
-            long id = ((AGViewParent)view).getSystemDisplay().getDisplayId();
+            long id = ((AGViewParent)view).getSystemDisplay().getScreenId();
             ViewCalcDesc vd = (ViewCalcDesc)((AGViewParent)view).getDescriptor().getCalcDesc(Long.valueOf(id));
             w = (int)vd.getWidth();
             h = (int)vd.getHeight();
@@ -562,7 +562,7 @@ public class BackgroundHelper
         long start = System.currentTimeMillis();
         Drawable[] array=new Drawable[4];
         int curIndex=0;
-        long parentId = ((AGViewParent)view).getSystemDisplay().getDisplayId();
+        long parentId = ((AGViewParent)view).getSystemDisplay().getScreenId();
         Component descriptor = (Component)((AGViewParent)view).getDescriptor();
         ViewCalcDesc viewDesc = descriptor.getViewCalcDesc(parentId);
 
@@ -762,8 +762,8 @@ public class BackgroundHelper
         {
             DrawableBinding callback = new DrawableBinding(view, maxW, maxH);
             BitmapCallback decoder = new BitmapCallback();
-            decoder.setRequest(new ImageRequest(CalculatorManager.getPage().getBaseUrl(), address));
-            callback.setBitmapCallback(decoder);
+            decoder.setEntry(new ImageRequest(CalculatorManager.getPage().getBaseUrl(), address));
+            callback.setDrawable(decoder);
             resourceLoader.load(contextId, address, callback, ResourceType.IMAGE);
         }
     }
@@ -811,7 +811,7 @@ public class BackgroundHelper
         if (descriptor instanceof Component)
         {
             Component component = (Component)descriptor;
-            ViewCalcDesc viewDesc = component.getViewCalcDesc(((AGViewParent)view).getSystemDisplay().getDisplayId());
+            ViewCalcDesc viewDesc = component.getViewCalcDesc(((AGViewParent)view).getSystemDisplay().getScreenId());
 
             int curIndex=0;
             PaintDrawable border = new PaintDrawable();
@@ -904,7 +904,7 @@ public class BackgroundHelper
         ActionContext descriptor = ((AGViewParent)view).getDescriptor();
         if (descriptor instanceof Component)
         {
-            ViewCalcDesc viewDesc = ((Component)descriptor).getViewCalcDesc(((AGViewParent)view).getSystemDisplay().getDisplayId());
+            ViewCalcDesc viewDesc = ((Component)descriptor).getViewCalcDesc(((AGViewParent)view).getSystemDisplay().getScreenId());
             int bw = (int)java.lang.Math.round(viewDesc.getBorderWidth());
             int bc = colorToRgb(((Component)descriptor).getBorderColor());
             int fc = colorToRgb(((Component)descriptor).getBackgroundColor());
@@ -1038,7 +1038,7 @@ public class BackgroundHelper
                     }
 
                     if (view.getParent()!=null && (view.getParent()) instanceof CheckableImageView){
-                        resetState += "" + (((CheckableImageView)(view.getParent())).resetPadding());
+                        resetState += "" + (((CheckableImageView)(view.getParent())).isChecked());
                     }
 
                     // The key combines the descriptor's string form, the screen orientation and
@@ -1047,8 +1047,8 @@ public class BackgroundHelper
                     String hash = ((ImageWidget)view.getDescriptor()).toString() + orientation+resetState;
 
                     Bitmap bmp;
-                    if (bitmapCache.a(hash) != null)
-                        bmp = bitmapCache.a(hash).get();
+                    if (bitmapCache.get(hash) != null)
+                        bmp = bitmapCache.get(hash).get();
                     else
                         bmp = null;
                     // A soft reference may already have been cleared by the garbage collector, so
@@ -1062,7 +1062,7 @@ public class BackgroundHelper
                         } catch (IllegalArgumentException e) {
                             return null;
                         }
-                        bitmapCache.a(hash, new SoftReference<Bitmap>(bmp));
+                        bitmapCache.put(hash, new SoftReference<Bitmap>(bmp));
                     }
                     int bmpRef = bmp.getHeight();
                     result = new BitmapCanvas(bmp);
@@ -1078,6 +1078,6 @@ public class BackgroundHelper
 
     public static void clearCache()
     {
-        bitmapCache.a();
+        bitmapCache.evictAll();
     }
 }

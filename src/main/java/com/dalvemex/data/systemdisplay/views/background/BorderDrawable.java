@@ -51,7 +51,7 @@ public class BorderDrawable extends PaintDrawable {
                 bitmap = Bitmap.createScaledBitmap(drawable.getBitmap(), (int) Math.round(rect.getWidth()), (int) Math.round(rect.getHeight()), true);
                 if (callback != null) {
                     callback.setDrawable(drawable);
-                    callback.applyBitmap(bitmap, view.getSystemDisplay().getResourceLoader());
+                    callback.applyBitmap(bitmap, view.getSystemDisplay().getUniqueIdHolder());
                 }
             }
 

@@ -3,8 +3,8 @@ package com.dalvemex.data.systemdisplay.views.background;
 import android.view.View;
 
 /**
- * Callback that receives the view once it is ready.
+ * Callback that receives a view each time it has laid out its children.
  */
 public interface LayoutChangeListener {
-    void onViewReady(View view);
+    void onLayoutChanged(View view);
 }

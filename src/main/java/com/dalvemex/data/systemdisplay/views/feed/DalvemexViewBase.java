@@ -168,6 +168,37 @@ public abstract class DalvemexViewBase extends BorderedContainerView implements 
     }
 
     /**
+     * Drag scrolling along this view's axis, within its content; a gesture that scrolled gives no click.
+     */
+    protected boolean dragScroll(MotionEvent event)
+    {
+        TouchManager touchManager = TouchManager.getInstance();
+        touchManager.trackEvent(this, event);
+        ScrollDirection direction = getEventDirectionForScrollType();
+        if (touchManager.getDirection() != ScrollDirection.UNKNOWN
+                && (direction == ScrollDirection.UNKNOWN || direction == touchManager.getDirection()))
+        {
+            if (event.getAction() == MotionEvent.ACTION_MOVE)
+            {
+                if (touchManager.getDirection() == ScrollDirection.HORIZONTAL)
+                {
+                    setScrollX(clampScroll(getScrollX() + Math.round(touchManager.getDeltaX()), getViewPortWidth(), getContentWidth()));
+                }
+                else
+                {
+                    setScrollY(clampScroll(getScrollY() + Math.round(touchManager.getDeltaY()), getViewPortHeight(), getContentHeight()));
+                }
+            }
+            else if (event.getAction() == MotionEvent.ACTION_UP)
+            {
+                event.setAction(MotionEvent.ACTION_CANCEL);
+            }
+        }
+        super.onTouchEvent(event);
+        return true;
+    }
+
+    /**
      * Example with viewport 100 and content 250: -5 gives 0, 80 stays 80, 200 gives 150. When the
      * viewport is at least as large as the content, the result is always 0.
      */

@@ -98,7 +98,7 @@ public class VerticalContainerView extends VerticalScrollView
 
         // The listener fires on every layout pass, after the content view and extents are updated.
         if (layoutListener != null)
-            layoutListener.onViewReady(this);
+            layoutListener.onLayoutChanged(this);
 
         Logger.log("TouchManager", String.format("vh: %s,  ch: %s,  sc: %s", content.getViewPortHeight(), content.getContentHeight(), content.getScrollYValue()));
     }
@@ -168,7 +168,7 @@ public class VerticalContainerView extends VerticalScrollView
 
         SystemDisplay display = getSystemDisplay();
 
-        BaseComponent contentDescriptor = descriptor.copy10();
+        BaseComponent contentDescriptor = descriptor.copyBaseComponent();
 
         contentDescriptor.setMarginLeft(new SizeDesc(0, UnitMode.VALUE_0));
         contentDescriptor.setMarginRight(new SizeDesc(0, UnitMode.VALUE_0));
@@ -210,7 +210,7 @@ public class VerticalContainerView extends VerticalScrollView
 
         BackgroundHelper.applyRoundedBackground(this);
 
-        BackgroundHelper.loadImageBackground(display.getDataProvider().getImageLoader(),
+        BackgroundHelper.loadImageBackground(display.getDataProvider().getApplicationId(),
                                              display.getUniqueIdHolder(),
                                              this,
                                              this.getWidth(),
@@ -232,11 +232,11 @@ public class VerticalContainerView extends VerticalScrollView
     }
 
     @Override
-    public boolean accept(ViewVisitor visitor)
+    public boolean acceptVisitor(ViewVisitor visitor)
     {
         // The content subtree is visited first. This view is visited only if the content's accept
         // returns false.
-        return getChildView().accept(visitor) ? true : visitor.visit(this);
+        return getChildView().acceptVisitor(visitor) ? true : visitor.visit(this);
     }
 
     @Override
@@ -257,16 +257,16 @@ public class VerticalContainerView extends VerticalScrollView
     }
 
     @Override
-    public void addChild(AGViewParent agViewParent)
+    public void addChildView(AGViewParent agViewParent)
     {
-        this.content.addChild(agViewParent);
+        this.content.addChildView(agViewParent);
     }
 
     /**
      * Throws InvalidParameterException when the content view is not an ExtendedViewParentGroup.
      */
     @Override
-    public void addChildAt(AGViewParent agViewParent, int position)
+    public void insertChildView(AGViewParent agViewParent, int position)
     {
         AGViewParent child = getChildView();
 
@@ -274,7 +274,7 @@ public class VerticalContainerView extends VerticalScrollView
         {
             ExtendedViewParentGroup viewCollection = (ExtendedViewParentGroup)child;
 
-            viewCollection.addChildAt(agViewParent, position);
+            viewCollection.insertChildView(agViewParent, position);
         }
         else
         {
@@ -283,19 +283,18 @@ public class VerticalContainerView extends VerticalScrollView
     }
 
     @Override
-    public void removeChild(AGViewParent agViewParent)
+    public void removeChildView(AGViewParent agViewParent)
     {
-        this.content.removeChild(agViewParent);
+        this.content.removeChildView(agViewParent);
     }
 
-    @Override
     public boolean isInteractive()
     {
         return false;
     }
 
     @Override
-    public void setChildPosition(int position)
+    public void removeChildViewAt(int position)
     {
         // Child 0 is the content view added in initContent. If it is not a collection, the call is
         // silently ignored.
@@ -305,12 +304,12 @@ public class VerticalContainerView extends VerticalScrollView
         {
             ExtendedViewParentGroup collectionView = (ExtendedViewParentGroup)childView;
 
-            collectionView.setChildPosition(position);
+            collectionView.removeChildViewAt(position);
         }
     }
 
     @Override
-    public int addChildDescriptor(Component child)
+    public int indexOfComponent(Component child)
     {
         AGViewParent childView = getChildView();
 
@@ -318,7 +317,7 @@ public class VerticalContainerView extends VerticalScrollView
         {
             ExtendedViewParentGroup viewCollection = (ExtendedViewParentGroup)childView;
 
-            return viewCollection.addChildDescriptor(child);
+            return viewCollection.indexOfComponent(child);
         }
 
         throw new InvalidParameterException("addChildView");
@@ -344,9 +343,9 @@ public class VerticalContainerView extends VerticalScrollView
         // check if has attached action
         if (descriptor.getAction() != null)
         {
-            BackgroundHelper.handleClick(descriptor, this);
+            BackgroundHelper.applyTransparencyIfNeeded(descriptor, this);
 
-            getSystemDisplay().getDataProvider().performAction(descriptor);
+            getSystemDisplay().getDataProvider().executeAction(descriptor);
         }
         else // send to parent view
         {
@@ -397,7 +396,7 @@ public class VerticalContainerView extends VerticalScrollView
 
         BackgroundHelper.applyRoundedBackground(this);
 
-        BackgroundHelper.loadImageBackground(display.getDataProvider().getImageLoader(),
+        BackgroundHelper.loadImageBackground(display.getDataProvider().getApplicationId(),
                                              display.getUniqueIdHolder(),
                                              this,
                                              w,

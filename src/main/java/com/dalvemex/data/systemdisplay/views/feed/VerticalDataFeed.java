@@ -55,6 +55,15 @@ public class VerticalDataFeed extends BaseDataFeed {
     private int firstVisible;
     private int lastVisible;
 
+    /**
+     * Told, after the cells posted at load are attached, that the feed changed.
+     */
+    interface ChangeListener {
+        void onChanged(VerticalDataFeed feed);
+    }
+
+    ChangeListener listener;
+
     public VerticalDataFeed(SystemDisplay aParentDisplay, BaseComponent aDescriptor) {
         super(aParentDisplay, aDescriptor);
 
@@ -151,8 +160,8 @@ public class VerticalDataFeed extends BaseDataFeed {
     }
 
     @Override
-    public boolean accept(ViewVisitor aVisitor) {
-        return super.accept(aVisitor);
+    public boolean acceptVisitor(ViewVisitor aVisitor) {
+        return super.acceptVisitor(aVisitor);
     }
 
     @Override
@@ -222,9 +231,9 @@ public class VerticalDataFeed extends BaseDataFeed {
             for (int i = 0; i < cellBounds.size(); i++) {
 
                 ScrollOffset scrollOffset = cellBounds.get(i);
-                // firstVisible becomes the highest position whose bounds contain t, and keeps its
+                // firstVisible becomes the highest position whose bounds contain l, and keeps its
                 // previous value when none does. Every attached cell below it is then recycled.
-                if(t >= scrollOffset.getX() && t <= scrollOffset.getY()){
+                if(l >= scrollOffset.getX() && l <= scrollOffset.getY()){
                     firstVisible = i;
                 }
             }
@@ -307,7 +316,7 @@ public class VerticalDataFeed extends BaseDataFeed {
                 detachViewFromParent(childViews.get(i));
                 Logger.trace("FAMAGVerticalDataFeed5","Removed view id is: %s" +String.valueOf(childViews.get(i)));
 
-                if(!((Component) ((AGViewParent)childViews.get(i)).getDescriptor()).getTag().contains("loadmore")){
+                if(!((Component) ((AGViewParent)childViews.get(i)).getDescriptor()).getId().contains("loadmore")){
                     int viewType = ((Component) ((AGViewParent)childViews.get(i)).getDescriptor()).getViewType();
 
                     // Grow the Stacks array if len is higher than current number of columnView types

@@ -51,6 +51,16 @@ public class VerticalDataFeed2 extends VerticalScrollView
    * appears.
    */
   List<Stack<View>> recycledViews;
+
+  /**
+   * Told, after the items posted at load are placed, that loading is complete.
+   */
+  interface LoadListener
+  {
+    void onLoadComplete(VerticalDataFeed2 feed);
+  }
+
+  LoadListener loadListener;
   
   public VerticalDataFeed2(SystemDisplay av, BaseComponent descriptor)
   {
@@ -162,9 +172,9 @@ public class VerticalDataFeed2 extends VerticalScrollView
   }
   
   @Override
-  public boolean onAttachChild(ViewVisitor v)
+  public boolean acceptVisitor(ViewVisitor v)
   {
-    return super.onAttachChild(v);
+    return super.acceptVisitor(v);
   }
   
   /**

@@ -43,7 +43,7 @@ public class ListDataFeed implements DataAdapter{
         }
 
         Logger.error("FAMAGVerticalDataFeed3", "Creating new view");
-        return ViewFactory.create(host, descriptors[position]);
+        return ViewFactory.buildView(host, descriptors[position]);
 
     }
 }

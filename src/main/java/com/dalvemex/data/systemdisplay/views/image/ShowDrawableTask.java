@@ -20,8 +20,8 @@ class ShowDrawableTask implements Runnable {
 
     public void run() {
         BitmapDrawable d = new BitmapDrawable((Bitmap) bitmap);
-        BackgroundHelper.getCornerRadii(owner.drawableHolder);
-        BackgroundHelper.setBackgroundWithDrawable((View) owner.view, d);
+        BackgroundHelper.setCallback(owner.drawableHolder);
+        BackgroundHelper.buildLayeredBackground((View) owner.view, d);
         // The refresh comes after the background swap so the new drawable is what gets shown.
         owner.view.refresh();
     }

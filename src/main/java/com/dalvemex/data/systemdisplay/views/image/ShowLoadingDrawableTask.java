@@ -20,9 +20,9 @@ class ShowLoadingDrawableTask implements Runnable {
 
     public void run() {
         BitmapDrawable d = new BitmapDrawable((Bitmap) bitmap);
-        BackgroundHelper.getCornerRadii(owner.drawableHolder);
+        BackgroundHelper.setCallback(owner.drawableHolder);
         // The binding's view must be an android View for this cast.
-        BackgroundHelper.setBackgroundWithDrawable((View) owner.view, d);
+        BackgroundHelper.buildLayeredBackground((View) owner.view, d);
         owner.view.refresh();
     }
 }

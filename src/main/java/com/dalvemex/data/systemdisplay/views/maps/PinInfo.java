@@ -136,7 +136,7 @@ public class PinInfo implements Parcelable, DataListener {
     }
 
     @Override
-    public void onDataChanged(Object a, DataSourceType type) {
+    public void onDataReady(Object a, DataSourceType type) {
     }
 
     public void setLoadListener(PinLoadListener loadListener) {
@@ -144,7 +144,7 @@ public class PinInfo implements Parcelable, DataListener {
     }
 
     @Override
-    public void onDataLoaded(Object data, DataSourceType type) {
+    public void onLoaded(Object data, DataSourceType type) {
         Bitmap bitmap = (Bitmap) data;
         // Rescales only when the size differs. On OutOfMemoryError the unscaled bitmap is kept.
         if (bitmap.getWidth() != this.getWidth() || bitmap.getHeight() != this.getHeight()) {
@@ -192,27 +192,27 @@ public class PinInfo implements Parcelable, DataListener {
     }
 
     @Override
-    public void onStart() {
+    public void onReset() {
 
     }
 
     @Override
-    public void onStop() {
+    public void onFailed() {
 
     }
 
     @Override
-    public void onPause() {
+    public void onRetry() {
 
     }
 
     @Override
-    public void onResume() {
+    public void cancel() {
 
     }
 
     @Override
-    public Object[] getData() {
+    public Object[] getParams() {
         // Exposes the requested icon size as [width, height].
         return new Object[] { width, height };
     }

@@ -35,6 +35,8 @@ public class FontMetricsLoader {
 	
 	private static final String PLACEHOLDER = "?";
 	private static final Character defaultChar = '?';
+	/** Width factor for a font whose metrics did not load. */
+	private static final double DEFAULT_WIDTH = 0.5;
 
 	public FontMetricsLoader(String fontName) {
 		super();
@@ -50,20 +52,31 @@ public class FontMetricsLoader {
 		this.fontName = fontName;
 	}
 	
+	/**
+	 * A font whose metrics did not load has no glyph table, and keeps the text as it is.
+	 */
 	public String replaceMissingChars(String ciag, String arg) {
-		 return glyphWidths.get(fontName).containsKey(arg) ? ciag : ciag.replace(arg, PLACEHOLDER);
+		 Map<Character, double[]> glyphs = glyphWidths.get(fontName);
+		 return glyphs == null || glyphs.isEmpty() || glyphs.containsKey(arg.charAt(0)) ? ciag : ciag.replace(arg, PLACEHOLDER);
+	}
+
+	public static String replaceUnsupportedChar(String fontName, String text, String ch) {
+		return new FontMetricsLoader(fontName).replaceMissingChars(text, ch);
 	}
 
 	public static String secondOf(String fontName, String text, String placeholder) {
-		return text;
+		return replaceUnsupportedChar(fontName, text, placeholder);
 	}
 	
 	/**
 	 * Width is the stored factor times w, e.g. a factor of 0.556 with w 12 gives 6.672. Characters
-	 * not in the table are measured as '?'.
+	 * not in the table are measured as '?', and as DEFAULT_WIDTH when the font has no '?' either.
 	 */
 	public double glyphWidth(Character c, double w) {
-		return  glyphWidths.get(fontName).containsKey(c) ? glyphWidths.get(fontName).get(c)[0]*w : glyphWidth(defaultChar, w);
+		Map<Character, double[]> glyphs = glyphWidths.get(fontName);
+		if (glyphs != null && glyphs.containsKey(c))
+			return glyphs.get(c)[0]*w;
+		return c.equals(defaultChar) ? DEFAULT_WIDTH*w : glyphWidth(defaultChar, w);
 	}
 
 	private static void loadGlyphWidths(String fontName, Context context) {

@@ -34,8 +34,8 @@ class ScrollMapListener implements LayoutChangeListener {
                 // The key is the view tag and the descriptor string. For example, tag "list" with
                 // descriptor "X" gives "list-X".
                 String id = String.format("%s-%s", vg.getTag(), descriptor.toString());
-                int x = ViewTracker.getInstance().getScrollX(id);
-                int y = ViewTracker.getInstance().getScrollY(id);
+                int x = ViewTracker.getInstance().getWidth(id);
+                int y = ViewTracker.getInstance().getHeight(id);
 
                 Logger.debug("ScrollMap", String.format("Visitor: %s x %s - ", x, y) + descriptor.toString());
                 // Resetting to the origin first makes scrollBy land on the absolute tracked

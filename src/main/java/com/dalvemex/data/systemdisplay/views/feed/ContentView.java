@@ -1,0 +1,35 @@
+package com.dalvemex.data.systemdisplay.views.feed;
+
+import com.dalvemex.data.systemdisplay.SystemDisplay;
+import com.dalvemex.data.systemdisplay.views.AGViewParent;
+import com.dalvemex.data.tree.BaseComponent;
+
+/**
+ * The inner, horizontally scrolling content of a VerticalContainerView (which scrolls it vertically); it holds
+ * the container's children.
+ */
+class ContentView extends BaseDataFeed
+{
+    private final VerticalContainerView owner;
+
+    ContentView(VerticalContainerView owner, SystemDisplay systemDisplay, BaseComponent descriptor)
+    {
+        super(systemDisplay, descriptor);
+        this.owner = owner;
+    }
+
+    @Override
+    public AGViewParent getAGViewParent()
+    {
+        return owner;
+    }
+
+    /**
+     * Scroll offsets are kept under "null-descriptor", the key VerticalContainerView restores them from.
+     */
+    @Override
+    public String getTag()
+    {
+        return null;
+    }
+}

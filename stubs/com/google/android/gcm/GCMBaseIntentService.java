@@ -1,0 +1,61 @@
+/*
+ * Stand-in for the old GCM client library's GCMBaseIntentService: hands the intents that
+ * GCMBroadcastReceiver passes on to the subclass: a REGISTRATION intent to onRegistered,
+ * onUnregistered or onError, a RECEIVE intent to onMessage.
+ */
+package com.google.android.gcm;
+
+import android.app.IntentService;
+import android.content.Context;
+import android.content.Intent;
+
+public abstract class GCMBaseIntentService extends IntentService
+{
+    protected GCMBaseIntentService()
+    {
+        super("GCMIntentService");
+    }
+
+    /** The subclass names its senders. */
+    protected String[] getSenderIds(Context context)
+    {
+        throw new IllegalStateException("getSenderIds is not overridden");
+    }
+
+    @Override
+    protected final void onHandleIntent(Intent intent)
+    {
+        Context context = getApplicationContext();
+        String action = intent.getAction();
+        if ("com.google.android.c2dm.intent.REGISTRATION".equals(action))
+        {
+            String registrationId = intent.getStringExtra("registration_id");
+            String unregistered = intent.getStringExtra("unregistered");
+            String error = intent.getStringExtra("error");
+            if (registrationId != null)
+            {
+                onRegistered(context, registrationId);
+            }
+            else if (unregistered != null)
+            {
+                onUnregistered(context, unregistered);
+            }
+            else if (error != null)
+            {
+                onError(context, error);
+            }
+        }
+        else if ("com.google.android.c2dm.intent.RECEIVE".equals(action))
+        {
+            onMessage(context, intent);
+        }
+    }
+
+    protected abstract void onMessage(Context context, Intent intent);
+
+    protected abstract void onError(Context context, String errorId);
+
+    protected abstract void onRegistered(Context context, String registrationId);
+
+    protected abstract void onUnregistered(Context context, String registrationId);
+}

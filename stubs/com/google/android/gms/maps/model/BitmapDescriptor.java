@@ -1,0 +1,21 @@
+/*
+ * Stand-in for Google Play Services maps' BitmapDescriptor: the image a marker shows.
+ */
+package com.google.android.gms.maps.model;
+
+import android.graphics.Bitmap;
+
+public final class BitmapDescriptor
+{
+    private final Bitmap bitmap;
+
+    BitmapDescriptor(Bitmap bitmap)
+    {
+        this.bitmap = bitmap;
+    }
+
+    public Bitmap getBitmap()
+    {
+        return bitmap;
+    }
+}

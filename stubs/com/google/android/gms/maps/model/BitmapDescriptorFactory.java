@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Google Play Services maps' BitmapDescriptorFactory.
+ */
+package com.google.android.gms.maps.model;
+
+import android.graphics.Bitmap;
+
+public final class BitmapDescriptorFactory
+{
+    private BitmapDescriptorFactory()
+    {
+    }
+
+    public static BitmapDescriptor fromBitmap(Bitmap image)
+    {
+        return new BitmapDescriptor(image);
+    }
+}

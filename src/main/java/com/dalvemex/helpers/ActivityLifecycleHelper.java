@@ -4,10 +4,11 @@ import android.content.Context;
 import android.util.Base64;
 
 import com.dalvemex.helpers.environment.AppEnvironment;
+import com.dalvemex.helpers.http.HttpRequestHandler;
+import com.dalvemex.helpers.http.RequestType;
 
-import org.apache.http.HttpResponse;
+import org.apache.commons.io.IOUtils;
 import org.apache.http.client.methods.HttpPost;
-import org.apache.http.util.EntityUtils;
 
 import java.net.URLEncoder;
 
@@ -49,7 +50,7 @@ public class ActivityLifecycleHelper
 
     /**
      * Sends the request with the app's credentials as Basic authorization and returns the
-     * response body, or null when the request fails.
+     * response body, or null when the request fails or is not answered with 200.
      */
     static String executeRequest(ActivityLifecycleHelper helper, HttpPost request)
     {
@@ -59,8 +60,10 @@ public class ActivityLifecycleHelper
                     + URLEncoder.encode(helper.context.getString(AppResources.twitterSecret), "UTF-8");
             request.setHeader("Authorization", "Basic " + Base64.encodeToString(credentials.getBytes("UTF-8"), Base64.NO_WRAP));
             request.setHeader("Content-Type", "application/x-www-form-urlencoded;charset=UTF-8");
-            HttpResponse response = AppEnvironment.createHttpClient().execute(request);
-            return EntityUtils.toString(response.getEntity(), "UTF-8");
+            HttpRequestHandler handler = new HttpRequestHandler(RequestType.OTHER);
+            if (!handler.execute(AppEnvironment.createHttpClient(), request))
+                return null;
+            return IOUtils.toString(handler.getStream(), "UTF-8");
         }
         catch (Exception e)
         {

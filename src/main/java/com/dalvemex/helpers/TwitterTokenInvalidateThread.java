@@ -1,6 +1,6 @@
 package com.dalvemex.helpers;
 
-import java.io.UnsupportedEncodingException;
+import java.nio.charset.UnsupportedCharsetException;
 
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.StringEntity;
@@ -26,7 +26,7 @@ class TwitterTokenInvalidateThread extends Thread
             // The stored token carries the "Bearer " prefix added when it was fetched; the
             // endpoint wants the bare token. twitterToken must be non-null here.
             request.setEntity(new StringEntity("access_token=" + client.twitterToken.accessToken.replaceFirst("^Bearer ", ""), "UTF-8"));
-        } catch (UnsupportedEncodingException e)
+        } catch (UnsupportedCharsetException e)
         {
             e.printStackTrace();
         }

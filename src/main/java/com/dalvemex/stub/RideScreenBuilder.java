@@ -64,19 +64,15 @@ import com.dalvemex.data.model.Attribute;
 import com.dalvemex.data.model.Style;
 import com.dalvemex.data.model.CopyableSubNode;
 import com.dalvemex.data.model.CopyableNode;
-import com.dalvemex.data.descriptors.types.CachePolicy;
 import com.dalvemex.data.action.node.step.StopStep;
 import com.dalvemex.data.description.MapWidget;
 import com.dalvemex.data.model.ReferenceMap;
-import com.dalvemex.data.tree.enums.MapMode;
 import com.dalvemex.data.action.node.step.ConfirmStep;
 import com.dalvemex.data.action.node.step.LogStep;
 import com.dalvemex.data.model.Reference;
 import com.dalvemex.data.enums.VisibilityMode;
-import com.dalvemex.data.descriptors.types.RequestMethod;
 import com.dalvemex.data.description.HyperlinkNode;
 import com.dalvemex.data.action.node.step.ContextStep;
-import com.dalvemex.data.enums.HttpMethod;
 import com.dalvemex.data.action.node.step.PlayStep;
 import com.dalvemex.data.action.node.step.TrackStep;
 import com.dalvemex.data.description.ControlPassword;
@@ -1683,7 +1679,7 @@ public class RideScreenBuilder implements DataRepository {
         // only four containers carry an asset string here instead.
         ActionLiteral rideInfoRowAction = new ActionLiteral(rideInfoRow);
         rideInfoRowAction.setText((String) null);
-        rideInfoRow.setAction(rideInfoRowAction);
+        rideInfoRow.setBackground(rideInfoRowAction);
         // Background -1 and border color 11184810 recur on almost every element in this method.
         // They are repeated literals rather than shared constants, so a style change has to be
         // made at every occurrence.
@@ -1707,19 +1703,17 @@ public class RideScreenBuilder implements DataRepository {
         rideInfoRow.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         rideInfoRow.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         rideInfoRow.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
-        // Min height, max width, max height and weight are all 0 pixels here, as on most elements.
-        // The driver photo sets all four to 400, the rate and logout buttons to 20 and the
-        // navigation buttons to 30.
-        rideInfoRow.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        rideInfoRow.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        rideInfoRow.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        rideInfoRow.setWeight(new SizeDesc(0, UnitMode.PIXELS));
+        // The four corner radii are 0 pixels here, as on most elements. The driver photo sets all
+        // four to 400, the rate and logout buttons to 20 and the navigation buttons to 30.
+        rideInfoRow.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        rideInfoRow.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        rideInfoRow.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        rideInfoRow.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         // setBorderWidth takes a plain int, separate from the SizeDesc passed to setBorder; both
         // stay at 0 on this row.
         rideInfoRow.setBorderWidth(0);
-        // On containers setMargin(0 pixels) follows the four side margins; text and image widgets
-        // never call it.
-        rideInfoRow.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+        // On containers the inner space (0 pixels) follows; text and image widgets never set it.
+        rideInfoRow.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         // Every element in this method is built with setEnabled(false). Containers also get
         // setClickable, which is false everywhere except on the navigation bar at the bottom.
         rideInfoRow.setEnabled(false);
@@ -1733,7 +1727,7 @@ public class RideScreenBuilder implements DataRepository {
         rideLabels.setGravity(GravityMode.TOP);
         ActionLiteral rideLabelsAction = new ActionLiteral(rideLabels);
         rideLabelsAction.setText((String) null);
-        rideLabels.setAction(rideLabelsAction);
+        rideLabels.setBackground(rideLabelsAction);
         rideLabels.setBackgroundColor(-1);
         rideLabels.setBorder(new SizeDesc(0, UnitMode.PIXELS));
         rideLabels.setBorderColor(11184810);
@@ -1749,12 +1743,12 @@ public class RideScreenBuilder implements DataRepository {
         rideLabels.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         rideLabels.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         rideLabels.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
-        rideLabels.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        rideLabels.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        rideLabels.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        rideLabels.setWeight(new SizeDesc(0, UnitMode.PIXELS));
+        rideLabels.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        rideLabels.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        rideLabels.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        rideLabels.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         rideLabels.setBorderWidth(0);
-        rideLabels.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+        rideLabels.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         rideLabels.setEnabled(false);
         rideLabels.setClickable(false);
         // Right-justified fixed caption. Its 20-pixel right margin and 20-pixel bottom margin are
@@ -1765,7 +1759,7 @@ public class RideScreenBuilder implements DataRepository {
         rideToLabel.setGravity(GravityMode.TOP);
         ActionLiteral rideToLabelAction = new ActionLiteral(rideToLabel);
         rideToLabelAction.setText((String) null);
-        rideToLabel.setAction(rideToLabelAction);
+        rideToLabel.setBackground(rideToLabelAction);
         rideToLabel.setBackgroundColor(-1);
         rideToLabel.setBorder(new SizeDesc(0, UnitMode.PIXELS));
         rideToLabel.setBorderColor(11184810);
@@ -1781,10 +1775,10 @@ public class RideScreenBuilder implements DataRepository {
         rideToLabel.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         rideToLabel.setMarginRight(new SizeDesc(20, UnitMode.PIXELS));
         rideToLabel.setMarginBottom(new SizeDesc(20, UnitMode.PIXELS));
-        rideToLabel.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        rideToLabel.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        rideToLabel.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        rideToLabel.setWeight(new SizeDesc(0, UnitMode.PIXELS));
+        rideToLabel.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        rideToLabel.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        rideToLabel.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        rideToLabel.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         rideToLabel.setBorderWidth(0);
         // Icon size is 60 pixels on every text widget, image and button here except the driver
         // name (70) and the logout button (55).
@@ -1819,7 +1813,7 @@ public class RideScreenBuilder implements DataRepository {
         onLabel.setGravity(GravityMode.TOP);
         ActionLiteral onLabelAction = new ActionLiteral(onLabel);
         onLabelAction.setText((String) null);
-        onLabel.setAction(onLabelAction);
+        onLabel.setBackground(onLabelAction);
         onLabel.setBackgroundColor(-1);
         onLabel.setBorder(new SizeDesc(0, UnitMode.PIXELS));
         onLabel.setBorderColor(11184810);
@@ -1833,10 +1827,10 @@ public class RideScreenBuilder implements DataRepository {
         onLabel.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         onLabel.setMarginRight(new SizeDesc(20, UnitMode.PIXELS));
         onLabel.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
-        onLabel.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        onLabel.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        onLabel.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        onLabel.setWeight(new SizeDesc(0, UnitMode.PIXELS));
+        onLabel.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        onLabel.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        onLabel.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        onLabel.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         onLabel.setBorderWidth(0);
         onLabel.setIconSize(new SizeDesc(60, UnitMode.PIXELS));
         onLabel.setEnabled(false);
@@ -1859,7 +1853,7 @@ public class RideScreenBuilder implements DataRepository {
         rideLabelsLine.setGravity(GravityMode.BOTTOM);
         ActionLiteral rideLabelsLineAction = new ActionLiteral(rideLabelsLine);
         rideLabelsLineAction.setText((String) null);
-        rideLabelsLine.setAction(rideLabelsLineAction);
+        rideLabelsLine.setBackground(rideLabelsLineAction);
         // Background 2014671 equals the labels' text color, while the matching bar in the value
         // column uses 16777215, the value texts' color; keep each bar in step with its column's
         // text color.
@@ -1876,12 +1870,12 @@ public class RideScreenBuilder implements DataRepository {
         rideLabelsLine.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         rideLabelsLine.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         rideLabelsLine.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
-        rideLabelsLine.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        rideLabelsLine.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        rideLabelsLine.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        rideLabelsLine.setWeight(new SizeDesc(0, UnitMode.PIXELS));
+        rideLabelsLine.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        rideLabelsLine.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        rideLabelsLine.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        rideLabelsLine.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         rideLabelsLine.setBorderWidth(0);
-        rideLabelsLine.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+        rideLabelsLine.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         rideLabelsLine.setEnabled(false);
         rideLabelsLine.setClickable(false);
         // A reference cast only affects which addChild signature Java picks at compile time; it
@@ -1902,7 +1896,7 @@ public class RideScreenBuilder implements DataRepository {
         // on the driver value column, the rating group, the header panel and as the rate button's
         // image source.
         rideValuesAction.setText("assets://53cfad84-bf7c-4379-b1c5-6bcaac140178.png");
-        rideValues.setAction(rideValuesAction);
+        rideValues.setBackground(rideValuesAction);
         rideValues.setBackgroundColor(-1);
         rideValues.setBorder(new SizeDesc(0, UnitMode.PIXELS));
         rideValues.setBorderColor(11184810);
@@ -1916,12 +1910,12 @@ public class RideScreenBuilder implements DataRepository {
         rideValues.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         rideValues.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         rideValues.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
-        rideValues.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        rideValues.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        rideValues.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        rideValues.setWeight(new SizeDesc(0, UnitMode.PIXELS));
+        rideValues.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        rideValues.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        rideValues.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        rideValues.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         rideValues.setBorderWidth(0);
-        rideValues.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+        rideValues.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         rideValues.setEnabled(false);
         rideValues.setClickable(false);
         // Destination value. Left-justified with CENTER gravity, it declares a 20-pixel top
@@ -1933,7 +1927,7 @@ public class RideScreenBuilder implements DataRepository {
         destinationText.setGravity(GravityMode.CENTER);
         ActionLiteral destinationTextAction = new ActionLiteral(destinationText);
         destinationTextAction.setText((String) null);
-        destinationText.setAction(destinationTextAction);
+        destinationText.setBackground(destinationTextAction);
         destinationText.setBackgroundColor(-1);
         destinationText.setBorder(new SizeDesc(0, UnitMode.PIXELS));
         destinationText.setBorderColor(11184810);
@@ -1947,10 +1941,10 @@ public class RideScreenBuilder implements DataRepository {
         destinationText.setMarginTop(new SizeDesc(20, UnitMode.PIXELS));
         destinationText.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         destinationText.setMarginBottom(new SizeDesc(20, UnitMode.PIXELS));
-        destinationText.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        destinationText.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        destinationText.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        destinationText.setWeight(new SizeDesc(0, UnitMode.PIXELS));
+        destinationText.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        destinationText.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        destinationText.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        destinationText.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         destinationText.setBorderWidth(0);
         destinationText.setIconSize(new SizeDesc(60, UnitMode.PIXELS));
         destinationText.setEnabled(false);
@@ -1991,7 +1985,7 @@ public class RideScreenBuilder implements DataRepository {
         dateText.setGravity(GravityMode.TOP);
         ActionLiteral dateTextAction = new ActionLiteral(dateText);
         dateTextAction.setText((String) null);
-        dateText.setAction(dateTextAction);
+        dateText.setBackground(dateTextAction);
         dateText.setBackgroundColor(-1);
         dateText.setBorder(new SizeDesc(0, UnitMode.PIXELS));
         dateText.setBorderColor(11184810);
@@ -2005,10 +1999,10 @@ public class RideScreenBuilder implements DataRepository {
         dateText.setMarginTop(new SizeDesc(20, UnitMode.PIXELS));
         dateText.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         dateText.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
-        dateText.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        dateText.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        dateText.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        dateText.setWeight(new SizeDesc(0, UnitMode.PIXELS));
+        dateText.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        dateText.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        dateText.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        dateText.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         dateText.setBorderWidth(0);
         dateText.setIconSize(new SizeDesc(60, UnitMode.PIXELS));
         dateText.setEnabled(false);
@@ -2039,7 +2033,7 @@ public class RideScreenBuilder implements DataRepository {
         rideValuesLine.setGravity(GravityMode.BOTTOM);
         ActionLiteral rideValuesLineAction = new ActionLiteral(rideValuesLine);
         rideValuesLineAction.setText((String) null);
-        rideValuesLine.setAction(rideValuesLineAction);
+        rideValuesLine.setBackground(rideValuesLineAction);
         rideValuesLine.setBackgroundColor(16777215);
         rideValuesLine.setBorder(new SizeDesc(0, UnitMode.PIXELS));
         rideValuesLine.setBorderColor(11184810);
@@ -2053,12 +2047,12 @@ public class RideScreenBuilder implements DataRepository {
         rideValuesLine.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         rideValuesLine.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         rideValuesLine.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
-        rideValuesLine.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        rideValuesLine.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        rideValuesLine.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        rideValuesLine.setWeight(new SizeDesc(0, UnitMode.PIXELS));
+        rideValuesLine.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        rideValuesLine.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        rideValuesLine.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        rideValuesLine.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         rideValuesLine.setBorderWidth(0);
-        rideValuesLine.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+        rideValuesLine.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         rideValuesLine.setEnabled(false);
         rideValuesLine.setClickable(false);
         // Assembly order: the bar closes the value column, the value column becomes the row's
@@ -2076,7 +2070,7 @@ public class RideScreenBuilder implements DataRepository {
         driverRow.setGravity(GravityMode.CENTER);
         ActionLiteral driverRowAction = new ActionLiteral(driverRow);
         driverRowAction.setText((String) null);
-        driverRow.setAction(driverRowAction);
+        driverRow.setBackground(driverRowAction);
         driverRow.setBackgroundColor(-1);
         driverRow.setBorder(new SizeDesc(0, UnitMode.PIXELS));
         driverRow.setBorderColor(11184810);
@@ -2090,12 +2084,12 @@ public class RideScreenBuilder implements DataRepository {
         driverRow.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         driverRow.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         driverRow.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
-        driverRow.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        driverRow.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        driverRow.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        driverRow.setWeight(new SizeDesc(0, UnitMode.PIXELS));
+        driverRow.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        driverRow.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        driverRow.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        driverRow.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         driverRow.setBorderWidth(0);
-        driverRow.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+        driverRow.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         driverRow.setEnabled(false);
         driverRow.setClickable(false);
         // Driver label column, 300 pixels wide like the other label columns, holding the captions
@@ -2106,7 +2100,7 @@ public class RideScreenBuilder implements DataRepository {
         driverLabels.setGravity(GravityMode.TOP);
         ActionLiteral driverLabelsAction = new ActionLiteral(driverLabels);
         driverLabelsAction.setText((String) null);
-        driverLabels.setAction(driverLabelsAction);
+        driverLabels.setBackground(driverLabelsAction);
         driverLabels.setBackgroundColor(-1);
         driverLabels.setBorder(new SizeDesc(0, UnitMode.PIXELS));
         driverLabels.setBorderColor(11184810);
@@ -2120,12 +2114,12 @@ public class RideScreenBuilder implements DataRepository {
         driverLabels.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         driverLabels.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         driverLabels.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
-        driverLabels.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        driverLabels.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        driverLabels.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        driverLabels.setWeight(new SizeDesc(0, UnitMode.PIXELS));
+        driverLabels.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        driverLabels.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        driverLabels.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        driverLabels.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         driverLabels.setBorderWidth(0);
-        driverLabels.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+        driverLabels.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         driverLabels.setEnabled(false);
         driverLabels.setClickable(false);
         // 'With:' has 50 pixels of left padding and 50 of bottom padding, more than any other
@@ -2136,7 +2130,7 @@ public class RideScreenBuilder implements DataRepository {
         withLabel.setGravity(GravityMode.CENTER);
         ActionLiteral withLabelAction = new ActionLiteral(withLabel);
         withLabelAction.setText((String) null);
-        withLabel.setAction(withLabelAction);
+        withLabel.setBackground(withLabelAction);
         withLabel.setBackgroundColor(-1);
         withLabel.setBorder(new SizeDesc(0, UnitMode.PIXELS));
         withLabel.setBorderColor(11184810);
@@ -2150,10 +2144,10 @@ public class RideScreenBuilder implements DataRepository {
         withLabel.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         withLabel.setMarginRight(new SizeDesc(20, UnitMode.PIXELS));
         withLabel.setMarginBottom(new SizeDesc(20, UnitMode.PIXELS));
-        withLabel.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        withLabel.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        withLabel.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        withLabel.setWeight(new SizeDesc(0, UnitMode.PIXELS));
+        withLabel.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        withLabel.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        withLabel.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        withLabel.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         withLabel.setBorderWidth(0);
         withLabel.setIconSize(new SizeDesc(60, UnitMode.PIXELS));
         withLabel.setEnabled(false);
@@ -2176,7 +2170,7 @@ public class RideScreenBuilder implements DataRepository {
         ratingLabel.setGravity(GravityMode.CENTER);
         ActionLiteral ratingLabelAction = new ActionLiteral(ratingLabel);
         ratingLabelAction.setText((String) null);
-        ratingLabel.setAction(ratingLabelAction);
+        ratingLabel.setBackground(ratingLabelAction);
         ratingLabel.setBackgroundColor(-1);
         ratingLabel.setBorder(new SizeDesc(0, UnitMode.PIXELS));
         ratingLabel.setBorderColor(11184810);
@@ -2190,10 +2184,10 @@ public class RideScreenBuilder implements DataRepository {
         ratingLabel.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         ratingLabel.setMarginRight(new SizeDesc(20, UnitMode.PIXELS));
         ratingLabel.setMarginBottom(new SizeDesc(20, UnitMode.PIXELS));
-        ratingLabel.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        ratingLabel.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        ratingLabel.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        ratingLabel.setWeight(new SizeDesc(0, UnitMode.PIXELS));
+        ratingLabel.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        ratingLabel.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        ratingLabel.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        ratingLabel.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         ratingLabel.setBorderWidth(0);
         ratingLabel.setIconSize(new SizeDesc(60, UnitMode.PIXELS));
         ratingLabel.setEnabled(false);
@@ -2216,7 +2210,7 @@ public class RideScreenBuilder implements DataRepository {
         carLabel.setGravity(GravityMode.BOTTOM);
         ActionLiteral carLabelAction = new ActionLiteral(carLabel);
         carLabelAction.setText((String) null);
-        carLabel.setAction(carLabelAction);
+        carLabel.setBackground(carLabelAction);
         carLabel.setBackgroundColor(-1);
         carLabel.setBorder(new SizeDesc(0, UnitMode.PIXELS));
         carLabel.setBorderColor(11184810);
@@ -2230,10 +2224,10 @@ public class RideScreenBuilder implements DataRepository {
         carLabel.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         carLabel.setMarginRight(new SizeDesc(20, UnitMode.PIXELS));
         carLabel.setMarginBottom(new SizeDesc(20, UnitMode.PIXELS));
-        carLabel.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        carLabel.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        carLabel.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        carLabel.setWeight(new SizeDesc(0, UnitMode.PIXELS));
+        carLabel.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        carLabel.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        carLabel.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        carLabel.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         carLabel.setBorderWidth(0);
         carLabel.setIconSize(new SizeDesc(60, UnitMode.PIXELS));
         carLabel.setEnabled(false);
@@ -2256,7 +2250,7 @@ public class RideScreenBuilder implements DataRepository {
         driverLabelsLine.setGravity(GravityMode.BOTTOM);
         ActionLiteral driverLabelsLineAction = new ActionLiteral(driverLabelsLine);
         driverLabelsLineAction.setText((String) null);
-        driverLabelsLine.setAction(driverLabelsLineAction);
+        driverLabelsLine.setBackground(driverLabelsLineAction);
         driverLabelsLine.setBackgroundColor(2014671);
         driverLabelsLine.setBorder(new SizeDesc(0, UnitMode.PIXELS));
         driverLabelsLine.setBorderColor(11184810);
@@ -2270,12 +2264,12 @@ public class RideScreenBuilder implements DataRepository {
         driverLabelsLine.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         driverLabelsLine.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         driverLabelsLine.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
-        driverLabelsLine.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        driverLabelsLine.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        driverLabelsLine.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        driverLabelsLine.setWeight(new SizeDesc(0, UnitMode.PIXELS));
+        driverLabelsLine.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        driverLabelsLine.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        driverLabelsLine.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        driverLabelsLine.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         driverLabelsLine.setBorderWidth(0);
-        driverLabelsLine.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+        driverLabelsLine.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         driverLabelsLine.setEnabled(false);
         driverLabelsLine.setClickable(false);
         driverLabels.addChild((Component) driverLabelsLine);
@@ -2289,7 +2283,7 @@ public class RideScreenBuilder implements DataRepository {
         driverValues.setGravity(GravityMode.TOP);
         ActionLiteral driverValuesAction = new ActionLiteral(driverValues);
         driverValuesAction.setText("assets://53cfad84-bf7c-4379-b1c5-6bcaac140178.png");
-        driverValues.setAction(driverValuesAction);
+        driverValues.setBackground(driverValuesAction);
         driverValues.setBackgroundColor(-1);
         driverValues.setBorder(new SizeDesc(0, UnitMode.PIXELS));
         driverValues.setBorderColor(11184810);
@@ -2303,12 +2297,12 @@ public class RideScreenBuilder implements DataRepository {
         driverValues.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         driverValues.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         driverValues.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
-        driverValues.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        driverValues.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        driverValues.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        driverValues.setWeight(new SizeDesc(0, UnitMode.PIXELS));
+        driverValues.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        driverValues.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        driverValues.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        driverValues.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         driverValues.setBorderWidth(0);
-        driverValues.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+        driverValues.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         driverValues.setEnabled(false);
         driverValues.setClickable(false);
         // Horizontal panel 250 pixels tall placing the driver photo beside the driver name; it is
@@ -2319,7 +2313,7 @@ public class RideScreenBuilder implements DataRepository {
         driverHeader.setGravity(GravityMode.CENTER);
         ActionLiteral driverHeaderAction = new ActionLiteral(driverHeader);
         driverHeaderAction.setText((String) null);
-        driverHeader.setAction(driverHeaderAction);
+        driverHeader.setBackground(driverHeaderAction);
         driverHeader.setBackgroundColor(-1);
         driverHeader.setBorder(new SizeDesc(0, UnitMode.PIXELS));
         driverHeader.setBorderColor(11184810);
@@ -2333,12 +2327,12 @@ public class RideScreenBuilder implements DataRepository {
         driverHeader.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         driverHeader.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         driverHeader.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
-        driverHeader.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        driverHeader.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        driverHeader.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        driverHeader.setWeight(new SizeDesc(0, UnitMode.PIXELS));
+        driverHeader.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        driverHeader.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        driverHeader.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        driverHeader.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         driverHeader.setBorderWidth(0);
-        driverHeader.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+        driverHeader.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         driverHeader.setEnabled(false);
         driverHeader.setClickable(false);
         // Driver photo, 220 by 220 pixels, with a 10-pixel border in the label color 2014671. Its
@@ -2349,7 +2343,7 @@ public class RideScreenBuilder implements DataRepository {
         driverImage.setGravity(GravityMode.TOP);
         ActionLiteral driverImageAction = new ActionLiteral(driverImage);
         driverImageAction.setText((String) null);
-        driverImage.setAction(driverImageAction);
+        driverImage.setBackground(driverImageAction);
         driverImage.setBackgroundColor(-1);
         driverImage.setBorder(new SizeDesc(10, UnitMode.PIXELS));
         driverImage.setBorderColor(2014671);
@@ -2363,12 +2357,12 @@ public class RideScreenBuilder implements DataRepository {
         driverImage.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         driverImage.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         driverImage.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
-        // Min height, max width, max height and weight are all 400 pixels, the largest such values
-        // in the method and larger than the 220-pixel width and height above.
-        driverImage.setMinHeight(new SizeDesc(400, UnitMode.PIXELS));
-        driverImage.setMaxWidth(new SizeDesc(400, UnitMode.PIXELS));
-        driverImage.setMaxHeight(new SizeDesc(400, UnitMode.PIXELS));
-        driverImage.setWeight(new SizeDesc(400, UnitMode.PIXELS));
+        // The four corner radii are all 400 pixels, the largest such values in the method and
+        // larger than the 220-pixel width and height above.
+        driverImage.setRadiusTopLeft(new SizeDesc(400, UnitMode.PIXELS));
+        driverImage.setRadiusTopRight(new SizeDesc(400, UnitMode.PIXELS));
+        driverImage.setRadiusBottomRight(new SizeDesc(400, UnitMode.PIXELS));
+        driverImage.setRadiusBottomLeft(new SizeDesc(400, UnitMode.PIXELS));
         driverImage.setBorderWidth(0);
         driverImage.setIconSize(new SizeDesc(60, UnitMode.PIXELS));
         driverImage.setEnabled(false);
@@ -2407,7 +2401,7 @@ public class RideScreenBuilder implements DataRepository {
         driverName.setGravity(GravityMode.TOP);
         ActionLiteral driverNameAction = new ActionLiteral(driverName);
         driverNameAction.setText((String) null);
-        driverName.setAction(driverNameAction);
+        driverName.setBackground(driverNameAction);
         driverName.setBackgroundColor(-1);
         driverName.setBorder(new SizeDesc(0, UnitMode.PIXELS));
         driverName.setBorderColor(11184810);
@@ -2421,10 +2415,10 @@ public class RideScreenBuilder implements DataRepository {
         driverName.setMarginTop(new SizeDesc(20, UnitMode.PIXELS));
         driverName.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         driverName.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
-        driverName.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        driverName.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        driverName.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        driverName.setWeight(new SizeDesc(0, UnitMode.PIXELS));
+        driverName.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        driverName.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        driverName.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        driverName.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         driverName.setBorderWidth(0);
         driverName.setIconSize(new SizeDesc(70, UnitMode.PIXELS));
         driverName.setEnabled(false);
@@ -2455,7 +2449,7 @@ public class RideScreenBuilder implements DataRepository {
         driverRating.setGravity(GravityMode.CENTER);
         ActionLiteral driverRatingAction = new ActionLiteral(driverRating);
         driverRatingAction.setText((String) null);
-        driverRating.setAction(driverRatingAction);
+        driverRating.setBackground(driverRatingAction);
         driverRating.setBackgroundColor(-1);
         driverRating.setBorder(new SizeDesc(0, UnitMode.PIXELS));
         driverRating.setBorderColor(11184810);
@@ -2469,10 +2463,10 @@ public class RideScreenBuilder implements DataRepository {
         driverRating.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         driverRating.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         driverRating.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
-        driverRating.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        driverRating.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        driverRating.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        driverRating.setWeight(new SizeDesc(0, UnitMode.PIXELS));
+        driverRating.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        driverRating.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        driverRating.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        driverRating.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         driverRating.setBorderWidth(0);
         driverRating.setIconSize(new SizeDesc(60, UnitMode.PIXELS));
         driverRating.setEnabled(false);
@@ -2500,7 +2494,7 @@ public class RideScreenBuilder implements DataRepository {
         driverCar.setGravity(GravityMode.CENTER);
         ActionLiteral driverCarAction = new ActionLiteral(driverCar);
         driverCarAction.setText((String) null);
-        driverCar.setAction(driverCarAction);
+        driverCar.setBackground(driverCarAction);
         driverCar.setBackgroundColor(-1);
         driverCar.setBorder(new SizeDesc(0, UnitMode.PIXELS));
         driverCar.setBorderColor(11184810);
@@ -2514,10 +2508,10 @@ public class RideScreenBuilder implements DataRepository {
         driverCar.setMarginTop(new SizeDesc(20, UnitMode.PIXELS));
         driverCar.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         driverCar.setMarginBottom(new SizeDesc(20, UnitMode.PIXELS));
-        driverCar.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        driverCar.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        driverCar.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        driverCar.setWeight(new SizeDesc(0, UnitMode.PIXELS));
+        driverCar.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        driverCar.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        driverCar.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        driverCar.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         driverCar.setBorderWidth(0);
         driverCar.setIconSize(new SizeDesc(60, UnitMode.PIXELS));
         driverCar.setEnabled(false);
@@ -2549,7 +2543,7 @@ public class RideScreenBuilder implements DataRepository {
         rateForm.setGravity(GravityMode.CENTER);
         ActionLiteral rateFormAction = new ActionLiteral(rateForm);
         rateFormAction.setText((String) null);
-        rateForm.setAction(rateFormAction);
+        rateForm.setBackground(rateFormAction);
         rateForm.setBackgroundColor(-1);
         rateForm.setBorder(new SizeDesc(0, UnitMode.PIXELS));
         rateForm.setBorderColor(11184810);
@@ -2563,12 +2557,12 @@ public class RideScreenBuilder implements DataRepository {
         rateForm.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         rateForm.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         rateForm.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
-        rateForm.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        rateForm.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        rateForm.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        rateForm.setWeight(new SizeDesc(0, UnitMode.PIXELS));
+        rateForm.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        rateForm.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        rateForm.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        rateForm.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         rateForm.setBorderWidth(0);
-        rateForm.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+        rateForm.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         rateForm.setEnabled(false);
         rateForm.setClickable(false);
         // Row pairing the 'Rate:' label column with the radio group, laid out like the two rows
@@ -2579,7 +2573,7 @@ public class RideScreenBuilder implements DataRepository {
         rateRow.setGravity(GravityMode.CENTER);
         ActionLiteral rateRowAction = new ActionLiteral(rateRow);
         rateRowAction.setText((String) null);
-        rateRow.setAction(rateRowAction);
+        rateRow.setBackground(rateRowAction);
         rateRow.setBackgroundColor(-1);
         rateRow.setBorder(new SizeDesc(0, UnitMode.PIXELS));
         rateRow.setBorderColor(11184810);
@@ -2593,12 +2587,12 @@ public class RideScreenBuilder implements DataRepository {
         rateRow.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         rateRow.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         rateRow.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
-        rateRow.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        rateRow.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        rateRow.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        rateRow.setWeight(new SizeDesc(0, UnitMode.PIXELS));
+        rateRow.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        rateRow.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        rateRow.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        rateRow.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         rateRow.setBorderWidth(0);
-        rateRow.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+        rateRow.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         rateRow.setEnabled(false);
         rateRow.setClickable(false);
         // Label column fixed at 300 pixels, the width shared with the ride and driver label
@@ -2609,7 +2603,7 @@ public class RideScreenBuilder implements DataRepository {
         rateLabelColumn.setGravity(GravityMode.CENTER);
         ActionLiteral rateLabelColumnAction = new ActionLiteral(rateLabelColumn);
         rateLabelColumnAction.setText((String) null);
-        rateLabelColumn.setAction(rateLabelColumnAction);
+        rateLabelColumn.setBackground(rateLabelColumnAction);
         rateLabelColumn.setBackgroundColor(-1);
         rateLabelColumn.setBorder(new SizeDesc(0, UnitMode.PIXELS));
         rateLabelColumn.setBorderColor(11184810);
@@ -2623,12 +2617,12 @@ public class RideScreenBuilder implements DataRepository {
         rateLabelColumn.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         rateLabelColumn.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         rateLabelColumn.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
-        rateLabelColumn.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        rateLabelColumn.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        rateLabelColumn.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        rateLabelColumn.setWeight(new SizeDesc(0, UnitMode.PIXELS));
+        rateLabelColumn.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        rateLabelColumn.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        rateLabelColumn.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        rateLabelColumn.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         rateLabelColumn.setBorderWidth(0);
-        rateLabelColumn.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+        rateLabelColumn.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         rateLabelColumn.setEnabled(false);
         rateLabelColumn.setClickable(false);
         // Direction LEFT here, while every other label uses CENTER; its only margin is 20 pixels
@@ -2639,7 +2633,7 @@ public class RideScreenBuilder implements DataRepository {
         rateLabel.setGravity(GravityMode.CENTER);
         ActionLiteral rateLabelAction = new ActionLiteral(rateLabel);
         rateLabelAction.setText((String) null);
-        rateLabel.setAction(rateLabelAction);
+        rateLabel.setBackground(rateLabelAction);
         rateLabel.setBackgroundColor(-1);
         rateLabel.setBorder(new SizeDesc(0, UnitMode.PIXELS));
         rateLabel.setBorderColor(11184810);
@@ -2653,10 +2647,10 @@ public class RideScreenBuilder implements DataRepository {
         rateLabel.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         rateLabel.setMarginRight(new SizeDesc(20, UnitMode.PIXELS));
         rateLabel.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
-        rateLabel.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        rateLabel.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        rateLabel.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        rateLabel.setWeight(new SizeDesc(0, UnitMode.PIXELS));
+        rateLabel.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        rateLabel.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        rateLabel.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        rateLabel.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         rateLabel.setBorderWidth(0);
         rateLabel.setIconSize(new SizeDesc(60, UnitMode.PIXELS));
         rateLabel.setEnabled(false);
@@ -2683,7 +2677,7 @@ public class RideScreenBuilder implements DataRepository {
         // The group's action carries the same asset string as the two value columns and the header
         // panel.
         ratingGroupAction.setText("assets://53cfad84-bf7c-4379-b1c5-6bcaac140178.png");
-        ratingGroup.setAction(ratingGroupAction);
+        ratingGroup.setBackground(ratingGroupAction);
         ratingGroup.setBackgroundColor(-1);
         ratingGroup.setBorder(new SizeDesc(0, UnitMode.PIXELS));
         ratingGroup.setBorderColor(11184810);
@@ -2699,12 +2693,12 @@ public class RideScreenBuilder implements DataRepository {
         ratingGroup.setMarginTop(new SizeDesc(20, UnitMode.PIXELS));
         ratingGroup.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         ratingGroup.setMarginBottom(new SizeDesc(20, UnitMode.PIXELS));
-        ratingGroup.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        ratingGroup.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        ratingGroup.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        ratingGroup.setWeight(new SizeDesc(0, UnitMode.PIXELS));
+        ratingGroup.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        ratingGroup.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        ratingGroup.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        ratingGroup.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         ratingGroup.setBorderWidth(0);
-        ratingGroup.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+        ratingGroup.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         // Inner justify LEFT is set for the group's children, separately from the group's own LEFT
         // justify above.
         ratingGroup.setInnerJustify(JustifyMode.LEFT);
@@ -2718,7 +2712,7 @@ public class RideScreenBuilder implements DataRepository {
         ratingOption1.setGravity(GravityMode.CENTER);
         ActionLiteral ratingOption1Action = new ActionLiteral(ratingOption1);
         ratingOption1Action.setText((String) null);
-        ratingOption1.setAction(ratingOption1Action);
+        ratingOption1.setBackground(ratingOption1Action);
         ratingOption1.setBackgroundColor(-1);
         ratingOption1.setBorder(new SizeDesc(0, UnitMode.PIXELS));
         ratingOption1.setBorderColor(11184810);
@@ -2732,10 +2726,10 @@ public class RideScreenBuilder implements DataRepository {
         ratingOption1.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         ratingOption1.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         ratingOption1.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
-        ratingOption1.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        ratingOption1.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        ratingOption1.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        ratingOption1.setWeight(new SizeDesc(0, UnitMode.PIXELS));
+        ratingOption1.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        ratingOption1.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        ratingOption1.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        ratingOption1.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         ratingOption1.setBorderWidth(0);
         ratingOption1.setIconSize(new SizeDesc(60, UnitMode.PIXELS));
         ratingOption1.setEnabled(false);
@@ -2773,7 +2767,7 @@ public class RideScreenBuilder implements DataRepository {
         ratingOption2.setGravity(GravityMode.CENTER);
         ActionLiteral ratingOption2Action = new ActionLiteral(ratingOption2);
         ratingOption2Action.setText((String) null);
-        ratingOption2.setAction(ratingOption2Action);
+        ratingOption2.setBackground(ratingOption2Action);
         ratingOption2.setBackgroundColor(-1);
         ratingOption2.setBorder(new SizeDesc(0, UnitMode.PIXELS));
         ratingOption2.setBorderColor(11184810);
@@ -2787,10 +2781,10 @@ public class RideScreenBuilder implements DataRepository {
         ratingOption2.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         ratingOption2.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         ratingOption2.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
-        ratingOption2.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        ratingOption2.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        ratingOption2.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        ratingOption2.setWeight(new SizeDesc(0, UnitMode.PIXELS));
+        ratingOption2.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        ratingOption2.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        ratingOption2.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        ratingOption2.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         ratingOption2.setBorderWidth(0);
         ratingOption2.setIconSize(new SizeDesc(60, UnitMode.PIXELS));
         ratingOption2.setEnabled(false);
@@ -2821,7 +2815,7 @@ public class RideScreenBuilder implements DataRepository {
         ratingOption3.setGravity(GravityMode.CENTER);
         ActionLiteral ratingOption3Action = new ActionLiteral(ratingOption3);
         ratingOption3Action.setText((String) null);
-        ratingOption3.setAction(ratingOption3Action);
+        ratingOption3.setBackground(ratingOption3Action);
         ratingOption3.setBackgroundColor(-1);
         ratingOption3.setBorder(new SizeDesc(0, UnitMode.PIXELS));
         ratingOption3.setBorderColor(11184810);
@@ -2835,10 +2829,10 @@ public class RideScreenBuilder implements DataRepository {
         ratingOption3.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         ratingOption3.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         ratingOption3.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
-        ratingOption3.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        ratingOption3.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        ratingOption3.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        ratingOption3.setWeight(new SizeDesc(0, UnitMode.PIXELS));
+        ratingOption3.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        ratingOption3.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        ratingOption3.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        ratingOption3.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         ratingOption3.setBorderWidth(0);
         ratingOption3.setIconSize(new SizeDesc(60, UnitMode.PIXELS));
         ratingOption3.setEnabled(false);
@@ -2869,7 +2863,7 @@ public class RideScreenBuilder implements DataRepository {
         ratingOption4.setGravity(GravityMode.CENTER);
         ActionLiteral ratingOption4Action = new ActionLiteral(ratingOption4);
         ratingOption4Action.setText((String) null);
-        ratingOption4.setAction(ratingOption4Action);
+        ratingOption4.setBackground(ratingOption4Action);
         ratingOption4.setBackgroundColor(-1);
         ratingOption4.setBorder(new SizeDesc(0, UnitMode.PIXELS));
         ratingOption4.setBorderColor(11184810);
@@ -2883,10 +2877,10 @@ public class RideScreenBuilder implements DataRepository {
         ratingOption4.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         ratingOption4.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         ratingOption4.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
-        ratingOption4.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        ratingOption4.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        ratingOption4.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        ratingOption4.setWeight(new SizeDesc(0, UnitMode.PIXELS));
+        ratingOption4.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        ratingOption4.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        ratingOption4.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        ratingOption4.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         ratingOption4.setBorderWidth(0);
         ratingOption4.setIconSize(new SizeDesc(60, UnitMode.PIXELS));
         ratingOption4.setEnabled(false);
@@ -2917,7 +2911,7 @@ public class RideScreenBuilder implements DataRepository {
         ratingOption5.setGravity(GravityMode.CENTER);
         ActionLiteral ratingOption5Action = new ActionLiteral(ratingOption5);
         ratingOption5Action.setText((String) null);
-        ratingOption5.setAction(ratingOption5Action);
+        ratingOption5.setBackground(ratingOption5Action);
         ratingOption5.setBackgroundColor(-1);
         ratingOption5.setBorder(new SizeDesc(0, UnitMode.PIXELS));
         ratingOption5.setBorderColor(11184810);
@@ -2931,10 +2925,10 @@ public class RideScreenBuilder implements DataRepository {
         ratingOption5.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         ratingOption5.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         ratingOption5.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
-        ratingOption5.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        ratingOption5.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        ratingOption5.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        ratingOption5.setWeight(new SizeDesc(0, UnitMode.PIXELS));
+        ratingOption5.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        ratingOption5.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        ratingOption5.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        ratingOption5.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         ratingOption5.setBorderWidth(0);
         ratingOption5.setIconSize(new SizeDesc(60, UnitMode.PIXELS));
         ratingOption5.setEnabled(false);
@@ -2960,9 +2954,9 @@ public class RideScreenBuilder implements DataRepository {
         ratingGroup.addChild((Component) ratingOption5);
         // The group's own text, hint and corner radius are set only after all five children are
         // in; the group is then added at once as the rating row's second child.
-        ratingGroup.setText("");
+        ratingGroup.setLabel("");
         ratingGroup.setHint("");
-        ratingGroup.setCornerRadius(0);
+        ratingGroup.setCornerRadius(new SizeDesc(0, UnitMode.PIXELS));
         rateRow.addChild((Component) ratingGroup);
         rateForm.addChild((Component) rateRow);
         // Divider between the rating row and the button, 5 pixels tall, in the label color 2014671
@@ -2973,7 +2967,7 @@ public class RideScreenBuilder implements DataRepository {
         rateFormLine.setGravity(GravityMode.CENTER);
         ActionLiteral rateFormLineAction = new ActionLiteral(rateFormLine);
         rateFormLineAction.setText((String) null);
-        rateFormLine.setAction(rateFormLineAction);
+        rateFormLine.setBackground(rateFormLineAction);
         rateFormLine.setBackgroundColor(2014671);
         rateFormLine.setBorder(new SizeDesc(0, UnitMode.PIXELS));
         rateFormLine.setBorderColor(11184810);
@@ -2987,12 +2981,12 @@ public class RideScreenBuilder implements DataRepository {
         rateFormLine.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         rateFormLine.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         rateFormLine.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
-        rateFormLine.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        rateFormLine.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        rateFormLine.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        rateFormLine.setWeight(new SizeDesc(0, UnitMode.PIXELS));
+        rateFormLine.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        rateFormLine.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        rateFormLine.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        rateFormLine.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         rateFormLine.setBorderWidth(0);
-        rateFormLine.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+        rateFormLine.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         rateFormLine.setEnabled(false);
         rateFormLine.setClickable(false);
         rateForm.addChild((Component) rateFormLine);
@@ -3004,7 +2998,7 @@ public class RideScreenBuilder implements DataRepository {
         rateButton.setGravity(GravityMode.CENTER);
         ActionLiteral rateButtonAction = new ActionLiteral(rateButton);
         rateButtonAction.setText((String) null);
-        rateButton.setAction(rateButtonAction);
+        rateButton.setBackground(rateButtonAction);
         rateButton.setBackgroundColor(-1);
         rateButton.setBorder(new SizeDesc(0, UnitMode.PIXELS));
         rateButton.setBorderColor(11184810);
@@ -3012,8 +3006,8 @@ public class RideScreenBuilder implements DataRepository {
         // size in the method.
         rateButton.setHeight(new SizeDesc(120, UnitMode.PIXELS));
         rateButton.setWidth(new SizeDesc(94, UnitMode.PERCENT));
-        // Padding is 30 pixels on the left and bottom only; min height, max width, max height and
-        // weight below are each 20 pixels.
+        // Padding is 30 pixels on the left and bottom only; the corner radii below are each 20
+        // pixels.
         rateButton.setPaddingLeft(new SizeDesc(30, UnitMode.PIXELS));
         rateButton.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
         rateButton.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
@@ -3022,10 +3016,10 @@ public class RideScreenBuilder implements DataRepository {
         rateButton.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         rateButton.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         rateButton.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
-        rateButton.setMinHeight(new SizeDesc(20, UnitMode.PIXELS));
-        rateButton.setMaxWidth(new SizeDesc(20, UnitMode.PIXELS));
-        rateButton.setMaxHeight(new SizeDesc(20, UnitMode.PIXELS));
-        rateButton.setWeight(new SizeDesc(20, UnitMode.PIXELS));
+        rateButton.setRadiusTopLeft(new SizeDesc(20, UnitMode.PIXELS));
+        rateButton.setRadiusTopRight(new SizeDesc(20, UnitMode.PIXELS));
+        rateButton.setRadiusBottomRight(new SizeDesc(20, UnitMode.PIXELS));
+        rateButton.setRadiusBottomLeft(new SizeDesc(20, UnitMode.PIXELS));
         rateButton.setBorderWidth(0);
         // The button's behaviour is an ActionGroup owned by the button, containing one ParseStep.
         // Its four arguments are added in a fixed order: endpoint address, form name, completion
@@ -3069,7 +3063,7 @@ public class RideScreenBuilder implements DataRepository {
         rateButton.setWrap(WrapMode.NO_WRAP);
         rateButton.setMaxLines(-1);
         rateButton.setMaxLength(-1);
-        // The button has both an image source and a background image, each a separate literal
+        // The button has both an image source and an active image, each a separate literal
         // owned by the button; overflow STRETCH matches the logout button.
         ActionLiteral rateButtonImage = new ActionLiteral(rateButton);
         rateButtonImage.setText("assets://53cfad84-bf7c-4379-b1c5-6bcaac140178.png");
@@ -3077,7 +3071,7 @@ public class RideScreenBuilder implements DataRepository {
         rateButton.setOverflow(OverflowMode.STRETCH);
         ActionLiteral rateButtonBackgroundImage = new ActionLiteral(rateButton);
         rateButtonBackgroundImage.setText("assets://53cfad89-40ac-40e1-9ffe-4327ac140178.png");
-        rateButton.setBackgroundImage(rateButtonBackgroundImage);
+        rateButton.setActiveImage(rateButtonBackgroundImage);
         // Active text color 14540253 differs from the 16777215 used as active text color by the
         // header and navigation buttons.
         rateButton.setActiveTextColor(14540253);
@@ -3099,7 +3093,7 @@ public class RideScreenBuilder implements DataRepository {
         // The header panel's action carries the same asset string as the value columns and the
         // rating group.
         headerAction.setText("assets://53cfad84-bf7c-4379-b1c5-6bcaac140178.png");
-        header.setAction(headerAction);
+        header.setBackground(headerAction);
         header.setBackgroundColor(-1);
         header.setBorder(new SizeDesc(0, UnitMode.PIXELS));
         header.setBorderColor(11184810);
@@ -3113,12 +3107,12 @@ public class RideScreenBuilder implements DataRepository {
         header.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         header.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         header.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
-        header.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        header.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        header.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        header.setWeight(new SizeDesc(0, UnitMode.PIXELS));
+        header.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        header.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        header.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        header.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         header.setBorderWidth(0);
-        header.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+        header.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         header.setEnabled(false);
         header.setClickable(false);
         // Back button, 140 by 100 pixels, image only: its caption is null and its text color 0.
@@ -3128,7 +3122,7 @@ public class RideScreenBuilder implements DataRepository {
         backButton.setGravity(GravityMode.TOP);
         ActionLiteral backButtonAction = new ActionLiteral(backButton);
         backButtonAction.setText((String) null);
-        backButton.setAction(backButtonAction);
+        backButton.setBackground(backButtonAction);
         backButton.setBackgroundColor(-1);
         backButton.setBorder(new SizeDesc(0, UnitMode.PIXELS));
         backButton.setBorderColor(11184810);
@@ -3142,10 +3136,10 @@ public class RideScreenBuilder implements DataRepository {
         backButton.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         backButton.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         backButton.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
-        backButton.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        backButton.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        backButton.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        backButton.setWeight(new SizeDesc(0, UnitMode.PIXELS));
+        backButton.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        backButton.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        backButton.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        backButton.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         backButton.setBorderWidth(0);
         // The ValidateStep is constructed with the group as its parent and gets no arguments; its
         // reference is not kept, and the group is attached right after.
@@ -3170,7 +3164,7 @@ public class RideScreenBuilder implements DataRepository {
         backButton.setOverflow(OverflowMode.FIT);
         ActionLiteral backButtonBackgroundImage = new ActionLiteral(backButton);
         backButtonBackgroundImage.setText("assets://53cfb625-e268-42bd-aeb1-5337ac140178.png");
-        backButton.setBackgroundImage(backButtonBackgroundImage);
+        backButton.setActiveImage(backButtonBackgroundImage);
         backButton.setActiveTextColor(16777215);
         header.addChild(backButton);
         // Logo image, 300 by 200 pixels with FIT overflow; it has no action group, unlike the two
@@ -3182,7 +3176,7 @@ public class RideScreenBuilder implements DataRepository {
         logo.setGravity(GravityMode.TOP);
         ActionLiteral logoAction = new ActionLiteral(logo);
         logoAction.setText((String) null);
-        logo.setAction(logoAction);
+        logo.setBackground(logoAction);
         logo.setBackgroundColor(-1);
         logo.setBorder(new SizeDesc(0, UnitMode.PIXELS));
         logo.setBorderColor(11184810);
@@ -3196,10 +3190,10 @@ public class RideScreenBuilder implements DataRepository {
         logo.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         logo.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         logo.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
-        logo.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        logo.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        logo.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        logo.setWeight(new SizeDesc(0, UnitMode.PIXELS));
+        logo.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        logo.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        logo.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        logo.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         logo.setBorderWidth(0);
         logo.setIconSize(new SizeDesc(60, UnitMode.PIXELS));
         logo.setEnabled(false);
@@ -3226,7 +3220,7 @@ public class RideScreenBuilder implements DataRepository {
         logoutButton.setGravity(GravityMode.TOP);
         ActionLiteral logoutButtonAction = new ActionLiteral(logoutButton);
         logoutButtonAction.setText((String) null);
-        logoutButton.setAction(logoutButtonAction);
+        logoutButton.setBackground(logoutButtonAction);
         logoutButton.setBackgroundColor(-1);
         logoutButton.setBorder(new SizeDesc(0, UnitMode.PIXELS));
         logoutButton.setBorderColor(11184810);
@@ -3240,10 +3234,10 @@ public class RideScreenBuilder implements DataRepository {
         logoutButton.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         logoutButton.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         logoutButton.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
-        logoutButton.setMinHeight(new SizeDesc(20, UnitMode.PIXELS));
-        logoutButton.setMaxWidth(new SizeDesc(20, UnitMode.PIXELS));
-        logoutButton.setMaxHeight(new SizeDesc(20, UnitMode.PIXELS));
-        logoutButton.setWeight(new SizeDesc(20, UnitMode.PIXELS));
+        logoutButton.setRadiusTopLeft(new SizeDesc(20, UnitMode.PIXELS));
+        logoutButton.setRadiusTopRight(new SizeDesc(20, UnitMode.PIXELS));
+        logoutButton.setRadiusBottomRight(new SizeDesc(20, UnitMode.PIXELS));
+        logoutButton.setRadiusBottomLeft(new SizeDesc(20, UnitMode.PIXELS));
         logoutButton.setBorderWidth(0);
         // One ReturnStep with two arguments, the logout endpoint address and then a parameter list
         // holding only the sessionId pair, in the same escaped format as the rate step's list.
@@ -3274,7 +3268,7 @@ public class RideScreenBuilder implements DataRepository {
         logoutButton.setOverflow(OverflowMode.STRETCH);
         ActionLiteral logoutButtonBackgroundImage = new ActionLiteral(logoutButton);
         logoutButtonBackgroundImage.setText("assets://53cfb9f0-dfa4-4d82-9937-0a48ac140179.png");
-        logoutButton.setBackgroundImage(logoutButtonBackgroundImage);
+        logoutButton.setActiveImage(logoutButtonBackgroundImage);
         logoutButton.setActiveTextColor(16777215);
         header.addChild(logoutButton);
         // The header panel is the header layer's only child, and the layer becomes the screen's
@@ -3293,7 +3287,7 @@ public class RideScreenBuilder implements DataRepository {
         navigationBar.setGravity(GravityMode.BOTTOM);
         ActionLiteral navigationBarAction = new ActionLiteral(navigationBar);
         navigationBarAction.setText((String) null);
-        navigationBar.setAction(navigationBarAction);
+        navigationBar.setBackground(navigationBarAction);
         navigationBar.setBackgroundColor(16777215);
         navigationBar.setBorder(new SizeDesc(0, UnitMode.PIXELS));
         navigationBar.setBorderColor(11184810);
@@ -3307,12 +3301,12 @@ public class RideScreenBuilder implements DataRepository {
         navigationBar.setMarginTop(new SizeDesc(10, UnitMode.PIXELS));
         navigationBar.setMarginRight(new SizeDesc(10, UnitMode.PIXELS));
         navigationBar.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
-        navigationBar.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        navigationBar.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        navigationBar.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        navigationBar.setWeight(new SizeDesc(0, UnitMode.PIXELS));
+        navigationBar.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        navigationBar.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        navigationBar.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        navigationBar.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         navigationBar.setBorderWidth(0);
-        navigationBar.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+        navigationBar.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         // Inner justify DISTRIBUTED and inner gravity TOP are set for the bar's children; it is
         // the only element with an inner gravity here.
         navigationBar.setInnerJustify(JustifyMode.DISTRIBUTED);
@@ -3321,7 +3315,7 @@ public class RideScreenBuilder implements DataRepository {
         // The bar is the only element in this method marked clickable.
         navigationBar.setClickable(true);
         // First navigation button: 160 by 160 pixels, 30 pixels of top padding, 20-pixel left and
-        // bottom margins, and 30 for min height, max width, max height and weight. The other four
+        // bottom margins, and 30 for each corner radius. The other four
         // repeat this except for padding, gravity and target.
         GroupItem navButton1 = new GroupItem("image140897468868744");
         navButton1.setName("image140897468868744");
@@ -3329,7 +3323,7 @@ public class RideScreenBuilder implements DataRepository {
         navButton1.setGravity(GravityMode.CENTER);
         ActionLiteral navButton1Action = new ActionLiteral(navButton1);
         navButton1Action.setText((String) null);
-        navButton1.setAction(navButton1Action);
+        navButton1.setBackground(navButton1Action);
         navButton1.setBackgroundColor(-1);
         navButton1.setBorder(new SizeDesc(0, UnitMode.PIXELS));
         navButton1.setBorderColor(11184810);
@@ -3343,10 +3337,10 @@ public class RideScreenBuilder implements DataRepository {
         navButton1.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         navButton1.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         navButton1.setMarginBottom(new SizeDesc(20, UnitMode.PIXELS));
-        navButton1.setMinHeight(new SizeDesc(30, UnitMode.PIXELS));
-        navButton1.setMaxWidth(new SizeDesc(30, UnitMode.PIXELS));
-        navButton1.setMaxHeight(new SizeDesc(30, UnitMode.PIXELS));
-        navButton1.setWeight(new SizeDesc(30, UnitMode.PIXELS));
+        navButton1.setRadiusTopLeft(new SizeDesc(30, UnitMode.PIXELS));
+        navButton1.setRadiusTopRight(new SizeDesc(30, UnitMode.PIXELS));
+        navButton1.setRadiusBottomRight(new SizeDesc(30, UnitMode.PIXELS));
+        navButton1.setRadiusBottomLeft(new SizeDesc(30, UnitMode.PIXELS));
         navButton1.setBorderWidth(0);
         // The group holds one SubmitStep whose single argument is the target screen id; the first
         // four buttons target screen ids, and the last one targets the name 'Main screen'.
@@ -3375,7 +3369,7 @@ public class RideScreenBuilder implements DataRepository {
         navButton1.setOverflow(OverflowMode.FIT);
         ActionLiteral navButton1BackgroundImage = new ActionLiteral(navButton1);
         navButton1BackgroundImage.setText("assets://53d0cc72-2a3c-4d44-b1e2-1ef7ac140178.png");
-        navButton1.setBackgroundImage(navButton1BackgroundImage);
+        navButton1.setActiveImage(navButton1BackgroundImage);
         navButton1.setActiveTextColor(16777215);
         navigationBar.addChild(navButton1);
         // Second button: same layout as the first but with no top padding; it targets
@@ -3386,7 +3380,7 @@ public class RideScreenBuilder implements DataRepository {
         navButton2.setGravity(GravityMode.CENTER);
         ActionLiteral navButton2Action = new ActionLiteral(navButton2);
         navButton2Action.setText((String) null);
-        navButton2.setAction(navButton2Action);
+        navButton2.setBackground(navButton2Action);
         navButton2.setBackgroundColor(-1);
         navButton2.setBorder(new SizeDesc(0, UnitMode.PIXELS));
         navButton2.setBorderColor(11184810);
@@ -3400,10 +3394,10 @@ public class RideScreenBuilder implements DataRepository {
         navButton2.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         navButton2.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         navButton2.setMarginBottom(new SizeDesc(20, UnitMode.PIXELS));
-        navButton2.setMinHeight(new SizeDesc(30, UnitMode.PIXELS));
-        navButton2.setMaxWidth(new SizeDesc(30, UnitMode.PIXELS));
-        navButton2.setMaxHeight(new SizeDesc(30, UnitMode.PIXELS));
-        navButton2.setWeight(new SizeDesc(30, UnitMode.PIXELS));
+        navButton2.setRadiusTopLeft(new SizeDesc(30, UnitMode.PIXELS));
+        navButton2.setRadiusTopRight(new SizeDesc(30, UnitMode.PIXELS));
+        navButton2.setRadiusBottomRight(new SizeDesc(30, UnitMode.PIXELS));
+        navButton2.setRadiusBottomLeft(new SizeDesc(30, UnitMode.PIXELS));
         navButton2.setBorderWidth(0);
         ActionGroup navButton2Actions = new ActionGroup(navButton2);
         SubmitStep navButton2Step = new SubmitStep(navButton2Actions);
@@ -3429,10 +3423,10 @@ public class RideScreenBuilder implements DataRepository {
         navButton2.setOverflow(OverflowMode.FIT);
         ActionLiteral navButton2BackgroundImage = new ActionLiteral(navButton2);
         navButton2BackgroundImage.setText("assets://53d0cc95-e1d4-4d9a-a917-1f57ac140178.png");
-        navButton2.setBackgroundImage(navButton2BackgroundImage);
+        navButton2.setActiveImage(navButton2BackgroundImage);
         navButton2.setActiveTextColor(16777215);
         navigationBar.addChild(navButton2);
-        // Third button; its image source and background image use the same asset string, where the
+        // Third button; its image source and active image use the same asset string, where the
         // other buttons use two different ones.
         GroupItem navButton3 = new GroupItem("image140897468868542");
         navButton3.setName("image140897468868542");
@@ -3440,7 +3434,7 @@ public class RideScreenBuilder implements DataRepository {
         navButton3.setGravity(GravityMode.CENTER);
         ActionLiteral navButton3Action = new ActionLiteral(navButton3);
         navButton3Action.setText((String) null);
-        navButton3.setAction(navButton3Action);
+        navButton3.setBackground(navButton3Action);
         navButton3.setBackgroundColor(-1);
         navButton3.setBorder(new SizeDesc(0, UnitMode.PIXELS));
         navButton3.setBorderColor(11184810);
@@ -3454,10 +3448,10 @@ public class RideScreenBuilder implements DataRepository {
         navButton3.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         navButton3.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         navButton3.setMarginBottom(new SizeDesc(20, UnitMode.PIXELS));
-        navButton3.setMinHeight(new SizeDesc(30, UnitMode.PIXELS));
-        navButton3.setMaxWidth(new SizeDesc(30, UnitMode.PIXELS));
-        navButton3.setMaxHeight(new SizeDesc(30, UnitMode.PIXELS));
-        navButton3.setWeight(new SizeDesc(30, UnitMode.PIXELS));
+        navButton3.setRadiusTopLeft(new SizeDesc(30, UnitMode.PIXELS));
+        navButton3.setRadiusTopRight(new SizeDesc(30, UnitMode.PIXELS));
+        navButton3.setRadiusBottomRight(new SizeDesc(30, UnitMode.PIXELS));
+        navButton3.setRadiusBottomLeft(new SizeDesc(30, UnitMode.PIXELS));
         navButton3.setBorderWidth(0);
         ActionGroup navButton3Actions = new ActionGroup(navButton3);
         SubmitStep navButton3Step = new SubmitStep(navButton3Actions);
@@ -3483,7 +3477,7 @@ public class RideScreenBuilder implements DataRepository {
         navButton3.setOverflow(OverflowMode.FIT);
         ActionLiteral navButton3BackgroundImage = new ActionLiteral(navButton3);
         navButton3BackgroundImage.setText("assets://53d0ccb9-71a0-4afe-ba95-1f57ac140178.png");
-        navButton3.setBackgroundImage(navButton3BackgroundImage);
+        navButton3.setActiveImage(navButton3BackgroundImage);
         navButton3.setActiveTextColor(16777215);
         navigationBar.addChild(navButton3);
         // Fourth button, targeting screen14080229875019, with the second button's padding.
@@ -3493,7 +3487,7 @@ public class RideScreenBuilder implements DataRepository {
         navButton4.setGravity(GravityMode.CENTER);
         ActionLiteral navButton4Action = new ActionLiteral(navButton4);
         navButton4Action.setText((String) null);
-        navButton4.setAction(navButton4Action);
+        navButton4.setBackground(navButton4Action);
         navButton4.setBackgroundColor(-1);
         navButton4.setBorder(new SizeDesc(0, UnitMode.PIXELS));
         navButton4.setBorderColor(11184810);
@@ -3507,10 +3501,10 @@ public class RideScreenBuilder implements DataRepository {
         navButton4.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         navButton4.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         navButton4.setMarginBottom(new SizeDesc(20, UnitMode.PIXELS));
-        navButton4.setMinHeight(new SizeDesc(30, UnitMode.PIXELS));
-        navButton4.setMaxWidth(new SizeDesc(30, UnitMode.PIXELS));
-        navButton4.setMaxHeight(new SizeDesc(30, UnitMode.PIXELS));
-        navButton4.setWeight(new SizeDesc(30, UnitMode.PIXELS));
+        navButton4.setRadiusTopLeft(new SizeDesc(30, UnitMode.PIXELS));
+        navButton4.setRadiusTopRight(new SizeDesc(30, UnitMode.PIXELS));
+        navButton4.setRadiusBottomRight(new SizeDesc(30, UnitMode.PIXELS));
+        navButton4.setRadiusBottomLeft(new SizeDesc(30, UnitMode.PIXELS));
         navButton4.setBorderWidth(0);
         ActionGroup navButton4Actions = new ActionGroup(navButton4);
         SubmitStep navButton4Step = new SubmitStep(navButton4Actions);
@@ -3536,7 +3530,7 @@ public class RideScreenBuilder implements DataRepository {
         navButton4.setOverflow(OverflowMode.FIT);
         ActionLiteral navButton4BackgroundImage = new ActionLiteral(navButton4);
         navButton4BackgroundImage.setText("assets://54046be2-9b04-4deb-9a3a-37d1ac140179.png");
-        navButton4.setBackgroundImage(navButton4BackgroundImage);
+        navButton4.setActiveImage(navButton4BackgroundImage);
         navButton4.setActiveTextColor(16777215);
         navigationBar.addChild(navButton4);
         // Fifth button: TOP gravity and 30 pixels of right padding, unlike the others' CENTER
@@ -3548,7 +3542,7 @@ public class RideScreenBuilder implements DataRepository {
         navButton5.setGravity(GravityMode.TOP);
         ActionLiteral navButton5Action = new ActionLiteral(navButton5);
         navButton5Action.setText((String) null);
-        navButton5.setAction(navButton5Action);
+        navButton5.setBackground(navButton5Action);
         navButton5.setBackgroundColor(-1);
         navButton5.setBorder(new SizeDesc(0, UnitMode.PIXELS));
         navButton5.setBorderColor(11184810);
@@ -3562,10 +3556,10 @@ public class RideScreenBuilder implements DataRepository {
         navButton5.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         navButton5.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         navButton5.setMarginBottom(new SizeDesc(20, UnitMode.PIXELS));
-        navButton5.setMinHeight(new SizeDesc(30, UnitMode.PIXELS));
-        navButton5.setMaxWidth(new SizeDesc(30, UnitMode.PIXELS));
-        navButton5.setMaxHeight(new SizeDesc(30, UnitMode.PIXELS));
-        navButton5.setWeight(new SizeDesc(30, UnitMode.PIXELS));
+        navButton5.setRadiusTopLeft(new SizeDesc(30, UnitMode.PIXELS));
+        navButton5.setRadiusTopRight(new SizeDesc(30, UnitMode.PIXELS));
+        navButton5.setRadiusBottomRight(new SizeDesc(30, UnitMode.PIXELS));
+        navButton5.setRadiusBottomLeft(new SizeDesc(30, UnitMode.PIXELS));
         navButton5.setBorderWidth(0);
         ActionGroup navButton5Actions = new ActionGroup(navButton5);
         SubmitStep navButton5Step = new SubmitStep(navButton5Actions);
@@ -3591,7 +3585,7 @@ public class RideScreenBuilder implements DataRepository {
         navButton5.setOverflow(OverflowMode.FIT);
         ActionLiteral navButton5BackgroundImage = new ActionLiteral(navButton5);
         navButton5BackgroundImage.setText("assets://53d0ccf5-338c-4fca-b67a-6da1ac140179.png");
-        navButton5.setBackgroundImage(navButton5BackgroundImage);
+        navButton5.setActiveImage(navButton5BackgroundImage);
         navButton5.setActiveTextColor(16777215);
         navigationBar.addChild(navButton5);
         // The bar goes into the bottom layer, and the bottom layer into the screen as its third
@@ -4388,7 +4382,6 @@ public class RideScreenBuilder implements DataRepository {
         httpParams.add(accuracyParam);
         profileFeed.setHttpParams(httpParams);
         profileFeed.setHeaderParams(new ParamList());
-        profileFeed.setCachePolicy(CachePolicy.NONE);
         profileColumn.addChild((Component) profileFeed);
         content.addControl(profileColumn);
         PanelDesc separator = new PanelDesc("containerhorizontal140957477485235");
@@ -5463,7 +5456,7 @@ public class RideScreenBuilder implements DataRepository {
         // Every ActionLiteral in this method is built with the node that will receive it and is
         // never given to a second node, even where texts repeat. The first navigation button's two
         // identical image literals are one example. Here the screen's literal carries an asset
-        // path and goes to setHandler rather than to setAction.
+        // path and goes to setHandler rather than to setBackground.
         ActionLiteral holder4 = new ActionLiteral(screen);
         holder4.setText("assets://53cfbbb3-8220-42ed-b8ac-64bcac140179.png");
         screen.setHandler(holder4);
@@ -5480,34 +5473,34 @@ public class RideScreenBuilder implements DataRepository {
         component.setName("map140472605393816");
         component.setJustify(JustifyMode.LEFT);
         component.setGravity(GravityMode.NONE);
-        // Every widget in this method passes a non-null literal to setAction; only the literal's
-        // text varies. Most widgets, the map among them, leave that text null. A few containers
-        // carry an asset path in it: the popup panel, the title panel, the location strip and the
-        // header panel.
+        // Every widget in this method passes a non-null literal to setBackground; only the
+        // literal's text varies. Most widgets, the map among them, leave that text null. A few
+        // containers carry an asset path in it: the popup panel, the title panel, the location
+        // strip and the header panel.
         ActionLiteral holder5 = new ActionLiteral(component);
         holder5.setText((String) null);
-        component.setAction(holder5);
+        component.setBackground(holder5);
         component.setBackground(-1);
-        // From padding through spacing, the map runs through the same block of layout setters that
-        // every widget here repeats in the same order. Only the border width (32 percent) and the
-        // line height (0 in the MAX unit) differ from a plain zero-pixel value. On later widgets,
-        // the values that differ from zero pixels are the ones that set each widget apart.
-        component.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        // From border width through spacing, the map runs through the same block of layout setters
+        // that every widget here repeats in the same order. Only the height (32 percent) and the
+        // width (0 in the MAX unit) differ from a plain zero-pixel value. On later widgets, the
+        // values that differ from zero pixels are the ones that set each widget apart.
+        component.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         component.setBorderColor(11184810);
-        component.setBorderWidth(new SizeDesc(32, UnitMode.PERCENT));
-        component.setLineHeight(new SizeDesc(0, UnitMode.MAX));
-        component.setLeft(new SizeDesc(0, UnitMode.PIXELS));
-        component.setTop(new SizeDesc(0, UnitMode.PIXELS));
-        component.setRight(new SizeDesc(0, UnitMode.PIXELS));
-        component.setBottom(new SizeDesc(0, UnitMode.PIXELS));
-        component.setMinWidth(new SizeDesc(0, UnitMode.PIXELS));
-        component.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        component.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        component.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        component.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
-        component.setLetterSpacing(new SizeDesc(0, UnitMode.PIXELS));
-        component.setCornerSize(new SizeDesc(0, UnitMode.PIXELS));
-        component.setBorderRadius(new SizeDesc(0, UnitMode.PIXELS));
+        component.setHeight(new SizeDesc(32, UnitMode.PERCENT));
+        component.setWidth(new SizeDesc(0, UnitMode.MAX));
+        component.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
+        component.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
+        component.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        component.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        component.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
+        component.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
+        component.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
+        component.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
+        component.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        component.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        component.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        component.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         component.setSpacing(0);
         component.setSelectedColor(0);
         // The refresh interval is passed as a bare int with no SizeDesc or unit, unlike every size
@@ -5520,7 +5513,7 @@ public class RideScreenBuilder implements DataRepository {
         binding.setName("/rss/channel/item");
         component.setBinding(binding);
         component.setTag("ALTERAPI");
-        // The load action is a separate literal from the setAction literal above, and it carries
+        // The load action is a separate literal from the background literal above, and it carries
         // the HTTPS address the map loads from. Before the literal is handed to setLoadAction, its
         // text goes through Html.fromHtml and the result is stored back on the same literal.
         ActionLiteral holder6 = new ActionLiteral(component);
@@ -5565,66 +5558,66 @@ public class RideScreenBuilder implements DataRepository {
         targetBoxPanel.setGravity(GravityMode.TOP);
         ActionLiteral holder7 = new ActionLiteral(targetBoxPanel);
         holder7.setText((String) null);
-        targetBoxPanel.setAction(holder7);
+        targetBoxPanel.setBackground(holder7);
         targetBoxPanel.setBackground(-1);
-        targetBoxPanel.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        targetBoxPanel.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         targetBoxPanel.setBorderColor(11184810);
-        // The root's border width is 0 in the MAX unit. The popup, title, target and description
-        // flow panels below all use 0 in the MIN unit for the same setter, and the close panel
-        // uses 170 px.
-        targetBoxPanel.setBorderWidth(new SizeDesc(0, UnitMode.MAX));
-        targetBoxPanel.setLineHeight(new SizeDesc(0, UnitMode.MAX));
-        targetBoxPanel.setLeft(new SizeDesc(0, UnitMode.PIXELS));
-        targetBoxPanel.setTop(new SizeDesc(0, UnitMode.PIXELS));
-        targetBoxPanel.setRight(new SizeDesc(0, UnitMode.PIXELS));
-        targetBoxPanel.setBottom(new SizeDesc(0, UnitMode.PIXELS));
-        targetBoxPanel.setMinWidth(new SizeDesc(0, UnitMode.PIXELS));
-        targetBoxPanel.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        targetBoxPanel.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        targetBoxPanel.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        targetBoxPanel.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
-        targetBoxPanel.setLetterSpacing(new SizeDesc(0, UnitMode.PIXELS));
-        targetBoxPanel.setCornerSize(new SizeDesc(0, UnitMode.PIXELS));
-        targetBoxPanel.setBorderRadius(new SizeDesc(0, UnitMode.PIXELS));
+        // The root's height is 0 in the MAX unit. The popup, title, target and description flow
+        // panels below all use 0 in the MIN unit for the same setter, and the close panel uses
+        // 170 px.
+        targetBoxPanel.setHeight(new SizeDesc(0, UnitMode.MAX));
+        targetBoxPanel.setWidth(new SizeDesc(0, UnitMode.MAX));
+        targetBoxPanel.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
+        targetBoxPanel.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
+        targetBoxPanel.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        targetBoxPanel.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        targetBoxPanel.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
+        targetBoxPanel.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
+        targetBoxPanel.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
+        targetBoxPanel.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
+        targetBoxPanel.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        targetBoxPanel.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        targetBoxPanel.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        targetBoxPanel.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         targetBoxPanel.setSpacing(0);
-        targetBoxPanel.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+        targetBoxPanel.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         targetBoxPanel.setTextJustify(JustifyMode.LEFT);
         targetBoxPanel.setTextGravity(GravityMode.TOP);
         targetBoxPanel.setEnabled(false);
         targetBoxPanel.setScrollable(false);
-        // The popup panel's setAction literal carries an asset path. It is the only template
-        // container with 10 px padding, a 200 px left and a 200 px bottom offset, and 30 px text,
-        // letter, corner and radius values. Its three children are added in order: the title
-        // panel, the target panel and the close panel.
+        // The popup panel's background literal carries an asset path. It is the only template
+        // container with 10 px border width, a 200 px top and a 200 px bottom margin, and 30 px
+        // corner radii. Its three children are added in order: the title panel, the target panel
+        // and the close panel.
         FlowDesc popupPanel = new FlowDesc("");
         popupPanel.setName((String) null);
         popupPanel.setJustify(JustifyMode.LEFT);
         popupPanel.setGravity(GravityMode.TOP);
         ActionLiteral popupBackground = new ActionLiteral(popupPanel);
         popupBackground.setText("assets://popupbackground.png");
-        popupPanel.setAction(popupBackground);
+        popupPanel.setBackground(popupBackground);
         popupPanel.setBackground(-1);
-        popupPanel.setPadding(new SizeDesc(10, UnitMode.PIXELS));
+        popupPanel.setBorderWidth(new SizeDesc(10, UnitMode.PIXELS));
         popupPanel.setBorderColor(15132390);
-        popupPanel.setBorderWidth(new SizeDesc(0, UnitMode.MIN));
-        popupPanel.setLineHeight(new SizeDesc(90, UnitMode.PERCENT));
-        popupPanel.setLeft(new SizeDesc(200, UnitMode.PIXELS));
-        popupPanel.setTop(new SizeDesc(0, UnitMode.PIXELS));
-        popupPanel.setRight(new SizeDesc(0, UnitMode.PIXELS));
-        popupPanel.setBottom(new SizeDesc(200, UnitMode.PIXELS));
-        popupPanel.setMinWidth(new SizeDesc(0, UnitMode.PIXELS));
-        popupPanel.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        popupPanel.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        popupPanel.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        popupPanel.setTextSize(new SizeDesc(30, UnitMode.PIXELS));
-        popupPanel.setLetterSpacing(new SizeDesc(30, UnitMode.PIXELS));
-        popupPanel.setCornerSize(new SizeDesc(30, UnitMode.PIXELS));
-        popupPanel.setBorderRadius(new SizeDesc(30, UnitMode.PIXELS));
+        popupPanel.setHeight(new SizeDesc(0, UnitMode.MIN));
+        popupPanel.setWidth(new SizeDesc(90, UnitMode.PERCENT));
+        popupPanel.setMarginTop(new SizeDesc(200, UnitMode.PIXELS));
+        popupPanel.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
+        popupPanel.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        popupPanel.setMarginBottom(new SizeDesc(200, UnitMode.PIXELS));
+        popupPanel.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
+        popupPanel.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
+        popupPanel.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
+        popupPanel.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
+        popupPanel.setRadiusTopLeft(new SizeDesc(30, UnitMode.PIXELS));
+        popupPanel.setRadiusTopRight(new SizeDesc(30, UnitMode.PIXELS));
+        popupPanel.setRadiusBottomRight(new SizeDesc(30, UnitMode.PIXELS));
+        popupPanel.setRadiusBottomLeft(new SizeDesc(30, UnitMode.PIXELS));
         popupPanel.setSpacing(0);
-        popupPanel.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+        popupPanel.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         popupPanel.setEnabled(false);
         popupPanel.setScrollable(false);
-        // The title panel wraps only the caption text. Its setAction literal holds an asset path
+        // The title panel wraps only the caption text. Its background literal holds an asset path
         // different from the popup's, so the two nested containers each name their own asset.
         FlowDesc titlePanel = new FlowDesc("");
         titlePanel.setName((String) null);
@@ -5632,30 +5625,30 @@ public class RideScreenBuilder implements DataRepository {
         titlePanel.setGravity(GravityMode.NONE);
         ActionLiteral titleBackground = new ActionLiteral(titlePanel);
         titleBackground.setText("assets://light.png");
-        titlePanel.setAction(titleBackground);
+        titlePanel.setBackground(titleBackground);
         titlePanel.setBackground(-1);
-        titlePanel.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        titlePanel.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         titlePanel.setBorderColor(11184810);
-        titlePanel.setBorderWidth(new SizeDesc(0, UnitMode.MIN));
-        titlePanel.setLineHeight(new SizeDesc(0, UnitMode.MAX));
-        titlePanel.setLeft(new SizeDesc(0, UnitMode.PIXELS));
-        titlePanel.setTop(new SizeDesc(0, UnitMode.PIXELS));
-        titlePanel.setRight(new SizeDesc(0, UnitMode.PIXELS));
-        titlePanel.setBottom(new SizeDesc(0, UnitMode.PIXELS));
-        titlePanel.setMinWidth(new SizeDesc(0, UnitMode.PIXELS));
-        titlePanel.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        titlePanel.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        titlePanel.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        titlePanel.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
-        titlePanel.setLetterSpacing(new SizeDesc(0, UnitMode.PIXELS));
-        titlePanel.setCornerSize(new SizeDesc(0, UnitMode.PIXELS));
-        titlePanel.setBorderRadius(new SizeDesc(0, UnitMode.PIXELS));
+        titlePanel.setHeight(new SizeDesc(0, UnitMode.MIN));
+        titlePanel.setWidth(new SizeDesc(0, UnitMode.MAX));
+        titlePanel.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
+        titlePanel.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
+        titlePanel.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        titlePanel.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        titlePanel.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
+        titlePanel.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
+        titlePanel.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
+        titlePanel.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
+        titlePanel.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        titlePanel.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        titlePanel.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        titlePanel.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         titlePanel.setSpacing(0);
-        titlePanel.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+        titlePanel.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         titlePanel.setEnabled(false);
         titlePanel.setScrollable(false);
         // The caption is the only widget in the method with a height of 2 and a width of 1000;
-        // every other widget passes -1 for both. It is also clickable, with size 70 px, the
+        // every other widget passes -1 for both. It is also clickable, with font size 70 px, the
         // largest size among the template's text widgets.
         TextWidget targetCaptionText = new TextWidget("");
         targetCaptionText.setName((String) null);
@@ -5663,24 +5656,24 @@ public class RideScreenBuilder implements DataRepository {
         targetCaptionText.setGravity(GravityMode.TOP);
         ActionLiteral holder9 = new ActionLiteral(targetCaptionText);
         holder9.setText((String) null);
-        targetCaptionText.setAction(holder9);
+        targetCaptionText.setBackground(holder9);
         targetCaptionText.setBackground(-1);
-        targetCaptionText.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        targetCaptionText.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         targetCaptionText.setBorderColor(11184810);
-        targetCaptionText.setBorderWidth(new SizeDesc(0, UnitMode.MIN));
-        targetCaptionText.setLineHeight(new SizeDesc(0, UnitMode.MIN));
-        targetCaptionText.setLeft(new SizeDesc(0, UnitMode.PIXELS));
-        targetCaptionText.setTop(new SizeDesc(0, UnitMode.PIXELS));
-        targetCaptionText.setRight(new SizeDesc(0, UnitMode.PIXELS));
-        targetCaptionText.setBottom(new SizeDesc(0, UnitMode.PIXELS));
-        targetCaptionText.setMinWidth(new SizeDesc(0, UnitMode.PIXELS));
-        targetCaptionText.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        targetCaptionText.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        targetCaptionText.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        targetCaptionText.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
-        targetCaptionText.setLetterSpacing(new SizeDesc(0, UnitMode.PIXELS));
-        targetCaptionText.setCornerSize(new SizeDesc(0, UnitMode.PIXELS));
-        targetCaptionText.setBorderRadius(new SizeDesc(0, UnitMode.PIXELS));
+        targetCaptionText.setHeight(new SizeDesc(0, UnitMode.MIN));
+        targetCaptionText.setWidth(new SizeDesc(0, UnitMode.MIN));
+        targetCaptionText.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
+        targetCaptionText.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
+        targetCaptionText.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        targetCaptionText.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        targetCaptionText.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
+        targetCaptionText.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
+        targetCaptionText.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
+        targetCaptionText.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
+        targetCaptionText.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        targetCaptionText.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        targetCaptionText.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        targetCaptionText.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         targetCaptionText.setSpacing(0);
         targetCaptionText.setSize(new SizeDesc(70, UnitMode.PIXELS));
         targetCaptionText.setEnabled(false);
@@ -5724,57 +5717,57 @@ public class RideScreenBuilder implements DataRepository {
         targetPanel.setGravity(GravityMode.TOP);
         ActionLiteral holder11 = new ActionLiteral(targetPanel);
         holder11.setText((String) null);
-        targetPanel.setAction(holder11);
+        targetPanel.setBackground(holder11);
         targetPanel.setBackground(-1);
-        targetPanel.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        targetPanel.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         targetPanel.setBorderColor(11184810);
-        targetPanel.setBorderWidth(new SizeDesc(0, UnitMode.MIN));
-        targetPanel.setLineHeight(new SizeDesc(0, UnitMode.MAX));
-        targetPanel.setLeft(new SizeDesc(0, UnitMode.PIXELS));
-        targetPanel.setTop(new SizeDesc(0, UnitMode.PIXELS));
-        targetPanel.setRight(new SizeDesc(0, UnitMode.PIXELS));
-        targetPanel.setBottom(new SizeDesc(0, UnitMode.PIXELS));
-        targetPanel.setMinWidth(new SizeDesc(0, UnitMode.PIXELS));
-        targetPanel.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        targetPanel.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        targetPanel.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        targetPanel.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
-        targetPanel.setLetterSpacing(new SizeDesc(0, UnitMode.PIXELS));
-        targetPanel.setCornerSize(new SizeDesc(0, UnitMode.PIXELS));
-        targetPanel.setBorderRadius(new SizeDesc(0, UnitMode.PIXELS));
+        targetPanel.setHeight(new SizeDesc(0, UnitMode.MIN));
+        targetPanel.setWidth(new SizeDesc(0, UnitMode.MAX));
+        targetPanel.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
+        targetPanel.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
+        targetPanel.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        targetPanel.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        targetPanel.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
+        targetPanel.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
+        targetPanel.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
+        targetPanel.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
+        targetPanel.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        targetPanel.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        targetPanel.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        targetPanel.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         targetPanel.setSpacing(0);
-        targetPanel.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+        targetPanel.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         targetPanel.setEnabled(false);
         targetPanel.setScrollable(false);
-        // The item image has 10 px padding, 40 px offsets on all four sides, size 50 px and FILL
-        // as its image mode. It still receives a null text literal, while its setImage literal is
-        // the one that carries steps.
+        // The item image has 10 px border width, 40 px margins on all four sides, font size 50 px
+        // and FILL as its image mode. It still receives a null text literal, while its setImage
+        // literal is the one that carries steps.
         ImageWidget targetImage = new ImageWidget("");
         targetImage.setName((String) null);
         targetImage.setJustify(JustifyMode.LEFT);
         targetImage.setGravity(GravityMode.NONE);
         ActionLiteral holder12 = new ActionLiteral(targetImage);
         holder12.setText((String) null);
-        targetImage.setAction(holder12);
+        targetImage.setBackground(holder12);
         targetImage.setBackground(-1);
-        targetImage.setPadding(new SizeDesc(10, UnitMode.PIXELS));
+        targetImage.setBorderWidth(new SizeDesc(10, UnitMode.PIXELS));
         targetImage.setBorderColor(15132390);
-        // The image's border width and line height are both 250 px. Its 30 px text, letter, corner
-        // and radius values match the popup panel's.
-        targetImage.setBorderWidth(new SizeDesc(250, UnitMode.PIXELS));
-        targetImage.setLineHeight(new SizeDesc(250, UnitMode.PIXELS));
-        targetImage.setLeft(new SizeDesc(40, UnitMode.PIXELS));
-        targetImage.setTop(new SizeDesc(40, UnitMode.PIXELS));
-        targetImage.setRight(new SizeDesc(40, UnitMode.PIXELS));
-        targetImage.setBottom(new SizeDesc(40, UnitMode.PIXELS));
-        targetImage.setMinWidth(new SizeDesc(0, UnitMode.PIXELS));
-        targetImage.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        targetImage.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        targetImage.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        targetImage.setTextSize(new SizeDesc(30, UnitMode.PIXELS));
-        targetImage.setLetterSpacing(new SizeDesc(30, UnitMode.PIXELS));
-        targetImage.setCornerSize(new SizeDesc(30, UnitMode.PIXELS));
-        targetImage.setBorderRadius(new SizeDesc(30, UnitMode.PIXELS));
+        // The image's height and width are both 250 px. Its 30 px corner radii match the popup
+        // panel's.
+        targetImage.setHeight(new SizeDesc(250, UnitMode.PIXELS));
+        targetImage.setWidth(new SizeDesc(250, UnitMode.PIXELS));
+        targetImage.setMarginTop(new SizeDesc(40, UnitMode.PIXELS));
+        targetImage.setMarginLeft(new SizeDesc(40, UnitMode.PIXELS));
+        targetImage.setMarginRight(new SizeDesc(40, UnitMode.PIXELS));
+        targetImage.setMarginBottom(new SizeDesc(40, UnitMode.PIXELS));
+        targetImage.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
+        targetImage.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
+        targetImage.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
+        targetImage.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
+        targetImage.setRadiusTopLeft(new SizeDesc(30, UnitMode.PIXELS));
+        targetImage.setRadiusTopRight(new SizeDesc(30, UnitMode.PIXELS));
+        targetImage.setRadiusBottomRight(new SizeDesc(30, UnitMode.PIXELS));
+        targetImage.setRadiusBottomLeft(new SizeDesc(30, UnitMode.PIXELS));
         targetImage.setSpacing(0);
         targetImage.setSize(new SizeDesc(50, UnitMode.PIXELS));
         targetImage.setEnabled(false);
@@ -5810,57 +5803,57 @@ public class RideScreenBuilder implements DataRepository {
         targetFlowPanel2.setGravity(GravityMode.TOP);
         ActionLiteral holder15 = new ActionLiteral(targetFlowPanel2);
         holder15.setText((String) null);
-        targetFlowPanel2.setAction(holder15);
+        targetFlowPanel2.setBackground(holder15);
         targetFlowPanel2.setBackground(-1);
-        targetFlowPanel2.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        targetFlowPanel2.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         targetFlowPanel2.setBorderColor(11184810);
-        targetFlowPanel2.setBorderWidth(new SizeDesc(0, UnitMode.MIN));
-        targetFlowPanel2.setLineHeight(new SizeDesc(0, UnitMode.MAX));
-        targetFlowPanel2.setLeft(new SizeDesc(20, UnitMode.PIXELS));
-        targetFlowPanel2.setTop(new SizeDesc(0, UnitMode.PIXELS));
-        targetFlowPanel2.setRight(new SizeDesc(40, UnitMode.PIXELS));
-        targetFlowPanel2.setBottom(new SizeDesc(20, UnitMode.PIXELS));
-        targetFlowPanel2.setMinWidth(new SizeDesc(0, UnitMode.PIXELS));
-        targetFlowPanel2.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        targetFlowPanel2.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        targetFlowPanel2.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        targetFlowPanel2.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
-        targetFlowPanel2.setLetterSpacing(new SizeDesc(0, UnitMode.PIXELS));
-        targetFlowPanel2.setCornerSize(new SizeDesc(0, UnitMode.PIXELS));
-        targetFlowPanel2.setBorderRadius(new SizeDesc(0, UnitMode.PIXELS));
+        targetFlowPanel2.setHeight(new SizeDesc(0, UnitMode.MIN));
+        targetFlowPanel2.setWidth(new SizeDesc(0, UnitMode.MAX));
+        targetFlowPanel2.setMarginTop(new SizeDesc(20, UnitMode.PIXELS));
+        targetFlowPanel2.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
+        targetFlowPanel2.setMarginRight(new SizeDesc(40, UnitMode.PIXELS));
+        targetFlowPanel2.setMarginBottom(new SizeDesc(20, UnitMode.PIXELS));
+        targetFlowPanel2.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
+        targetFlowPanel2.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
+        targetFlowPanel2.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
+        targetFlowPanel2.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
+        targetFlowPanel2.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        targetFlowPanel2.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        targetFlowPanel2.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        targetFlowPanel2.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         targetFlowPanel2.setSpacing(0);
-        targetFlowPanel2.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+        targetFlowPanel2.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         // This flow panel is the only node in the method passed setEnabled(true); every other
-        // widget and container is disabled. It also has a 20 px left, 40 px right and 20 px bottom
-        // offset inside the target panel.
+        // widget and container is disabled. It also has a 20 px top, 40 px right and 20 px bottom
+        // margin inside the target panel.
         targetFlowPanel2.setEnabled(true);
         targetFlowPanel2.setScrollable(false);
-        // The description text is size 60 px and not clickable. It uses the common setter block
-        // with -1 for height and width, in place of the caption's 2 and 1000.
+        // The description text is font size 60 px and not clickable. It uses the common setter
+        // block with -1 for height and width, in place of the caption's 2 and 1000.
         TextWidget targetBoxText = new TextWidget("");
         targetBoxText.setName((String) null);
         targetBoxText.setJustify(JustifyMode.LEFT);
         targetBoxText.setGravity(GravityMode.TOP);
         ActionLiteral holder16 = new ActionLiteral(targetBoxText);
         holder16.setText((String) null);
-        targetBoxText.setAction(holder16);
+        targetBoxText.setBackground(holder16);
         targetBoxText.setBackground(-1);
-        targetBoxText.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        targetBoxText.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         targetBoxText.setBorderColor(11184810);
-        targetBoxText.setBorderWidth(new SizeDesc(0, UnitMode.MIN));
-        targetBoxText.setLineHeight(new SizeDesc(0, UnitMode.MAX));
-        targetBoxText.setLeft(new SizeDesc(0, UnitMode.PIXELS));
-        targetBoxText.setTop(new SizeDesc(0, UnitMode.PIXELS));
-        targetBoxText.setRight(new SizeDesc(0, UnitMode.PIXELS));
-        targetBoxText.setBottom(new SizeDesc(0, UnitMode.PIXELS));
-        targetBoxText.setMinWidth(new SizeDesc(0, UnitMode.PIXELS));
-        targetBoxText.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        targetBoxText.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        targetBoxText.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        targetBoxText.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
-        targetBoxText.setLetterSpacing(new SizeDesc(0, UnitMode.PIXELS));
-        targetBoxText.setCornerSize(new SizeDesc(0, UnitMode.PIXELS));
-        targetBoxText.setBorderRadius(new SizeDesc(0, UnitMode.PIXELS));
+        targetBoxText.setHeight(new SizeDesc(0, UnitMode.MIN));
+        targetBoxText.setWidth(new SizeDesc(0, UnitMode.MAX));
+        targetBoxText.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
+        targetBoxText.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
+        targetBoxText.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        targetBoxText.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        targetBoxText.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
+        targetBoxText.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
+        targetBoxText.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
+        targetBoxText.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
+        targetBoxText.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        targetBoxText.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        targetBoxText.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        targetBoxText.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         targetBoxText.setSpacing(0);
         targetBoxText.setSize(new SizeDesc(60, UnitMode.PIXELS));
         targetBoxText.setEnabled(false);
@@ -5892,7 +5885,7 @@ public class RideScreenBuilder implements DataRepository {
         targetPanel.addChild((Component) targetFlowPanel2);
         popupPanel.addChild((Component) targetPanel);
         // The close panel is the popup's last block and holds only the close button. It uses
-        // CENTER gravity and a 15 px minimum width, the only nonzero minimum width among the
+        // CENTER gravity and a 15 px top padding, the only nonzero top padding among the
         // template containers.
         FlowDesc closePanel = new FlowDesc("");
         closePanel.setName((String) null);
@@ -5900,26 +5893,26 @@ public class RideScreenBuilder implements DataRepository {
         closePanel.setGravity(GravityMode.CENTER);
         ActionLiteral closePanelBackground = new ActionLiteral(closePanel);
         closePanelBackground.setText((String) null);
-        closePanel.setAction(closePanelBackground);
+        closePanel.setBackground(closePanelBackground);
         closePanel.setBackground(-1);
-        closePanel.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        closePanel.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         closePanel.setBorderColor(11184810);
-        closePanel.setBorderWidth(new SizeDesc(170, UnitMode.PIXELS));
-        closePanel.setLineHeight(new SizeDesc(0, UnitMode.MAX));
-        closePanel.setLeft(new SizeDesc(0, UnitMode.PIXELS));
-        closePanel.setTop(new SizeDesc(0, UnitMode.PIXELS));
-        closePanel.setRight(new SizeDesc(0, UnitMode.PIXELS));
-        closePanel.setBottom(new SizeDesc(0, UnitMode.PIXELS));
-        closePanel.setMinWidth(new SizeDesc(15, UnitMode.PIXELS));
-        closePanel.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        closePanel.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        closePanel.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        closePanel.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
-        closePanel.setLetterSpacing(new SizeDesc(0, UnitMode.PIXELS));
-        closePanel.setCornerSize(new SizeDesc(0, UnitMode.PIXELS));
-        closePanel.setBorderRadius(new SizeDesc(0, UnitMode.PIXELS));
+        closePanel.setHeight(new SizeDesc(170, UnitMode.PIXELS));
+        closePanel.setWidth(new SizeDesc(0, UnitMode.MAX));
+        closePanel.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
+        closePanel.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
+        closePanel.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        closePanel.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        closePanel.setPaddingTop(new SizeDesc(15, UnitMode.PIXELS));
+        closePanel.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
+        closePanel.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
+        closePanel.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
+        closePanel.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        closePanel.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        closePanel.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        closePanel.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         closePanel.setSpacing(0);
-        closePanel.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+        closePanel.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         closePanel.setEnabled(false);
         closePanel.setScrollable(false);
         // The close button's click handler is an ActionGroup rather than a literal. Its text and
@@ -5930,26 +5923,26 @@ public class RideScreenBuilder implements DataRepository {
         closeButton.setGravity(GravityMode.TOP);
         ActionLiteral closeButtonBackground = new ActionLiteral(closeButton);
         closeButtonBackground.setText((String) null);
-        closeButton.setAction(closeButtonBackground);
+        closeButton.setBackground(closeButtonBackground);
         closeButton.setBackground(-1);
-        closeButton.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        closeButton.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         closeButton.setBorderColor(11184810);
-        // Border width 140 px and line height 400 px. The 30 px text, letter, corner and radius
-        // values repeat those of the popup panel and the item image.
-        closeButton.setBorderWidth(new SizeDesc(140, UnitMode.PIXELS));
-        closeButton.setLineHeight(new SizeDesc(400, UnitMode.PIXELS));
-        closeButton.setLeft(new SizeDesc(0, UnitMode.PIXELS));
-        closeButton.setTop(new SizeDesc(0, UnitMode.PIXELS));
-        closeButton.setRight(new SizeDesc(0, UnitMode.PIXELS));
-        closeButton.setBottom(new SizeDesc(0, UnitMode.PIXELS));
-        closeButton.setMinWidth(new SizeDesc(0, UnitMode.PIXELS));
-        closeButton.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        closeButton.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        closeButton.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        closeButton.setTextSize(new SizeDesc(30, UnitMode.PIXELS));
-        closeButton.setLetterSpacing(new SizeDesc(30, UnitMode.PIXELS));
-        closeButton.setCornerSize(new SizeDesc(30, UnitMode.PIXELS));
-        closeButton.setBorderRadius(new SizeDesc(30, UnitMode.PIXELS));
+        // Height 140 px and width 400 px. The 30 px corner radii repeat those of the popup panel
+        // and the item image.
+        closeButton.setHeight(new SizeDesc(140, UnitMode.PIXELS));
+        closeButton.setWidth(new SizeDesc(400, UnitMode.PIXELS));
+        closeButton.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
+        closeButton.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
+        closeButton.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        closeButton.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        closeButton.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
+        closeButton.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
+        closeButton.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
+        closeButton.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
+        closeButton.setRadiusTopLeft(new SizeDesc(30, UnitMode.PIXELS));
+        closeButton.setRadiusTopRight(new SizeDesc(30, UnitMode.PIXELS));
+        closeButton.setRadiusBottomRight(new SizeDesc(30, UnitMode.PIXELS));
+        closeButton.setRadiusBottomLeft(new SizeDesc(30, UnitMode.PIXELS));
         closeButton.setSpacing(0);
         // The TerminalStep is built on the group and not kept in a variable, so its only tie to
         // the group is the constructor argument. The group is then installed as the click handler.
@@ -6043,10 +6036,9 @@ public class RideScreenBuilder implements DataRepository {
         component.setHeaderParams(new ParamList());
         // STANDARD map mode is the last setting on the map. The map then becomes the content
         // layer's first child, ahead of the location strip.
-        component.setMapMode(MapMode.STANDARD);
         layer.addChild(component);
-        // The location strip is a horizontal container with an asset path in its setAction
-        // literal, 1 px border width, 94 percent line height and a 30 px bottom offset. It holds
+        // The location strip is a horizontal container with an asset path in its setBackground
+        // literal, 1 px height, 94 percent width and a 30 px bottom margin. It holds
         // an icon followed by a vertical text panel.
         PanelDesc locationPanel = new PanelDesc("containerhorizontal140612293726612");
         locationPanel.setName("containerhorizontal140612293726612");
@@ -6054,26 +6046,26 @@ public class RideScreenBuilder implements DataRepository {
         locationPanel.setGravity(GravityMode.NONE);
         ActionLiteral locationPanelBackground = new ActionLiteral(locationPanel);
         locationPanelBackground.setText("assets://53cfbbce-2538-40a3-a626-7014ac140178.png");
-        locationPanel.setAction(locationPanelBackground);
+        locationPanel.setBackground(locationPanelBackground);
         locationPanel.setBackground(-1);
-        locationPanel.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        locationPanel.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         locationPanel.setBorderColor(11184810);
-        locationPanel.setBorderWidth(new SizeDesc(1, UnitMode.PIXELS));
-        locationPanel.setLineHeight(new SizeDesc(94, UnitMode.PERCENT));
-        locationPanel.setLeft(new SizeDesc(0, UnitMode.PIXELS));
-        locationPanel.setTop(new SizeDesc(0, UnitMode.PIXELS));
-        locationPanel.setRight(new SizeDesc(0, UnitMode.PIXELS));
-        locationPanel.setBottom(new SizeDesc(30, UnitMode.PIXELS));
-        locationPanel.setMinWidth(new SizeDesc(0, UnitMode.PIXELS));
-        locationPanel.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        locationPanel.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        locationPanel.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        locationPanel.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
-        locationPanel.setLetterSpacing(new SizeDesc(0, UnitMode.PIXELS));
-        locationPanel.setCornerSize(new SizeDesc(0, UnitMode.PIXELS));
-        locationPanel.setBorderRadius(new SizeDesc(0, UnitMode.PIXELS));
+        locationPanel.setHeight(new SizeDesc(1, UnitMode.PIXELS));
+        locationPanel.setWidth(new SizeDesc(94, UnitMode.PERCENT));
+        locationPanel.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
+        locationPanel.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
+        locationPanel.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        locationPanel.setMarginBottom(new SizeDesc(30, UnitMode.PIXELS));
+        locationPanel.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
+        locationPanel.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
+        locationPanel.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
+        locationPanel.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
+        locationPanel.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        locationPanel.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        locationPanel.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        locationPanel.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         locationPanel.setSpacing(0);
-        locationPanel.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+        locationPanel.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         locationPanel.setEnabled(false);
         locationPanel.setScrollable(false);
         // A static icon: its image literal points at a fixed asset and carries no steps, unlike
@@ -6084,24 +6076,24 @@ public class RideScreenBuilder implements DataRepository {
         locationIcon.setGravity(GravityMode.TOP);
         ActionLiteral locationIconBackground = new ActionLiteral(locationIcon);
         locationIconBackground.setText((String) null);
-        locationIcon.setAction(locationIconBackground);
+        locationIcon.setBackground(locationIconBackground);
         locationIcon.setBackground(-1);
-        locationIcon.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        locationIcon.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         locationIcon.setBorderColor(11184810);
-        locationIcon.setBorderWidth(new SizeDesc(1610, UnitMode.PIXELS));
-        locationIcon.setLineHeight(new SizeDesc(150, UnitMode.PIXELS));
-        locationIcon.setLeft(new SizeDesc(0, UnitMode.PIXELS));
-        locationIcon.setTop(new SizeDesc(0, UnitMode.PIXELS));
-        locationIcon.setRight(new SizeDesc(0, UnitMode.PIXELS));
-        locationIcon.setBottom(new SizeDesc(0, UnitMode.PIXELS));
-        locationIcon.setMinWidth(new SizeDesc(0, UnitMode.PIXELS));
-        locationIcon.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        locationIcon.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        locationIcon.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        locationIcon.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
-        locationIcon.setLetterSpacing(new SizeDesc(0, UnitMode.PIXELS));
-        locationIcon.setCornerSize(new SizeDesc(0, UnitMode.PIXELS));
-        locationIcon.setBorderRadius(new SizeDesc(0, UnitMode.PIXELS));
+        locationIcon.setHeight(new SizeDesc(1610, UnitMode.PIXELS));
+        locationIcon.setWidth(new SizeDesc(150, UnitMode.PIXELS));
+        locationIcon.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
+        locationIcon.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
+        locationIcon.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        locationIcon.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        locationIcon.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
+        locationIcon.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
+        locationIcon.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
+        locationIcon.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
+        locationIcon.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        locationIcon.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        locationIcon.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        locationIcon.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         locationIcon.setSpacing(0);
         locationIcon.setSize(new SizeDesc(60, UnitMode.PIXELS));
         locationIcon.setEnabled(false);
@@ -6128,54 +6120,54 @@ public class RideScreenBuilder implements DataRepository {
         locationTextPanel.setGravity(GravityMode.TOP);
         ActionLiteral locationTextPanelBackground = new ActionLiteral(locationTextPanel);
         locationTextPanelBackground.setText((String) null);
-        locationTextPanel.setAction(locationTextPanelBackground);
+        locationTextPanel.setBackground(locationTextPanelBackground);
         locationTextPanel.setBackground(-1);
-        locationTextPanel.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        locationTextPanel.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         locationTextPanel.setBorderColor(11184810);
-        locationTextPanel.setBorderWidth(new SizeDesc(200, UnitMode.PIXELS));
-        locationTextPanel.setLineHeight(new SizeDesc(0, UnitMode.MAX));
-        locationTextPanel.setLeft(new SizeDesc(0, UnitMode.PIXELS));
-        locationTextPanel.setTop(new SizeDesc(20, UnitMode.PIXELS));
-        locationTextPanel.setRight(new SizeDesc(0, UnitMode.PIXELS));
-        locationTextPanel.setBottom(new SizeDesc(0, UnitMode.PIXELS));
-        locationTextPanel.setMinWidth(new SizeDesc(0, UnitMode.PIXELS));
-        locationTextPanel.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        locationTextPanel.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        locationTextPanel.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        locationTextPanel.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
-        locationTextPanel.setLetterSpacing(new SizeDesc(0, UnitMode.PIXELS));
-        locationTextPanel.setCornerSize(new SizeDesc(0, UnitMode.PIXELS));
-        locationTextPanel.setBorderRadius(new SizeDesc(0, UnitMode.PIXELS));
+        locationTextPanel.setHeight(new SizeDesc(200, UnitMode.PIXELS));
+        locationTextPanel.setWidth(new SizeDesc(0, UnitMode.MAX));
+        locationTextPanel.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
+        locationTextPanel.setMarginLeft(new SizeDesc(20, UnitMode.PIXELS));
+        locationTextPanel.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        locationTextPanel.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        locationTextPanel.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
+        locationTextPanel.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
+        locationTextPanel.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
+        locationTextPanel.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
+        locationTextPanel.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        locationTextPanel.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        locationTextPanel.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        locationTextPanel.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         locationTextPanel.setSpacing(0);
-        locationTextPanel.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+        locationTextPanel.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         locationTextPanel.setEnabled(false);
         locationTextPanel.setScrollable(false);
-        // The first label has fixed text, size 55 px, LEFT direction and highlight 2014671, which
-        // is the highlight value used by every form label.
+        // The first label has fixed text, font size 55 px, LEFT direction and highlight 2014671,
+        // which is the highlight value used by every form label.
         TextWidget locationLabel = new TextWidget("text140612301841114");
         locationLabel.setName("text140612301841114");
         locationLabel.setJustify(JustifyMode.NONE);
         locationLabel.setGravity(GravityMode.TOP);
         ActionLiteral locationLabelBackground = new ActionLiteral(locationLabel);
         locationLabelBackground.setText((String) null);
-        locationLabel.setAction(locationLabelBackground);
+        locationLabel.setBackground(locationLabelBackground);
         locationLabel.setBackground(-1);
-        locationLabel.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        locationLabel.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         locationLabel.setBorderColor(11184810);
-        locationLabel.setBorderWidth(new SizeDesc(0, UnitMode.MIN));
-        locationLabel.setLineHeight(new SizeDesc(0, UnitMode.MIN));
-        locationLabel.setLeft(new SizeDesc(0, UnitMode.PIXELS));
-        locationLabel.setTop(new SizeDesc(0, UnitMode.PIXELS));
-        locationLabel.setRight(new SizeDesc(0, UnitMode.PIXELS));
-        locationLabel.setBottom(new SizeDesc(0, UnitMode.PIXELS));
-        locationLabel.setMinWidth(new SizeDesc(0, UnitMode.PIXELS));
-        locationLabel.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        locationLabel.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        locationLabel.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        locationLabel.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
-        locationLabel.setLetterSpacing(new SizeDesc(0, UnitMode.PIXELS));
-        locationLabel.setCornerSize(new SizeDesc(0, UnitMode.PIXELS));
-        locationLabel.setBorderRadius(new SizeDesc(0, UnitMode.PIXELS));
+        locationLabel.setHeight(new SizeDesc(0, UnitMode.MIN));
+        locationLabel.setWidth(new SizeDesc(0, UnitMode.MIN));
+        locationLabel.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
+        locationLabel.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
+        locationLabel.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        locationLabel.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        locationLabel.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
+        locationLabel.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
+        locationLabel.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
+        locationLabel.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
+        locationLabel.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        locationLabel.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        locationLabel.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        locationLabel.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         locationLabel.setSpacing(0);
         locationLabel.setSize(new SizeDesc(55, UnitMode.PIXELS));
         locationLabel.setEnabled(false);
@@ -6190,7 +6182,7 @@ public class RideScreenBuilder implements DataRepository {
         locationLabel.setHeight(-1);
         locationLabel.setWidth(-1);
         locationTextPanel.addChild(locationLabel);
-        // The second label has fixed text and size 60 px. Like the first label, no step is
+        // The second label has fixed text and font size 60 px. Like the first label, no step is
         // attached to its literal, so nothing in this method fills it from the map's data.
         TextWidget streetLabel = new TextWidget("text140612305365517");
         streetLabel.setName("text140612305365517");
@@ -6198,24 +6190,24 @@ public class RideScreenBuilder implements DataRepository {
         streetLabel.setGravity(GravityMode.TOP);
         ActionLiteral streetLabelBackground = new ActionLiteral(streetLabel);
         streetLabelBackground.setText((String) null);
-        streetLabel.setAction(streetLabelBackground);
+        streetLabel.setBackground(streetLabelBackground);
         streetLabel.setBackground(-1);
-        streetLabel.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        streetLabel.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         streetLabel.setBorderColor(11184810);
-        streetLabel.setBorderWidth(new SizeDesc(0, UnitMode.MIN));
-        streetLabel.setLineHeight(new SizeDesc(0, UnitMode.MIN));
-        streetLabel.setLeft(new SizeDesc(0, UnitMode.PIXELS));
-        streetLabel.setTop(new SizeDesc(0, UnitMode.PIXELS));
-        streetLabel.setRight(new SizeDesc(0, UnitMode.PIXELS));
-        streetLabel.setBottom(new SizeDesc(0, UnitMode.PIXELS));
-        streetLabel.setMinWidth(new SizeDesc(0, UnitMode.PIXELS));
-        streetLabel.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        streetLabel.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        streetLabel.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        streetLabel.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
-        streetLabel.setLetterSpacing(new SizeDesc(0, UnitMode.PIXELS));
-        streetLabel.setCornerSize(new SizeDesc(0, UnitMode.PIXELS));
-        streetLabel.setBorderRadius(new SizeDesc(0, UnitMode.PIXELS));
+        streetLabel.setHeight(new SizeDesc(0, UnitMode.MIN));
+        streetLabel.setWidth(new SizeDesc(0, UnitMode.MIN));
+        streetLabel.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
+        streetLabel.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
+        streetLabel.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        streetLabel.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        streetLabel.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
+        streetLabel.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
+        streetLabel.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
+        streetLabel.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
+        streetLabel.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        streetLabel.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        streetLabel.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        streetLabel.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         streetLabel.setSpacing(0);
         streetLabel.setSize(new SizeDesc(60, UnitMode.PIXELS));
         streetLabel.setEnabled(false);
@@ -6235,8 +6227,8 @@ public class RideScreenBuilder implements DataRepository {
         locationPanel.addChild((Component) locationTextPanel);
         layer.addChild(locationPanel);
         // This is the first of three dividers with the same settings: an empty panel with
-        // background value 9299696, 5 px border width, 96 percent line height, and 10 px left and
-        // bottom offsets. The other two differ only in id, so a change to one has to be copied to
+        // background value 9299696, 5 px height, 96 percent width, and 10 px top and bottom
+        // margins. The other two differ only in id, so a change to one has to be copied to
         // the others.
         PanelDesc firstDivider = new PanelDesc("containerhorizontal140957586795140");
         firstDivider.setName("containerhorizontal140957586795140");
@@ -6244,26 +6236,26 @@ public class RideScreenBuilder implements DataRepository {
         firstDivider.setGravity(GravityMode.NONE);
         ActionLiteral firstDividerBackground = new ActionLiteral(firstDivider);
         firstDividerBackground.setText((String) null);
-        firstDivider.setAction(firstDividerBackground);
+        firstDivider.setBackground(firstDividerBackground);
         firstDivider.setBackground(9299696);
-        firstDivider.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        firstDivider.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         firstDivider.setBorderColor(11184810);
-        firstDivider.setBorderWidth(new SizeDesc(5, UnitMode.PIXELS));
-        firstDivider.setLineHeight(new SizeDesc(96, UnitMode.PERCENT));
-        firstDivider.setLeft(new SizeDesc(10, UnitMode.PIXELS));
-        firstDivider.setTop(new SizeDesc(0, UnitMode.PIXELS));
-        firstDivider.setRight(new SizeDesc(0, UnitMode.PIXELS));
-        firstDivider.setBottom(new SizeDesc(10, UnitMode.PIXELS));
-        firstDivider.setMinWidth(new SizeDesc(0, UnitMode.PIXELS));
-        firstDivider.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        firstDivider.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        firstDivider.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        firstDivider.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
-        firstDivider.setLetterSpacing(new SizeDesc(0, UnitMode.PIXELS));
-        firstDivider.setCornerSize(new SizeDesc(0, UnitMode.PIXELS));
-        firstDivider.setBorderRadius(new SizeDesc(0, UnitMode.PIXELS));
+        firstDivider.setHeight(new SizeDesc(5, UnitMode.PIXELS));
+        firstDivider.setWidth(new SizeDesc(96, UnitMode.PERCENT));
+        firstDivider.setMarginTop(new SizeDesc(10, UnitMode.PIXELS));
+        firstDivider.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
+        firstDivider.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        firstDivider.setMarginBottom(new SizeDesc(10, UnitMode.PIXELS));
+        firstDivider.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
+        firstDivider.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
+        firstDivider.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
+        firstDivider.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
+        firstDivider.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        firstDivider.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        firstDivider.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        firstDivider.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         firstDivider.setSpacing(0);
-        firstDivider.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+        firstDivider.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         firstDivider.setEnabled(false);
         firstDivider.setScrollable(false);
         layer.addChild(firstDivider);
@@ -6277,54 +6269,54 @@ public class RideScreenBuilder implements DataRepository {
         form.setGravity(GravityMode.NONE);
         ActionLiteral formBackground = new ActionLiteral(form);
         formBackground.setText((String) null);
-        form.setAction(formBackground);
+        form.setBackground(formBackground);
         form.setBackground(-1);
-        form.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        form.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         form.setBorderColor(11184810);
-        form.setBorderWidth(new SizeDesc(0, UnitMode.MIN));
-        form.setLineHeight(new SizeDesc(0, UnitMode.MAX));
-        form.setLeft(new SizeDesc(0, UnitMode.PIXELS));
-        form.setTop(new SizeDesc(0, UnitMode.PIXELS));
-        form.setRight(new SizeDesc(0, UnitMode.PIXELS));
-        form.setBottom(new SizeDesc(0, UnitMode.PIXELS));
-        form.setMinWidth(new SizeDesc(0, UnitMode.PIXELS));
-        form.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        form.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        form.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        form.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
-        form.setLetterSpacing(new SizeDesc(0, UnitMode.PIXELS));
-        form.setCornerSize(new SizeDesc(0, UnitMode.PIXELS));
-        form.setBorderRadius(new SizeDesc(0, UnitMode.PIXELS));
+        form.setHeight(new SizeDesc(0, UnitMode.MIN));
+        form.setWidth(new SizeDesc(0, UnitMode.MAX));
+        form.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
+        form.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
+        form.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        form.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        form.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
+        form.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
+        form.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
+        form.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
+        form.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        form.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        form.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        form.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         form.setSpacing(0);
-        form.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+        form.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         form.setEnabled(false);
         form.setScrollable(false);
-        // The prompt above the destination input has fixed text, LEFT direction, size 60 px, and
-        // 30 px offsets above and below.
+        // The prompt above the destination input has fixed text, LEFT direction, font size 60 px,
+        // and 30 px left and bottom margins.
         TextWidget destinationLabel = new TextWidget("text140472626790527");
         destinationLabel.setName("text140472626790527");
         destinationLabel.setJustify(JustifyMode.LEFT);
         destinationLabel.setGravity(GravityMode.NONE);
         ActionLiteral destinationLabelBackground = new ActionLiteral(destinationLabel);
         destinationLabelBackground.setText((String) null);
-        destinationLabel.setAction(destinationLabelBackground);
+        destinationLabel.setBackground(destinationLabelBackground);
         destinationLabel.setBackground(-1);
-        destinationLabel.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        destinationLabel.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         destinationLabel.setBorderColor(11184810);
-        destinationLabel.setBorderWidth(new SizeDesc(0, UnitMode.MIN));
-        destinationLabel.setLineHeight(new SizeDesc(0, UnitMode.MAX));
-        destinationLabel.setLeft(new SizeDesc(0, UnitMode.PIXELS));
-        destinationLabel.setTop(new SizeDesc(30, UnitMode.PIXELS));
-        destinationLabel.setRight(new SizeDesc(0, UnitMode.PIXELS));
-        destinationLabel.setBottom(new SizeDesc(30, UnitMode.PIXELS));
-        destinationLabel.setMinWidth(new SizeDesc(0, UnitMode.PIXELS));
-        destinationLabel.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        destinationLabel.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        destinationLabel.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        destinationLabel.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
-        destinationLabel.setLetterSpacing(new SizeDesc(0, UnitMode.PIXELS));
-        destinationLabel.setCornerSize(new SizeDesc(0, UnitMode.PIXELS));
-        destinationLabel.setBorderRadius(new SizeDesc(0, UnitMode.PIXELS));
+        destinationLabel.setHeight(new SizeDesc(0, UnitMode.MIN));
+        destinationLabel.setWidth(new SizeDesc(0, UnitMode.MAX));
+        destinationLabel.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
+        destinationLabel.setMarginLeft(new SizeDesc(30, UnitMode.PIXELS));
+        destinationLabel.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        destinationLabel.setMarginBottom(new SizeDesc(30, UnitMode.PIXELS));
+        destinationLabel.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
+        destinationLabel.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
+        destinationLabel.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
+        destinationLabel.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
+        destinationLabel.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        destinationLabel.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        destinationLabel.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        destinationLabel.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         destinationLabel.setSpacing(0);
         destinationLabel.setSize(new SizeDesc(60, UnitMode.PIXELS));
         destinationLabel.setEnabled(false);
@@ -6347,31 +6339,30 @@ public class RideScreenBuilder implements DataRepository {
         destinationInput.setGravity(GravityMode.NONE);
         ActionLiteral destinationInputBackground = new ActionLiteral(destinationInput);
         destinationInputBackground.setText((String) null);
-        destinationInput.setAction(destinationInputBackground);
-        // The inputs and pickers share background 16777215, border color 14281195, 5 px padding,
-        // and 20 px text, letter, corner and radius values. Labels and containers use none of
-        // these values.
+        destinationInput.setBackground(destinationInputBackground);
+        // The inputs and pickers share background 16777215, border color 14281195, 5 px border
+        // width, and 20 px corner radii. Labels and containers use none of these values.
         destinationInput.setBackground(16777215);
-        destinationInput.setPadding(new SizeDesc(5, UnitMode.PIXELS));
+        destinationInput.setBorderWidth(new SizeDesc(5, UnitMode.PIXELS));
         destinationInput.setBorderColor(14281195);
-        destinationInput.setBorderWidth(new SizeDesc(0, UnitMode.MIN));
-        // A line height of 94 percent is shared with the location strip, the time and tip rows,
-        // the pickup input and the request button. The pickers use 0 in the MAX unit instead.
-        destinationInput.setLineHeight(new SizeDesc(94, UnitMode.PERCENT));
-        destinationInput.setLeft(new SizeDesc(0, UnitMode.PIXELS));
-        destinationInput.setTop(new SizeDesc(0, UnitMode.PIXELS));
-        destinationInput.setRight(new SizeDesc(0, UnitMode.PIXELS));
-        destinationInput.setBottom(new SizeDesc(20, UnitMode.PIXELS));
-        // The limits are min width 10 px, max width 20 px, and min and max height 10 px each.
-        // Every input and picker on the form repeats these four values.
-        destinationInput.setMinWidth(new SizeDesc(10, UnitMode.PIXELS));
-        destinationInput.setMaxWidth(new SizeDesc(20, UnitMode.PIXELS));
-        destinationInput.setMinHeight(new SizeDesc(10, UnitMode.PIXELS));
-        destinationInput.setMaxHeight(new SizeDesc(10, UnitMode.PIXELS));
-        destinationInput.setTextSize(new SizeDesc(20, UnitMode.PIXELS));
-        destinationInput.setLetterSpacing(new SizeDesc(20, UnitMode.PIXELS));
-        destinationInput.setCornerSize(new SizeDesc(20, UnitMode.PIXELS));
-        destinationInput.setBorderRadius(new SizeDesc(20, UnitMode.PIXELS));
+        destinationInput.setHeight(new SizeDesc(0, UnitMode.MIN));
+        // A width of 94 percent is shared with the location strip, the time and tip rows, the
+        // pickup input and the request button. The pickers use 0 in the MAX unit instead.
+        destinationInput.setWidth(new SizeDesc(94, UnitMode.PERCENT));
+        destinationInput.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
+        destinationInput.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
+        destinationInput.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        destinationInput.setMarginBottom(new SizeDesc(20, UnitMode.PIXELS));
+        // The paddings are 10 px top, 20 px left, and 10 px right and bottom. Every input and
+        // picker on the form repeats these four values.
+        destinationInput.setPaddingTop(new SizeDesc(10, UnitMode.PIXELS));
+        destinationInput.setPaddingLeft(new SizeDesc(20, UnitMode.PIXELS));
+        destinationInput.setPaddingRight(new SizeDesc(10, UnitMode.PIXELS));
+        destinationInput.setPaddingBottom(new SizeDesc(10, UnitMode.PIXELS));
+        destinationInput.setRadiusTopLeft(new SizeDesc(20, UnitMode.PIXELS));
+        destinationInput.setRadiusTopRight(new SizeDesc(20, UnitMode.PIXELS));
+        destinationInput.setRadiusBottomRight(new SizeDesc(20, UnitMode.PIXELS));
+        destinationInput.setRadiusBottomLeft(new SizeDesc(20, UnitMode.PIXELS));
         destinationInput.setSpacing(0);
         destinationInput.setSize(new SizeDesc(60, UnitMode.PIXELS));
         destinationInput.setEnabled(false);
@@ -6379,69 +6370,70 @@ public class RideScreenBuilder implements DataRepository {
         destinationInput.setDirection(DirectionMode.LEFT);
         destinationInput.setHighlightColor(2014671);
         destinationInput.setFocusable(false);
-        // The initial value is the empty string, not null. The hint text and the hint color
-        // -5592406 are set explicitly, and input type 2 is also given to the pickup location
+        // The initial value is the empty string, not null. The watermark text and the watermark
+        // color -5592406 are set explicitly, and input type 2 is also given to the pickup location
         // input.
         destinationInput.setInitValue("");
-        destinationInput.setHint("I will tell driver");
+        destinationInput.setWatermark("I will tell driver");
         destinationInput.setHintColor(-5592406);
         destinationInput.setInputType(2);
         form.addChild(destinationInput);
-        // This row pairs the pickup time label with its picker. It has 200 px border width and 94
-        // percent line height, the same as the tip row.
+        // This row pairs the pickup time label with its picker. It has 200 px height and 94
+        // percent width, the same as the tip row.
         PanelDesc pickupTimeRow = new PanelDesc("containerhorizontal140845207762925");
         pickupTimeRow.setName("containerhorizontal140845207762925");
         pickupTimeRow.setJustify(JustifyMode.LEFT);
         pickupTimeRow.setGravity(GravityMode.NONE);
         ActionLiteral pickupTimeRowBackground = new ActionLiteral(pickupTimeRow);
         pickupTimeRowBackground.setText((String) null);
-        pickupTimeRow.setAction(pickupTimeRowBackground);
+        pickupTimeRow.setBackground(pickupTimeRowBackground);
         pickupTimeRow.setBackground(-1);
-        pickupTimeRow.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        pickupTimeRow.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         pickupTimeRow.setBorderColor(11184810);
-        pickupTimeRow.setBorderWidth(new SizeDesc(200, UnitMode.PIXELS));
-        pickupTimeRow.setLineHeight(new SizeDesc(94, UnitMode.PERCENT));
-        pickupTimeRow.setLeft(new SizeDesc(0, UnitMode.PIXELS));
-        pickupTimeRow.setTop(new SizeDesc(0, UnitMode.PIXELS));
-        pickupTimeRow.setRight(new SizeDesc(0, UnitMode.PIXELS));
-        pickupTimeRow.setBottom(new SizeDesc(0, UnitMode.PIXELS));
-        pickupTimeRow.setMinWidth(new SizeDesc(0, UnitMode.PIXELS));
-        pickupTimeRow.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        pickupTimeRow.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        pickupTimeRow.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        pickupTimeRow.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
-        pickupTimeRow.setLetterSpacing(new SizeDesc(0, UnitMode.PIXELS));
-        pickupTimeRow.setCornerSize(new SizeDesc(0, UnitMode.PIXELS));
-        pickupTimeRow.setBorderRadius(new SizeDesc(0, UnitMode.PIXELS));
+        pickupTimeRow.setHeight(new SizeDesc(200, UnitMode.PIXELS));
+        pickupTimeRow.setWidth(new SizeDesc(94, UnitMode.PERCENT));
+        pickupTimeRow.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
+        pickupTimeRow.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
+        pickupTimeRow.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        pickupTimeRow.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        pickupTimeRow.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
+        pickupTimeRow.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
+        pickupTimeRow.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
+        pickupTimeRow.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
+        pickupTimeRow.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        pickupTimeRow.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        pickupTimeRow.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        pickupTimeRow.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         pickupTimeRow.setSpacing(0);
-        pickupTimeRow.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+        pickupTimeRow.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         pickupTimeRow.setEnabled(false);
         pickupTimeRow.setScrollable(false);
-        // A fixed label with a 30 px bottom offset and size 60 px, built like the tip row's label.
+        // A fixed label with a 30 px bottom margin and font size 60 px, built like the tip row's
+        // label.
         TextWidget pickupTimeLabel = new TextWidget("text140845173604022");
         pickupTimeLabel.setName("text140845173604022");
         pickupTimeLabel.setJustify(JustifyMode.NONE);
         pickupTimeLabel.setGravity(GravityMode.TOP);
         ActionLiteral pickupTimeLabelBackground = new ActionLiteral(pickupTimeLabel);
         pickupTimeLabelBackground.setText((String) null);
-        pickupTimeLabel.setAction(pickupTimeLabelBackground);
+        pickupTimeLabel.setBackground(pickupTimeLabelBackground);
         pickupTimeLabel.setBackground(-1);
-        pickupTimeLabel.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        pickupTimeLabel.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         pickupTimeLabel.setBorderColor(11184810);
-        pickupTimeLabel.setBorderWidth(new SizeDesc(0, UnitMode.MIN));
-        pickupTimeLabel.setLineHeight(new SizeDesc(0, UnitMode.MIN));
-        pickupTimeLabel.setLeft(new SizeDesc(0, UnitMode.PIXELS));
-        pickupTimeLabel.setTop(new SizeDesc(0, UnitMode.PIXELS));
-        pickupTimeLabel.setRight(new SizeDesc(0, UnitMode.PIXELS));
-        pickupTimeLabel.setBottom(new SizeDesc(30, UnitMode.PIXELS));
-        pickupTimeLabel.setMinWidth(new SizeDesc(0, UnitMode.PIXELS));
-        pickupTimeLabel.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        pickupTimeLabel.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        pickupTimeLabel.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        pickupTimeLabel.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
-        pickupTimeLabel.setLetterSpacing(new SizeDesc(0, UnitMode.PIXELS));
-        pickupTimeLabel.setCornerSize(new SizeDesc(0, UnitMode.PIXELS));
-        pickupTimeLabel.setBorderRadius(new SizeDesc(0, UnitMode.PIXELS));
+        pickupTimeLabel.setHeight(new SizeDesc(0, UnitMode.MIN));
+        pickupTimeLabel.setWidth(new SizeDesc(0, UnitMode.MIN));
+        pickupTimeLabel.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
+        pickupTimeLabel.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
+        pickupTimeLabel.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        pickupTimeLabel.setMarginBottom(new SizeDesc(30, UnitMode.PIXELS));
+        pickupTimeLabel.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
+        pickupTimeLabel.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
+        pickupTimeLabel.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
+        pickupTimeLabel.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
+        pickupTimeLabel.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        pickupTimeLabel.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        pickupTimeLabel.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        pickupTimeLabel.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         pickupTimeLabel.setSpacing(0);
         pickupTimeLabel.setSize(new SizeDesc(60, UnitMode.PIXELS));
         pickupTimeLabel.setEnabled(false);
@@ -6457,7 +6449,7 @@ public class RideScreenBuilder implements DataRepository {
         pickupTimeLabel.setWidth(-1);
         pickupTimeRow.addChild(pickupTimeLabel);
         // The picker is named pickuptime, the second name in the send-form field list. Like the
-        // tip picker, it has an empty initial value and a hint, but no input type. Its line height
+        // tip picker, it has an empty initial value and a watermark, but no input type. Its width
         // is 0 in the MAX unit, where the text inputs use 94 percent.
         ItemGroup pickupTimeInput = new ItemGroup("pickuptime");
         pickupTimeInput.setName("pickuptime");
@@ -6465,24 +6457,24 @@ public class RideScreenBuilder implements DataRepository {
         pickupTimeInput.setGravity(GravityMode.TOP);
         ActionLiteral pickupTimeInputBackground = new ActionLiteral(pickupTimeInput);
         pickupTimeInputBackground.setText((String) null);
-        pickupTimeInput.setAction(pickupTimeInputBackground);
+        pickupTimeInput.setBackground(pickupTimeInputBackground);
         pickupTimeInput.setBackground(16777215);
-        pickupTimeInput.setPadding(new SizeDesc(5, UnitMode.PIXELS));
+        pickupTimeInput.setBorderWidth(new SizeDesc(5, UnitMode.PIXELS));
         pickupTimeInput.setBorderColor(14281195);
-        pickupTimeInput.setBorderWidth(new SizeDesc(0, UnitMode.MIN));
-        pickupTimeInput.setLineHeight(new SizeDesc(0, UnitMode.MAX));
-        pickupTimeInput.setLeft(new SizeDesc(0, UnitMode.PIXELS));
-        pickupTimeInput.setTop(new SizeDesc(0, UnitMode.PIXELS));
-        pickupTimeInput.setRight(new SizeDesc(0, UnitMode.PIXELS));
-        pickupTimeInput.setBottom(new SizeDesc(20, UnitMode.PIXELS));
-        pickupTimeInput.setMinWidth(new SizeDesc(10, UnitMode.PIXELS));
-        pickupTimeInput.setMaxWidth(new SizeDesc(20, UnitMode.PIXELS));
-        pickupTimeInput.setMinHeight(new SizeDesc(10, UnitMode.PIXELS));
-        pickupTimeInput.setMaxHeight(new SizeDesc(10, UnitMode.PIXELS));
-        pickupTimeInput.setTextSize(new SizeDesc(20, UnitMode.PIXELS));
-        pickupTimeInput.setLetterSpacing(new SizeDesc(20, UnitMode.PIXELS));
-        pickupTimeInput.setCornerSize(new SizeDesc(20, UnitMode.PIXELS));
-        pickupTimeInput.setBorderRadius(new SizeDesc(20, UnitMode.PIXELS));
+        pickupTimeInput.setHeight(new SizeDesc(0, UnitMode.MIN));
+        pickupTimeInput.setWidth(new SizeDesc(0, UnitMode.MAX));
+        pickupTimeInput.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
+        pickupTimeInput.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
+        pickupTimeInput.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        pickupTimeInput.setMarginBottom(new SizeDesc(20, UnitMode.PIXELS));
+        pickupTimeInput.setPaddingTop(new SizeDesc(10, UnitMode.PIXELS));
+        pickupTimeInput.setPaddingLeft(new SizeDesc(20, UnitMode.PIXELS));
+        pickupTimeInput.setPaddingRight(new SizeDesc(10, UnitMode.PIXELS));
+        pickupTimeInput.setPaddingBottom(new SizeDesc(10, UnitMode.PIXELS));
+        pickupTimeInput.setRadiusTopLeft(new SizeDesc(20, UnitMode.PIXELS));
+        pickupTimeInput.setRadiusTopRight(new SizeDesc(20, UnitMode.PIXELS));
+        pickupTimeInput.setRadiusBottomRight(new SizeDesc(20, UnitMode.PIXELS));
+        pickupTimeInput.setRadiusBottomLeft(new SizeDesc(20, UnitMode.PIXELS));
         pickupTimeInput.setSpacing(0);
         pickupTimeInput.setSize(new SizeDesc(60, UnitMode.PIXELS));
         pickupTimeInput.setEnabled(false);
@@ -6491,7 +6483,7 @@ public class RideScreenBuilder implements DataRepository {
         pickupTimeInput.setHighlightColor(2014671);
         pickupTimeInput.setFocusable(false);
         pickupTimeInput.setInitValue("");
-        pickupTimeInput.setHint("Now");
+        pickupTimeInput.setWatermark("Now");
         pickupTimeInput.setHintColor(-5592406);
         pickupTimeRow.addChild(pickupTimeInput);
         form.addChild((Component) pickupTimeRow);
@@ -6503,55 +6495,55 @@ public class RideScreenBuilder implements DataRepository {
         secondDivider.setGravity(GravityMode.NONE);
         ActionLiteral secondDividerBackground = new ActionLiteral(secondDivider);
         secondDividerBackground.setText((String) null);
-        secondDivider.setAction(secondDividerBackground);
+        secondDivider.setBackground(secondDividerBackground);
         secondDivider.setBackground(9299696);
-        secondDivider.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        secondDivider.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         secondDivider.setBorderColor(11184810);
-        secondDivider.setBorderWidth(new SizeDesc(5, UnitMode.PIXELS));
-        secondDivider.setLineHeight(new SizeDesc(96, UnitMode.PERCENT));
-        secondDivider.setLeft(new SizeDesc(10, UnitMode.PIXELS));
-        secondDivider.setTop(new SizeDesc(0, UnitMode.PIXELS));
-        secondDivider.setRight(new SizeDesc(0, UnitMode.PIXELS));
-        secondDivider.setBottom(new SizeDesc(10, UnitMode.PIXELS));
-        secondDivider.setMinWidth(new SizeDesc(0, UnitMode.PIXELS));
-        secondDivider.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        secondDivider.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        secondDivider.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        secondDivider.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
-        secondDivider.setLetterSpacing(new SizeDesc(0, UnitMode.PIXELS));
-        secondDivider.setCornerSize(new SizeDesc(0, UnitMode.PIXELS));
-        secondDivider.setBorderRadius(new SizeDesc(0, UnitMode.PIXELS));
+        secondDivider.setHeight(new SizeDesc(5, UnitMode.PIXELS));
+        secondDivider.setWidth(new SizeDesc(96, UnitMode.PERCENT));
+        secondDivider.setMarginTop(new SizeDesc(10, UnitMode.PIXELS));
+        secondDivider.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
+        secondDivider.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        secondDivider.setMarginBottom(new SizeDesc(10, UnitMode.PIXELS));
+        secondDivider.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
+        secondDivider.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
+        secondDivider.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
+        secondDivider.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
+        secondDivider.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        secondDivider.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        secondDivider.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        secondDivider.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         secondDivider.setSpacing(0);
-        secondDivider.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+        secondDivider.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         secondDivider.setEnabled(false);
         secondDivider.setScrollable(false);
         form.addChild((Component) secondDivider);
-        // The pickup location prompt has the same 30 px top and bottom offsets as the destination
-        // prompt, but size 55 px.
+        // The pickup location prompt has the same 30 px left and bottom margins as the destination
+        // prompt, but font size 55 px.
         TextWidget pickupLocationLabel = new TextWidget("text140852597621316");
         pickupLocationLabel.setName("text140852597621316");
         pickupLocationLabel.setJustify(JustifyMode.NONE);
         pickupLocationLabel.setGravity(GravityMode.NONE);
         ActionLiteral pickupLocationLabelBackground = new ActionLiteral(pickupLocationLabel);
         pickupLocationLabelBackground.setText((String) null);
-        pickupLocationLabel.setAction(pickupLocationLabelBackground);
+        pickupLocationLabel.setBackground(pickupLocationLabelBackground);
         pickupLocationLabel.setBackground(-1);
-        pickupLocationLabel.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        pickupLocationLabel.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         pickupLocationLabel.setBorderColor(11184810);
-        pickupLocationLabel.setBorderWidth(new SizeDesc(0, UnitMode.MIN));
-        pickupLocationLabel.setLineHeight(new SizeDesc(0, UnitMode.MIN));
-        pickupLocationLabel.setLeft(new SizeDesc(0, UnitMode.PIXELS));
-        pickupLocationLabel.setTop(new SizeDesc(30, UnitMode.PIXELS));
-        pickupLocationLabel.setRight(new SizeDesc(0, UnitMode.PIXELS));
-        pickupLocationLabel.setBottom(new SizeDesc(30, UnitMode.PIXELS));
-        pickupLocationLabel.setMinWidth(new SizeDesc(0, UnitMode.PIXELS));
-        pickupLocationLabel.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        pickupLocationLabel.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        pickupLocationLabel.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        pickupLocationLabel.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
-        pickupLocationLabel.setLetterSpacing(new SizeDesc(0, UnitMode.PIXELS));
-        pickupLocationLabel.setCornerSize(new SizeDesc(0, UnitMode.PIXELS));
-        pickupLocationLabel.setBorderRadius(new SizeDesc(0, UnitMode.PIXELS));
+        pickupLocationLabel.setHeight(new SizeDesc(0, UnitMode.MIN));
+        pickupLocationLabel.setWidth(new SizeDesc(0, UnitMode.MIN));
+        pickupLocationLabel.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
+        pickupLocationLabel.setMarginLeft(new SizeDesc(30, UnitMode.PIXELS));
+        pickupLocationLabel.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        pickupLocationLabel.setMarginBottom(new SizeDesc(30, UnitMode.PIXELS));
+        pickupLocationLabel.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
+        pickupLocationLabel.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
+        pickupLocationLabel.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
+        pickupLocationLabel.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
+        pickupLocationLabel.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        pickupLocationLabel.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        pickupLocationLabel.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        pickupLocationLabel.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         pickupLocationLabel.setSpacing(0);
         pickupLocationLabel.setSize(new SizeDesc(55, UnitMode.PIXELS));
         pickupLocationLabel.setEnabled(false);
@@ -6567,31 +6559,31 @@ public class RideScreenBuilder implements DataRepository {
         pickupLocationLabel.setWidth(-1);
         form.addChild(pickupLocationLabel);
         // This input is named pickuplocation, the third name in the field list. It mirrors the
-        // destination input except for its 55 px size and its hint text.
+        // destination input except for its 55 px font size and its watermark text.
         ItemGroup pickupLocationInput = new ItemGroup("pickuplocation");
         pickupLocationInput.setName("pickuplocation");
         pickupLocationInput.setJustify(JustifyMode.LEFT);
         pickupLocationInput.setGravity(GravityMode.NONE);
         ActionLiteral pickupLocationInputBackground = new ActionLiteral(pickupLocationInput);
         pickupLocationInputBackground.setText((String) null);
-        pickupLocationInput.setAction(pickupLocationInputBackground);
+        pickupLocationInput.setBackground(pickupLocationInputBackground);
         pickupLocationInput.setBackground(16777215);
-        pickupLocationInput.setPadding(new SizeDesc(5, UnitMode.PIXELS));
+        pickupLocationInput.setBorderWidth(new SizeDesc(5, UnitMode.PIXELS));
         pickupLocationInput.setBorderColor(14281195);
-        pickupLocationInput.setBorderWidth(new SizeDesc(0, UnitMode.MIN));
-        pickupLocationInput.setLineHeight(new SizeDesc(94, UnitMode.PERCENT));
-        pickupLocationInput.setLeft(new SizeDesc(0, UnitMode.PIXELS));
-        pickupLocationInput.setTop(new SizeDesc(0, UnitMode.PIXELS));
-        pickupLocationInput.setRight(new SizeDesc(0, UnitMode.PIXELS));
-        pickupLocationInput.setBottom(new SizeDesc(20, UnitMode.PIXELS));
-        pickupLocationInput.setMinWidth(new SizeDesc(10, UnitMode.PIXELS));
-        pickupLocationInput.setMaxWidth(new SizeDesc(20, UnitMode.PIXELS));
-        pickupLocationInput.setMinHeight(new SizeDesc(10, UnitMode.PIXELS));
-        pickupLocationInput.setMaxHeight(new SizeDesc(10, UnitMode.PIXELS));
-        pickupLocationInput.setTextSize(new SizeDesc(20, UnitMode.PIXELS));
-        pickupLocationInput.setLetterSpacing(new SizeDesc(20, UnitMode.PIXELS));
-        pickupLocationInput.setCornerSize(new SizeDesc(20, UnitMode.PIXELS));
-        pickupLocationInput.setBorderRadius(new SizeDesc(20, UnitMode.PIXELS));
+        pickupLocationInput.setHeight(new SizeDesc(0, UnitMode.MIN));
+        pickupLocationInput.setWidth(new SizeDesc(94, UnitMode.PERCENT));
+        pickupLocationInput.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
+        pickupLocationInput.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
+        pickupLocationInput.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        pickupLocationInput.setMarginBottom(new SizeDesc(20, UnitMode.PIXELS));
+        pickupLocationInput.setPaddingTop(new SizeDesc(10, UnitMode.PIXELS));
+        pickupLocationInput.setPaddingLeft(new SizeDesc(20, UnitMode.PIXELS));
+        pickupLocationInput.setPaddingRight(new SizeDesc(10, UnitMode.PIXELS));
+        pickupLocationInput.setPaddingBottom(new SizeDesc(10, UnitMode.PIXELS));
+        pickupLocationInput.setRadiusTopLeft(new SizeDesc(20, UnitMode.PIXELS));
+        pickupLocationInput.setRadiusTopRight(new SizeDesc(20, UnitMode.PIXELS));
+        pickupLocationInput.setRadiusBottomRight(new SizeDesc(20, UnitMode.PIXELS));
+        pickupLocationInput.setRadiusBottomLeft(new SizeDesc(20, UnitMode.PIXELS));
         pickupLocationInput.setSpacing(0);
         pickupLocationInput.setSize(new SizeDesc(55, UnitMode.PIXELS));
         pickupLocationInput.setEnabled(false);
@@ -6600,7 +6592,7 @@ public class RideScreenBuilder implements DataRepository {
         pickupLocationInput.setHighlightColor(2014671);
         pickupLocationInput.setFocusable(false);
         pickupLocationInput.setInitValue("");
-        pickupLocationInput.setHint("My current Location");
+        pickupLocationInput.setWatermark("My current Location");
         pickupLocationInput.setHintColor(-5592406);
         pickupLocationInput.setInputType(2);
         form.addChild(pickupLocationInput);
@@ -6612,26 +6604,26 @@ public class RideScreenBuilder implements DataRepository {
         tipRow.setGravity(GravityMode.NONE);
         ActionLiteral tipRowBackground = new ActionLiteral(tipRow);
         tipRowBackground.setText((String) null);
-        tipRow.setAction(tipRowBackground);
+        tipRow.setBackground(tipRowBackground);
         tipRow.setBackground(-1);
-        tipRow.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        tipRow.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         tipRow.setBorderColor(11184810);
-        tipRow.setBorderWidth(new SizeDesc(200, UnitMode.PIXELS));
-        tipRow.setLineHeight(new SizeDesc(94, UnitMode.PERCENT));
-        tipRow.setLeft(new SizeDesc(0, UnitMode.PIXELS));
-        tipRow.setTop(new SizeDesc(0, UnitMode.PIXELS));
-        tipRow.setRight(new SizeDesc(0, UnitMode.PIXELS));
-        tipRow.setBottom(new SizeDesc(0, UnitMode.PIXELS));
-        tipRow.setMinWidth(new SizeDesc(0, UnitMode.PIXELS));
-        tipRow.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        tipRow.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        tipRow.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        tipRow.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
-        tipRow.setLetterSpacing(new SizeDesc(0, UnitMode.PIXELS));
-        tipRow.setCornerSize(new SizeDesc(0, UnitMode.PIXELS));
-        tipRow.setBorderRadius(new SizeDesc(0, UnitMode.PIXELS));
+        tipRow.setHeight(new SizeDesc(200, UnitMode.PIXELS));
+        tipRow.setWidth(new SizeDesc(94, UnitMode.PERCENT));
+        tipRow.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
+        tipRow.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
+        tipRow.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        tipRow.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        tipRow.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
+        tipRow.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
+        tipRow.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
+        tipRow.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
+        tipRow.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        tipRow.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        tipRow.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        tipRow.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         tipRow.setSpacing(0);
-        tipRow.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+        tipRow.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         tipRow.setEnabled(false);
         tipRow.setScrollable(false);
         TextWidget tipLabel = new TextWidget("text140931136143420");
@@ -6640,24 +6632,24 @@ public class RideScreenBuilder implements DataRepository {
         tipLabel.setGravity(GravityMode.TOP);
         ActionLiteral tipLabelBackground = new ActionLiteral(tipLabel);
         tipLabelBackground.setText((String) null);
-        tipLabel.setAction(tipLabelBackground);
+        tipLabel.setBackground(tipLabelBackground);
         tipLabel.setBackground(-1);
-        tipLabel.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        tipLabel.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         tipLabel.setBorderColor(11184810);
-        tipLabel.setBorderWidth(new SizeDesc(0, UnitMode.MIN));
-        tipLabel.setLineHeight(new SizeDesc(0, UnitMode.MIN));
-        tipLabel.setLeft(new SizeDesc(0, UnitMode.PIXELS));
-        tipLabel.setTop(new SizeDesc(0, UnitMode.PIXELS));
-        tipLabel.setRight(new SizeDesc(0, UnitMode.PIXELS));
-        tipLabel.setBottom(new SizeDesc(30, UnitMode.PIXELS));
-        tipLabel.setMinWidth(new SizeDesc(0, UnitMode.PIXELS));
-        tipLabel.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        tipLabel.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        tipLabel.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        tipLabel.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
-        tipLabel.setLetterSpacing(new SizeDesc(0, UnitMode.PIXELS));
-        tipLabel.setCornerSize(new SizeDesc(0, UnitMode.PIXELS));
-        tipLabel.setBorderRadius(new SizeDesc(0, UnitMode.PIXELS));
+        tipLabel.setHeight(new SizeDesc(0, UnitMode.MIN));
+        tipLabel.setWidth(new SizeDesc(0, UnitMode.MIN));
+        tipLabel.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
+        tipLabel.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
+        tipLabel.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        tipLabel.setMarginBottom(new SizeDesc(30, UnitMode.PIXELS));
+        tipLabel.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
+        tipLabel.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
+        tipLabel.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
+        tipLabel.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
+        tipLabel.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        tipLabel.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        tipLabel.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        tipLabel.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         tipLabel.setSpacing(0);
         tipLabel.setSize(new SizeDesc(60, UnitMode.PIXELS));
         tipLabel.setEnabled(false);
@@ -6673,31 +6665,31 @@ public class RideScreenBuilder implements DataRepository {
         tipLabel.setWidth(-1);
         tipRow.addChild(tipLabel);
         // The picker is named tip, the fourth name in the field list. It has an empty initial
-        // value and the same hint color and limits as the time picker.
+        // value and the same watermark color and limits as the time picker.
         ItemGroup tipInput = new ItemGroup("tip");
         tipInput.setName("tip");
         tipInput.setJustify(JustifyMode.LEFT);
         tipInput.setGravity(GravityMode.TOP);
         ActionLiteral tipInputBackground = new ActionLiteral(tipInput);
         tipInputBackground.setText((String) null);
-        tipInput.setAction(tipInputBackground);
+        tipInput.setBackground(tipInputBackground);
         tipInput.setBackground(16777215);
-        tipInput.setPadding(new SizeDesc(5, UnitMode.PIXELS));
+        tipInput.setBorderWidth(new SizeDesc(5, UnitMode.PIXELS));
         tipInput.setBorderColor(14281195);
-        tipInput.setBorderWidth(new SizeDesc(0, UnitMode.MIN));
-        tipInput.setLineHeight(new SizeDesc(0, UnitMode.MAX));
-        tipInput.setLeft(new SizeDesc(0, UnitMode.PIXELS));
-        tipInput.setTop(new SizeDesc(0, UnitMode.PIXELS));
-        tipInput.setRight(new SizeDesc(0, UnitMode.PIXELS));
-        tipInput.setBottom(new SizeDesc(20, UnitMode.PIXELS));
-        tipInput.setMinWidth(new SizeDesc(10, UnitMode.PIXELS));
-        tipInput.setMaxWidth(new SizeDesc(20, UnitMode.PIXELS));
-        tipInput.setMinHeight(new SizeDesc(10, UnitMode.PIXELS));
-        tipInput.setMaxHeight(new SizeDesc(10, UnitMode.PIXELS));
-        tipInput.setTextSize(new SizeDesc(20, UnitMode.PIXELS));
-        tipInput.setLetterSpacing(new SizeDesc(20, UnitMode.PIXELS));
-        tipInput.setCornerSize(new SizeDesc(20, UnitMode.PIXELS));
-        tipInput.setBorderRadius(new SizeDesc(20, UnitMode.PIXELS));
+        tipInput.setHeight(new SizeDesc(0, UnitMode.MIN));
+        tipInput.setWidth(new SizeDesc(0, UnitMode.MAX));
+        tipInput.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
+        tipInput.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
+        tipInput.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        tipInput.setMarginBottom(new SizeDesc(20, UnitMode.PIXELS));
+        tipInput.setPaddingTop(new SizeDesc(10, UnitMode.PIXELS));
+        tipInput.setPaddingLeft(new SizeDesc(20, UnitMode.PIXELS));
+        tipInput.setPaddingRight(new SizeDesc(10, UnitMode.PIXELS));
+        tipInput.setPaddingBottom(new SizeDesc(10, UnitMode.PIXELS));
+        tipInput.setRadiusTopLeft(new SizeDesc(20, UnitMode.PIXELS));
+        tipInput.setRadiusTopRight(new SizeDesc(20, UnitMode.PIXELS));
+        tipInput.setRadiusBottomRight(new SizeDesc(20, UnitMode.PIXELS));
+        tipInput.setRadiusBottomLeft(new SizeDesc(20, UnitMode.PIXELS));
         tipInput.setSpacing(0);
         tipInput.setSize(new SizeDesc(60, UnitMode.PIXELS));
         tipInput.setEnabled(false);
@@ -6706,7 +6698,7 @@ public class RideScreenBuilder implements DataRepository {
         tipInput.setHighlightColor(2014671);
         tipInput.setFocusable(false);
         tipInput.setInitValue("");
-        tipInput.setHint("No tip");
+        tipInput.setWatermark("No tip");
         tipInput.setHintColor(-5592406);
         tipRow.addChild(tipInput);
         form.addChild((Component) tipRow);
@@ -6718,30 +6710,30 @@ public class RideScreenBuilder implements DataRepository {
         thirdDivider.setGravity(GravityMode.NONE);
         ActionLiteral thirdDividerBackground = new ActionLiteral(thirdDivider);
         thirdDividerBackground.setText((String) null);
-        thirdDivider.setAction(thirdDividerBackground);
+        thirdDivider.setBackground(thirdDividerBackground);
         thirdDivider.setBackground(9299696);
-        thirdDivider.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        thirdDivider.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         thirdDivider.setBorderColor(11184810);
-        thirdDivider.setBorderWidth(new SizeDesc(5, UnitMode.PIXELS));
-        thirdDivider.setLineHeight(new SizeDesc(96, UnitMode.PERCENT));
-        thirdDivider.setLeft(new SizeDesc(10, UnitMode.PIXELS));
-        thirdDivider.setTop(new SizeDesc(0, UnitMode.PIXELS));
-        thirdDivider.setRight(new SizeDesc(0, UnitMode.PIXELS));
-        thirdDivider.setBottom(new SizeDesc(10, UnitMode.PIXELS));
-        thirdDivider.setMinWidth(new SizeDesc(0, UnitMode.PIXELS));
-        thirdDivider.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        thirdDivider.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        thirdDivider.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        thirdDivider.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
-        thirdDivider.setLetterSpacing(new SizeDesc(0, UnitMode.PIXELS));
-        thirdDivider.setCornerSize(new SizeDesc(0, UnitMode.PIXELS));
-        thirdDivider.setBorderRadius(new SizeDesc(0, UnitMode.PIXELS));
+        thirdDivider.setHeight(new SizeDesc(5, UnitMode.PIXELS));
+        thirdDivider.setWidth(new SizeDesc(96, UnitMode.PERCENT));
+        thirdDivider.setMarginTop(new SizeDesc(10, UnitMode.PIXELS));
+        thirdDivider.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
+        thirdDivider.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        thirdDivider.setMarginBottom(new SizeDesc(10, UnitMode.PIXELS));
+        thirdDivider.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
+        thirdDivider.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
+        thirdDivider.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
+        thirdDivider.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
+        thirdDivider.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        thirdDivider.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        thirdDivider.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        thirdDivider.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         thirdDivider.setSpacing(0);
-        thirdDivider.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+        thirdDivider.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         thirdDivider.setEnabled(false);
         thirdDivider.setScrollable(false);
         form.addChild((Component) thirdDivider);
-        // The prompt above the two checkboxes has the same 30 px top and bottom offsets and 55 px
+        // The prompt above the two checkboxes has the same 30 px left and bottom margins and 55 px
         // size as the pickup prompt.
         TextWidget appLabel = new TextWidget("text140852617479218");
         appLabel.setName("text140852617479218");
@@ -6749,24 +6741,24 @@ public class RideScreenBuilder implements DataRepository {
         appLabel.setGravity(GravityMode.NONE);
         ActionLiteral appLabelBackground = new ActionLiteral(appLabel);
         appLabelBackground.setText((String) null);
-        appLabel.setAction(appLabelBackground);
+        appLabel.setBackground(appLabelBackground);
         appLabel.setBackground(-1);
-        appLabel.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        appLabel.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         appLabel.setBorderColor(11184810);
-        appLabel.setBorderWidth(new SizeDesc(0, UnitMode.MIN));
-        appLabel.setLineHeight(new SizeDesc(0, UnitMode.MIN));
-        appLabel.setLeft(new SizeDesc(0, UnitMode.PIXELS));
-        appLabel.setTop(new SizeDesc(30, UnitMode.PIXELS));
-        appLabel.setRight(new SizeDesc(0, UnitMode.PIXELS));
-        appLabel.setBottom(new SizeDesc(30, UnitMode.PIXELS));
-        appLabel.setMinWidth(new SizeDesc(0, UnitMode.PIXELS));
-        appLabel.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        appLabel.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        appLabel.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        appLabel.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
-        appLabel.setLetterSpacing(new SizeDesc(0, UnitMode.PIXELS));
-        appLabel.setCornerSize(new SizeDesc(0, UnitMode.PIXELS));
-        appLabel.setBorderRadius(new SizeDesc(0, UnitMode.PIXELS));
+        appLabel.setHeight(new SizeDesc(0, UnitMode.MIN));
+        appLabel.setWidth(new SizeDesc(0, UnitMode.MIN));
+        appLabel.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
+        appLabel.setMarginLeft(new SizeDesc(30, UnitMode.PIXELS));
+        appLabel.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        appLabel.setMarginBottom(new SizeDesc(30, UnitMode.PIXELS));
+        appLabel.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
+        appLabel.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
+        appLabel.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
+        appLabel.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
+        appLabel.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        appLabel.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        appLabel.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        appLabel.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         appLabel.setSpacing(0);
         appLabel.setSize(new SizeDesc(55, UnitMode.PIXELS));
         appLabel.setEnabled(false);
@@ -6789,26 +6781,26 @@ public class RideScreenBuilder implements DataRepository {
         appRow.setGravity(GravityMode.NONE);
         ActionLiteral appRowBackground = new ActionLiteral(appRow);
         appRowBackground.setText((String) null);
-        appRow.setAction(appRowBackground);
+        appRow.setBackground(appRowBackground);
         appRow.setBackground(-1);
-        appRow.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        appRow.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         appRow.setBorderColor(11184810);
-        appRow.setBorderWidth(new SizeDesc(0, UnitMode.MIN));
-        appRow.setLineHeight(new SizeDesc(0, UnitMode.MAX));
-        appRow.setLeft(new SizeDesc(0, UnitMode.PIXELS));
-        appRow.setTop(new SizeDesc(0, UnitMode.PIXELS));
-        appRow.setRight(new SizeDesc(0, UnitMode.PIXELS));
-        appRow.setBottom(new SizeDesc(0, UnitMode.PIXELS));
-        appRow.setMinWidth(new SizeDesc(0, UnitMode.PIXELS));
-        appRow.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        appRow.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        appRow.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        appRow.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
-        appRow.setLetterSpacing(new SizeDesc(0, UnitMode.PIXELS));
-        appRow.setCornerSize(new SizeDesc(0, UnitMode.PIXELS));
-        appRow.setBorderRadius(new SizeDesc(0, UnitMode.PIXELS));
+        appRow.setHeight(new SizeDesc(0, UnitMode.MIN));
+        appRow.setWidth(new SizeDesc(0, UnitMode.MAX));
+        appRow.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
+        appRow.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
+        appRow.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        appRow.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        appRow.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
+        appRow.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
+        appRow.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
+        appRow.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
+        appRow.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        appRow.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        appRow.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        appRow.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         appRow.setSpacing(0);
-        appRow.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+        appRow.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         appRow.setTextJustify(JustifyMode.NONE);
         appRow.setEnabled(false);
         appRow.setScrollable(false);
@@ -6821,24 +6813,24 @@ public class RideScreenBuilder implements DataRepository {
         lyftCheckBox.setGravity(GravityMode.TOP);
         ActionLiteral lyftCheckBoxBackground = new ActionLiteral(lyftCheckBox);
         lyftCheckBoxBackground.setText((String) null);
-        lyftCheckBox.setAction(lyftCheckBoxBackground);
+        lyftCheckBox.setBackground(lyftCheckBoxBackground);
         lyftCheckBox.setBackground(-1);
-        lyftCheckBox.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        lyftCheckBox.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         lyftCheckBox.setBorderColor(11184810);
-        lyftCheckBox.setBorderWidth(new SizeDesc(0, UnitMode.MIN));
-        lyftCheckBox.setLineHeight(new SizeDesc(0, UnitMode.MIN));
-        lyftCheckBox.setLeft(new SizeDesc(0, UnitMode.PIXELS));
-        lyftCheckBox.setTop(new SizeDesc(30, UnitMode.PIXELS));
-        lyftCheckBox.setRight(new SizeDesc(50, UnitMode.PIXELS));
-        lyftCheckBox.setBottom(new SizeDesc(30, UnitMode.PIXELS));
-        lyftCheckBox.setMinWidth(new SizeDesc(0, UnitMode.PIXELS));
-        lyftCheckBox.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        lyftCheckBox.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        lyftCheckBox.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        lyftCheckBox.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
-        lyftCheckBox.setLetterSpacing(new SizeDesc(0, UnitMode.PIXELS));
-        lyftCheckBox.setCornerSize(new SizeDesc(0, UnitMode.PIXELS));
-        lyftCheckBox.setBorderRadius(new SizeDesc(0, UnitMode.PIXELS));
+        lyftCheckBox.setHeight(new SizeDesc(0, UnitMode.MIN));
+        lyftCheckBox.setWidth(new SizeDesc(0, UnitMode.MIN));
+        lyftCheckBox.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
+        lyftCheckBox.setMarginLeft(new SizeDesc(30, UnitMode.PIXELS));
+        lyftCheckBox.setMarginRight(new SizeDesc(50, UnitMode.PIXELS));
+        lyftCheckBox.setMarginBottom(new SizeDesc(30, UnitMode.PIXELS));
+        lyftCheckBox.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
+        lyftCheckBox.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
+        lyftCheckBox.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
+        lyftCheckBox.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
+        lyftCheckBox.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        lyftCheckBox.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        lyftCheckBox.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        lyftCheckBox.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         lyftCheckBox.setSpacing(0);
         lyftCheckBox.setSize(new SizeDesc(60, UnitMode.PIXELS));
         lyftCheckBox.setEnabled(false);
@@ -6868,32 +6860,32 @@ public class RideScreenBuilder implements DataRepository {
         lyftCheckBox.setFormValue("Lyft");
         appRow.addChild(lyftCheckBox);
         // The second checkbox carries the sixth name in the field list. It repeats the first
-        // checkbox except for three values: justify LEFT instead of NONE, a 0 px top offset
-        // instead of 30, and a 0 px right offset instead of 50.
+        // checkbox except for three values: justify LEFT instead of NONE, a 0 px left margin
+        // instead of 30, and a 0 px right margin instead of 50.
         TextDesc uberCheckBox = new TextDesc("Uber");
         uberCheckBox.setName("Uber");
         uberCheckBox.setJustify(JustifyMode.LEFT);
         uberCheckBox.setGravity(GravityMode.TOP);
         ActionLiteral uberCheckBoxBackground = new ActionLiteral(uberCheckBox);
         uberCheckBoxBackground.setText((String) null);
-        uberCheckBox.setAction(uberCheckBoxBackground);
+        uberCheckBox.setBackground(uberCheckBoxBackground);
         uberCheckBox.setBackground(-1);
-        uberCheckBox.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        uberCheckBox.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         uberCheckBox.setBorderColor(11184810);
-        uberCheckBox.setBorderWidth(new SizeDesc(0, UnitMode.MIN));
-        uberCheckBox.setLineHeight(new SizeDesc(0, UnitMode.MIN));
-        uberCheckBox.setLeft(new SizeDesc(0, UnitMode.PIXELS));
-        uberCheckBox.setTop(new SizeDesc(0, UnitMode.PIXELS));
-        uberCheckBox.setRight(new SizeDesc(0, UnitMode.PIXELS));
-        uberCheckBox.setBottom(new SizeDesc(30, UnitMode.PIXELS));
-        uberCheckBox.setMinWidth(new SizeDesc(0, UnitMode.PIXELS));
-        uberCheckBox.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        uberCheckBox.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        uberCheckBox.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        uberCheckBox.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
-        uberCheckBox.setLetterSpacing(new SizeDesc(0, UnitMode.PIXELS));
-        uberCheckBox.setCornerSize(new SizeDesc(0, UnitMode.PIXELS));
-        uberCheckBox.setBorderRadius(new SizeDesc(0, UnitMode.PIXELS));
+        uberCheckBox.setHeight(new SizeDesc(0, UnitMode.MIN));
+        uberCheckBox.setWidth(new SizeDesc(0, UnitMode.MIN));
+        uberCheckBox.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
+        uberCheckBox.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
+        uberCheckBox.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        uberCheckBox.setMarginBottom(new SizeDesc(30, UnitMode.PIXELS));
+        uberCheckBox.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
+        uberCheckBox.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
+        uberCheckBox.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
+        uberCheckBox.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
+        uberCheckBox.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        uberCheckBox.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        uberCheckBox.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        uberCheckBox.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         uberCheckBox.setSpacing(0);
         uberCheckBox.setSize(new SizeDesc(60, UnitMode.PIXELS));
         uberCheckBox.setEnabled(false);
@@ -6926,26 +6918,26 @@ public class RideScreenBuilder implements DataRepository {
         requestButton.setGravity(GravityMode.NONE);
         ActionLiteral requestButtonBackground = new ActionLiteral(requestButton);
         requestButtonBackground.setText((String) null);
-        requestButton.setAction(requestButtonBackground);
+        requestButton.setBackground(requestButtonBackground);
         requestButton.setBackground(-1);
-        requestButton.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        requestButton.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         requestButton.setBorderColor(11184810);
-        // Border width 130 px, 94 percent line height, a 50 px left offset and a 30 px bottom
-        // offset, with 20 px text, letter, corner and radius values matching the inputs.
-        requestButton.setBorderWidth(new SizeDesc(130, UnitMode.PIXELS));
-        requestButton.setLineHeight(new SizeDesc(94, UnitMode.PERCENT));
-        requestButton.setLeft(new SizeDesc(50, UnitMode.PIXELS));
-        requestButton.setTop(new SizeDesc(0, UnitMode.PIXELS));
-        requestButton.setRight(new SizeDesc(0, UnitMode.PIXELS));
-        requestButton.setBottom(new SizeDesc(30, UnitMode.PIXELS));
-        requestButton.setMinWidth(new SizeDesc(0, UnitMode.PIXELS));
-        requestButton.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        requestButton.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        requestButton.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        requestButton.setTextSize(new SizeDesc(20, UnitMode.PIXELS));
-        requestButton.setLetterSpacing(new SizeDesc(20, UnitMode.PIXELS));
-        requestButton.setCornerSize(new SizeDesc(20, UnitMode.PIXELS));
-        requestButton.setBorderRadius(new SizeDesc(20, UnitMode.PIXELS));
+        // Height 130 px, 94 percent width, a 50 px top margin and a 30 px bottom margin, with
+        // 20 px corner radii matching the inputs.
+        requestButton.setHeight(new SizeDesc(130, UnitMode.PIXELS));
+        requestButton.setWidth(new SizeDesc(94, UnitMode.PERCENT));
+        requestButton.setMarginTop(new SizeDesc(50, UnitMode.PIXELS));
+        requestButton.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
+        requestButton.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        requestButton.setMarginBottom(new SizeDesc(30, UnitMode.PIXELS));
+        requestButton.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
+        requestButton.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
+        requestButton.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
+        requestButton.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
+        requestButton.setRadiusTopLeft(new SizeDesc(20, UnitMode.PIXELS));
+        requestButton.setRadiusTopRight(new SizeDesc(20, UnitMode.PIXELS));
+        requestButton.setRadiusBottomRight(new SizeDesc(20, UnitMode.PIXELS));
+        requestButton.setRadiusBottomLeft(new SizeDesc(20, UnitMode.PIXELS));
         requestButton.setSpacing(0);
         // The click handler is one ParseStep whose four arguments are added in this order:
         // target address, field list, success expression, extra parameters. The logout step below
@@ -6977,7 +6969,7 @@ public class RideScreenBuilder implements DataRepository {
         sendFormNode.addArgument(new ActionArgument(requestParams));
         requestButton.setOnClick(requestActions);
         // Size 70 px, clickable and a centered label, with FILL as image mode. Its normal image
-        // path is the same asset the header panel carries in its setAction literal.
+        // path is the same asset the header panel carries in its background literal.
         requestButton.setSize(new SizeDesc(70, UnitMode.PIXELS));
         requestButton.setEnabled(false);
         requestButton.setClickable(true);
@@ -7010,7 +7002,7 @@ public class RideScreenBuilder implements DataRepository {
         // horizontal panel with the back button, logo and logout button, in that order.
         ContainerList header = new ContainerList();
         header.setSelectable(true);
-        // The header panel uses CENTER gravity and a 160 px border width. Its setAction literal
+        // The header panel uses CENTER gravity and a 160 px height. Its background literal
         // carries the same asset path as the request button's normal image.
         PanelDesc headerPanel = new PanelDesc("containerhorizontal138667341054415");
         headerPanel.setName("containerhorizontal138667341054415");
@@ -7018,54 +7010,54 @@ public class RideScreenBuilder implements DataRepository {
         headerPanel.setGravity(GravityMode.CENTER);
         ActionLiteral headerPanelBackground = new ActionLiteral(headerPanel);
         headerPanelBackground.setText("assets://53cfad84-bf7c-4379-b1c5-6bcaac140178.png");
-        headerPanel.setAction(headerPanelBackground);
+        headerPanel.setBackground(headerPanelBackground);
         headerPanel.setBackground(-1);
-        headerPanel.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        headerPanel.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         headerPanel.setBorderColor(11184810);
-        headerPanel.setBorderWidth(new SizeDesc(160, UnitMode.PIXELS));
-        headerPanel.setLineHeight(new SizeDesc(0, UnitMode.MAX));
-        headerPanel.setLeft(new SizeDesc(0, UnitMode.PIXELS));
-        headerPanel.setTop(new SizeDesc(0, UnitMode.PIXELS));
-        headerPanel.setRight(new SizeDesc(0, UnitMode.PIXELS));
-        headerPanel.setBottom(new SizeDesc(0, UnitMode.PIXELS));
-        headerPanel.setMinWidth(new SizeDesc(0, UnitMode.PIXELS));
-        headerPanel.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        headerPanel.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        headerPanel.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        headerPanel.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
-        headerPanel.setLetterSpacing(new SizeDesc(0, UnitMode.PIXELS));
-        headerPanel.setCornerSize(new SizeDesc(0, UnitMode.PIXELS));
-        headerPanel.setBorderRadius(new SizeDesc(0, UnitMode.PIXELS));
+        headerPanel.setHeight(new SizeDesc(160, UnitMode.PIXELS));
+        headerPanel.setWidth(new SizeDesc(0, UnitMode.MAX));
+        headerPanel.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
+        headerPanel.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
+        headerPanel.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        headerPanel.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        headerPanel.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
+        headerPanel.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
+        headerPanel.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
+        headerPanel.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
+        headerPanel.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        headerPanel.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        headerPanel.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        headerPanel.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         headerPanel.setSpacing(0);
-        headerPanel.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+        headerPanel.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         headerPanel.setEnabled(false);
         headerPanel.setScrollable(false);
-        // The back button has no text, a fixed image and active image, FIT mode, a 100 px border
-        // width and a 140 px line height.
+        // The back button has no text, a fixed image and active image, FIT mode, a 100 px height
+        // and a 140 px width.
         GroupItem backButton = new GroupItem("image140612248361311");
         backButton.setName("image140612248361311");
         backButton.setJustify(JustifyMode.NONE);
         backButton.setGravity(GravityMode.TOP);
         ActionLiteral backButtonBackground = new ActionLiteral(backButton);
         backButtonBackground.setText((String) null);
-        backButton.setAction(backButtonBackground);
+        backButton.setBackground(backButtonBackground);
         backButton.setBackground(-1);
-        backButton.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        backButton.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         backButton.setBorderColor(11184810);
-        backButton.setBorderWidth(new SizeDesc(100, UnitMode.PIXELS));
-        backButton.setLineHeight(new SizeDesc(140, UnitMode.PIXELS));
-        backButton.setLeft(new SizeDesc(0, UnitMode.PIXELS));
-        backButton.setTop(new SizeDesc(0, UnitMode.PIXELS));
-        backButton.setRight(new SizeDesc(0, UnitMode.PIXELS));
-        backButton.setBottom(new SizeDesc(0, UnitMode.PIXELS));
-        backButton.setMinWidth(new SizeDesc(0, UnitMode.PIXELS));
-        backButton.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        backButton.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        backButton.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        backButton.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
-        backButton.setLetterSpacing(new SizeDesc(0, UnitMode.PIXELS));
-        backButton.setCornerSize(new SizeDesc(0, UnitMode.PIXELS));
-        backButton.setBorderRadius(new SizeDesc(0, UnitMode.PIXELS));
+        backButton.setHeight(new SizeDesc(100, UnitMode.PIXELS));
+        backButton.setWidth(new SizeDesc(140, UnitMode.PIXELS));
+        backButton.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
+        backButton.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
+        backButton.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        backButton.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        backButton.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
+        backButton.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
+        backButton.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
+        backButton.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
+        backButton.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        backButton.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        backButton.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        backButton.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         backButton.setSpacing(0);
         // One ValidateStep built on the click group and not kept in a variable, the same pattern as
         // the popup's close button.
@@ -7093,32 +7085,32 @@ public class RideScreenBuilder implements DataRepository {
         backButton.setActiveImage(backButtonActiveImage);
         backButton.setActiveColor(16777215);
         headerPanel.addChild(backButton);
-        // The logo is a static image with FIT mode and no steps, with a 200 px border width and a
-        // 300 px line height.
+        // The logo is a static image with FIT mode and no steps, with a 200 px height and a
+        // 300 px width.
         ImageWidget logoImage = new ImageWidget("image140611920212712");
         logoImage.setName("image140611920212712");
         logoImage.setJustify(JustifyMode.LEFT);
         logoImage.setGravity(GravityMode.TOP);
         ActionLiteral logoImageBackground = new ActionLiteral(logoImage);
         logoImageBackground.setText((String) null);
-        logoImage.setAction(logoImageBackground);
+        logoImage.setBackground(logoImageBackground);
         logoImage.setBackground(-1);
-        logoImage.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        logoImage.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         logoImage.setBorderColor(11184810);
-        logoImage.setBorderWidth(new SizeDesc(200, UnitMode.PIXELS));
-        logoImage.setLineHeight(new SizeDesc(300, UnitMode.PIXELS));
-        logoImage.setLeft(new SizeDesc(0, UnitMode.PIXELS));
-        logoImage.setTop(new SizeDesc(0, UnitMode.PIXELS));
-        logoImage.setRight(new SizeDesc(0, UnitMode.PIXELS));
-        logoImage.setBottom(new SizeDesc(0, UnitMode.PIXELS));
-        logoImage.setMinWidth(new SizeDesc(0, UnitMode.PIXELS));
-        logoImage.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        logoImage.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        logoImage.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        logoImage.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
-        logoImage.setLetterSpacing(new SizeDesc(0, UnitMode.PIXELS));
-        logoImage.setCornerSize(new SizeDesc(0, UnitMode.PIXELS));
-        logoImage.setBorderRadius(new SizeDesc(0, UnitMode.PIXELS));
+        logoImage.setHeight(new SizeDesc(200, UnitMode.PIXELS));
+        logoImage.setWidth(new SizeDesc(300, UnitMode.PIXELS));
+        logoImage.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
+        logoImage.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
+        logoImage.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        logoImage.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        logoImage.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
+        logoImage.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
+        logoImage.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
+        logoImage.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
+        logoImage.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        logoImage.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        logoImage.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        logoImage.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         logoImage.setSpacing(0);
         logoImage.setSize(new SizeDesc(60, UnitMode.PIXELS));
         logoImage.setEnabled(false);
@@ -7138,31 +7130,31 @@ public class RideScreenBuilder implements DataRepository {
         logoImage.setImageSource(OverflowMode.FIT);
         headerPanel.addChild(logoImage);
         // The logout button is the only widget set to justify RIGHT, and sits 20 px in from the
-        // right. It uses highlight 2014671 like the form labels, and size 55 px.
+        // right. It uses highlight 2014671 like the form labels, and font size 55 px.
         GroupItem logoutButton = new GroupItem("image140473030093367");
         logoutButton.setName("image140473030093367");
         logoutButton.setJustify(JustifyMode.RIGHT);
         logoutButton.setGravity(GravityMode.TOP);
         ActionLiteral logoutButtonBackground = new ActionLiteral(logoutButton);
         logoutButtonBackground.setText((String) null);
-        logoutButton.setAction(logoutButtonBackground);
+        logoutButton.setBackground(logoutButtonBackground);
         logoutButton.setBackground(-1);
-        logoutButton.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        logoutButton.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         logoutButton.setBorderColor(11184810);
-        logoutButton.setBorderWidth(new SizeDesc(90, UnitMode.PIXELS));
-        logoutButton.setLineHeight(new SizeDesc(180, UnitMode.PIXELS));
-        logoutButton.setLeft(new SizeDesc(0, UnitMode.PIXELS));
-        logoutButton.setTop(new SizeDesc(0, UnitMode.PIXELS));
-        logoutButton.setRight(new SizeDesc(20, UnitMode.PIXELS));
-        logoutButton.setBottom(new SizeDesc(0, UnitMode.PIXELS));
-        logoutButton.setMinWidth(new SizeDesc(0, UnitMode.PIXELS));
-        logoutButton.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        logoutButton.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        logoutButton.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        logoutButton.setTextSize(new SizeDesc(20, UnitMode.PIXELS));
-        logoutButton.setLetterSpacing(new SizeDesc(20, UnitMode.PIXELS));
-        logoutButton.setCornerSize(new SizeDesc(20, UnitMode.PIXELS));
-        logoutButton.setBorderRadius(new SizeDesc(20, UnitMode.PIXELS));
+        logoutButton.setHeight(new SizeDesc(90, UnitMode.PIXELS));
+        logoutButton.setWidth(new SizeDesc(180, UnitMode.PIXELS));
+        logoutButton.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
+        logoutButton.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
+        logoutButton.setMarginRight(new SizeDesc(20, UnitMode.PIXELS));
+        logoutButton.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        logoutButton.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
+        logoutButton.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
+        logoutButton.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
+        logoutButton.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
+        logoutButton.setRadiusTopLeft(new SizeDesc(20, UnitMode.PIXELS));
+        logoutButton.setRadiusTopRight(new SizeDesc(20, UnitMode.PIXELS));
+        logoutButton.setRadiusBottomRight(new SizeDesc(20, UnitMode.PIXELS));
+        logoutButton.setRadiusBottomLeft(new SizeDesc(20, UnitMode.PIXELS));
         logoutButton.setSpacing(0);
         // The ReturnStep takes two arguments, in order: the logout address, then a parameter
         // literal.
@@ -7206,40 +7198,40 @@ public class RideScreenBuilder implements DataRepository {
         BottomPanel naviPanel = new BottomPanel();
         naviPanel.setSelectable(true);
         // The row is the only container in the method with setScrollable(true). It also sets text
-        // justify CENTER and text gravity TOP, background 16777215, a 10 px maximum width and a 10
-        // px minimum height.
+        // justify CENTER and text gravity TOP, background 16777215, a 10 px left padding and a 10
+        // px right padding.
         PanelDesc naviPanelRow = new PanelDesc("containerhorizontal138667365402118");
         naviPanelRow.setName("containerhorizontal138667365402118");
         naviPanelRow.setJustify(JustifyMode.LEFT);
         naviPanelRow.setGravity(GravityMode.CENTER);
         ActionLiteral naviPanelRowBackground = new ActionLiteral(naviPanelRow);
         naviPanelRowBackground.setText((String) null);
-        naviPanelRow.setAction(naviPanelRowBackground);
+        naviPanelRow.setBackground(naviPanelRowBackground);
         naviPanelRow.setBackground(16777215);
-        naviPanelRow.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        naviPanelRow.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         naviPanelRow.setBorderColor(11184810);
-        naviPanelRow.setBorderWidth(new SizeDesc(160, UnitMode.PIXELS));
-        naviPanelRow.setLineHeight(new SizeDesc(0, UnitMode.MAX));
-        naviPanelRow.setLeft(new SizeDesc(0, UnitMode.PIXELS));
-        naviPanelRow.setTop(new SizeDesc(0, UnitMode.PIXELS));
-        naviPanelRow.setRight(new SizeDesc(0, UnitMode.PIXELS));
-        naviPanelRow.setBottom(new SizeDesc(0, UnitMode.PIXELS));
-        naviPanelRow.setMinWidth(new SizeDesc(0, UnitMode.PIXELS));
-        naviPanelRow.setMaxWidth(new SizeDesc(10, UnitMode.PIXELS));
-        naviPanelRow.setMinHeight(new SizeDesc(10, UnitMode.PIXELS));
-        naviPanelRow.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        naviPanelRow.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
-        naviPanelRow.setLetterSpacing(new SizeDesc(0, UnitMode.PIXELS));
-        naviPanelRow.setCornerSize(new SizeDesc(0, UnitMode.PIXELS));
-        naviPanelRow.setBorderRadius(new SizeDesc(0, UnitMode.PIXELS));
+        naviPanelRow.setHeight(new SizeDesc(160, UnitMode.PIXELS));
+        naviPanelRow.setWidth(new SizeDesc(0, UnitMode.MAX));
+        naviPanelRow.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
+        naviPanelRow.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
+        naviPanelRow.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        naviPanelRow.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        naviPanelRow.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
+        naviPanelRow.setPaddingLeft(new SizeDesc(10, UnitMode.PIXELS));
+        naviPanelRow.setPaddingRight(new SizeDesc(10, UnitMode.PIXELS));
+        naviPanelRow.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
+        naviPanelRow.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        naviPanelRow.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        naviPanelRow.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        naviPanelRow.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         naviPanelRow.setSpacing(0);
-        naviPanelRow.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+        naviPanelRow.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         naviPanelRow.setTextJustify(JustifyMode.CENTER);
         naviPanelRow.setTextGravity(GravityMode.TOP);
         naviPanelRow.setEnabled(false);
         naviPanelRow.setScrollable(true);
         // The first button has no click group, only images, and its normal and active image
-        // literals carry the same path. It is the only navigation button with a 30 px top offset
+        // literals carry the same path. It is the only navigation button with a 30 px left margin
         // and highlight 16777215; the other four use 13421772.
         GroupItem firstNaviButton = new GroupItem("autonavipanelbutton140472497380011");
         firstNaviButton.setName("autonavipanelbutton140472497380011");
@@ -7247,27 +7239,26 @@ public class RideScreenBuilder implements DataRepository {
         firstNaviButton.setGravity(GravityMode.NONE);
         ActionLiteral firstNaviButtonBackground = new ActionLiteral(firstNaviButton);
         firstNaviButtonBackground.setText((String) null);
-        firstNaviButton.setAction(firstNaviButtonBackground);
+        firstNaviButton.setBackground(firstNaviButtonBackground);
         firstNaviButton.setBackground(-1);
-        firstNaviButton.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        firstNaviButton.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         firstNaviButton.setBorderColor(11184810);
-        firstNaviButton.setBorderWidth(new SizeDesc(160, UnitMode.PIXELS));
-        // All five navigation buttons share a 160 px border width and line height, a 20 px minimum
-        // width, a 20 px maximum height, 30 px text, letter, corner and radius values, and size 60
-        // px.
-        firstNaviButton.setLineHeight(new SizeDesc(160, UnitMode.PIXELS));
-        firstNaviButton.setLeft(new SizeDesc(0, UnitMode.PIXELS));
-        firstNaviButton.setTop(new SizeDesc(30, UnitMode.PIXELS));
-        firstNaviButton.setRight(new SizeDesc(0, UnitMode.PIXELS));
-        firstNaviButton.setBottom(new SizeDesc(0, UnitMode.PIXELS));
-        firstNaviButton.setMinWidth(new SizeDesc(20, UnitMode.PIXELS));
-        firstNaviButton.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        firstNaviButton.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        firstNaviButton.setMaxHeight(new SizeDesc(20, UnitMode.PIXELS));
-        firstNaviButton.setTextSize(new SizeDesc(30, UnitMode.PIXELS));
-        firstNaviButton.setLetterSpacing(new SizeDesc(30, UnitMode.PIXELS));
-        firstNaviButton.setCornerSize(new SizeDesc(30, UnitMode.PIXELS));
-        firstNaviButton.setBorderRadius(new SizeDesc(30, UnitMode.PIXELS));
+        firstNaviButton.setHeight(new SizeDesc(160, UnitMode.PIXELS));
+        // All five navigation buttons share a 160 px height and width, a 20 px top padding, a
+        // 20 px bottom padding, 30 px corner radii, and text size 60 px.
+        firstNaviButton.setWidth(new SizeDesc(160, UnitMode.PIXELS));
+        firstNaviButton.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
+        firstNaviButton.setMarginLeft(new SizeDesc(30, UnitMode.PIXELS));
+        firstNaviButton.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        firstNaviButton.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        firstNaviButton.setPaddingTop(new SizeDesc(20, UnitMode.PIXELS));
+        firstNaviButton.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
+        firstNaviButton.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
+        firstNaviButton.setPaddingBottom(new SizeDesc(20, UnitMode.PIXELS));
+        firstNaviButton.setRadiusTopLeft(new SizeDesc(30, UnitMode.PIXELS));
+        firstNaviButton.setRadiusTopRight(new SizeDesc(30, UnitMode.PIXELS));
+        firstNaviButton.setRadiusBottomRight(new SizeDesc(30, UnitMode.PIXELS));
+        firstNaviButton.setRadiusBottomLeft(new SizeDesc(30, UnitMode.PIXELS));
         firstNaviButton.setSpacing(0);
         firstNaviButton.setSize(new SizeDesc(60, UnitMode.PIXELS));
         firstNaviButton.setEnabled(false);
@@ -7298,24 +7289,24 @@ public class RideScreenBuilder implements DataRepository {
         secondNaviButton.setGravity(GravityMode.NONE);
         ActionLiteral secondNaviButtonBackground = new ActionLiteral(secondNaviButton);
         secondNaviButtonBackground.setText((String) null);
-        secondNaviButton.setAction(secondNaviButtonBackground);
+        secondNaviButton.setBackground(secondNaviButtonBackground);
         secondNaviButton.setBackground(-1);
-        secondNaviButton.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        secondNaviButton.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         secondNaviButton.setBorderColor(11184810);
-        secondNaviButton.setBorderWidth(new SizeDesc(160, UnitMode.PIXELS));
-        secondNaviButton.setLineHeight(new SizeDesc(160, UnitMode.PIXELS));
-        secondNaviButton.setLeft(new SizeDesc(0, UnitMode.PIXELS));
-        secondNaviButton.setTop(new SizeDesc(0, UnitMode.PIXELS));
-        secondNaviButton.setRight(new SizeDesc(0, UnitMode.PIXELS));
-        secondNaviButton.setBottom(new SizeDesc(0, UnitMode.PIXELS));
-        secondNaviButton.setMinWidth(new SizeDesc(20, UnitMode.PIXELS));
-        secondNaviButton.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        secondNaviButton.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        secondNaviButton.setMaxHeight(new SizeDesc(20, UnitMode.PIXELS));
-        secondNaviButton.setTextSize(new SizeDesc(30, UnitMode.PIXELS));
-        secondNaviButton.setLetterSpacing(new SizeDesc(30, UnitMode.PIXELS));
-        secondNaviButton.setCornerSize(new SizeDesc(30, UnitMode.PIXELS));
-        secondNaviButton.setBorderRadius(new SizeDesc(30, UnitMode.PIXELS));
+        secondNaviButton.setHeight(new SizeDesc(160, UnitMode.PIXELS));
+        secondNaviButton.setWidth(new SizeDesc(160, UnitMode.PIXELS));
+        secondNaviButton.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
+        secondNaviButton.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
+        secondNaviButton.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        secondNaviButton.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        secondNaviButton.setPaddingTop(new SizeDesc(20, UnitMode.PIXELS));
+        secondNaviButton.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
+        secondNaviButton.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
+        secondNaviButton.setPaddingBottom(new SizeDesc(20, UnitMode.PIXELS));
+        secondNaviButton.setRadiusTopLeft(new SizeDesc(30, UnitMode.PIXELS));
+        secondNaviButton.setRadiusTopRight(new SizeDesc(30, UnitMode.PIXELS));
+        secondNaviButton.setRadiusBottomRight(new SizeDesc(30, UnitMode.PIXELS));
+        secondNaviButton.setRadiusBottomLeft(new SizeDesc(30, UnitMode.PIXELS));
         secondNaviButton.setSpacing(0);
         // The target literal is built with the button as owner, while the step is built on the
         // group. The third, fourth and fifth buttons repeat this wiring with their own targets.
@@ -7354,24 +7345,24 @@ public class RideScreenBuilder implements DataRepository {
         thirdNaviButton.setGravity(GravityMode.NONE);
         ActionLiteral thirdNaviButtonBackground = new ActionLiteral(thirdNaviButton);
         thirdNaviButtonBackground.setText((String) null);
-        thirdNaviButton.setAction(thirdNaviButtonBackground);
+        thirdNaviButton.setBackground(thirdNaviButtonBackground);
         thirdNaviButton.setBackground(-1);
-        thirdNaviButton.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        thirdNaviButton.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         thirdNaviButton.setBorderColor(11184810);
-        thirdNaviButton.setBorderWidth(new SizeDesc(160, UnitMode.PIXELS));
-        thirdNaviButton.setLineHeight(new SizeDesc(160, UnitMode.PIXELS));
-        thirdNaviButton.setLeft(new SizeDesc(0, UnitMode.PIXELS));
-        thirdNaviButton.setTop(new SizeDesc(0, UnitMode.PIXELS));
-        thirdNaviButton.setRight(new SizeDesc(0, UnitMode.PIXELS));
-        thirdNaviButton.setBottom(new SizeDesc(0, UnitMode.PIXELS));
-        thirdNaviButton.setMinWidth(new SizeDesc(20, UnitMode.PIXELS));
-        thirdNaviButton.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        thirdNaviButton.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        thirdNaviButton.setMaxHeight(new SizeDesc(20, UnitMode.PIXELS));
-        thirdNaviButton.setTextSize(new SizeDesc(30, UnitMode.PIXELS));
-        thirdNaviButton.setLetterSpacing(new SizeDesc(30, UnitMode.PIXELS));
-        thirdNaviButton.setCornerSize(new SizeDesc(30, UnitMode.PIXELS));
-        thirdNaviButton.setBorderRadius(new SizeDesc(30, UnitMode.PIXELS));
+        thirdNaviButton.setHeight(new SizeDesc(160, UnitMode.PIXELS));
+        thirdNaviButton.setWidth(new SizeDesc(160, UnitMode.PIXELS));
+        thirdNaviButton.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
+        thirdNaviButton.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
+        thirdNaviButton.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        thirdNaviButton.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        thirdNaviButton.setPaddingTop(new SizeDesc(20, UnitMode.PIXELS));
+        thirdNaviButton.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
+        thirdNaviButton.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
+        thirdNaviButton.setPaddingBottom(new SizeDesc(20, UnitMode.PIXELS));
+        thirdNaviButton.setRadiusTopLeft(new SizeDesc(30, UnitMode.PIXELS));
+        thirdNaviButton.setRadiusTopRight(new SizeDesc(30, UnitMode.PIXELS));
+        thirdNaviButton.setRadiusBottomRight(new SizeDesc(30, UnitMode.PIXELS));
+        thirdNaviButton.setRadiusBottomLeft(new SizeDesc(30, UnitMode.PIXELS));
         thirdNaviButton.setSpacing(0);
         ActionGroup thirdNaviActions = new ActionGroup(thirdNaviButton);
         SubmitStep thirdNaviGoTo = new SubmitStep(thirdNaviActions);
@@ -7408,24 +7399,24 @@ public class RideScreenBuilder implements DataRepository {
         fourthNaviButton.setGravity(GravityMode.TOP);
         ActionLiteral fourthNaviButtonBackground = new ActionLiteral(fourthNaviButton);
         fourthNaviButtonBackground.setText((String) null);
-        fourthNaviButton.setAction(fourthNaviButtonBackground);
+        fourthNaviButton.setBackground(fourthNaviButtonBackground);
         fourthNaviButton.setBackground(-1);
-        fourthNaviButton.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        fourthNaviButton.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         fourthNaviButton.setBorderColor(11184810);
-        fourthNaviButton.setBorderWidth(new SizeDesc(160, UnitMode.PIXELS));
-        fourthNaviButton.setLineHeight(new SizeDesc(160, UnitMode.PIXELS));
-        fourthNaviButton.setLeft(new SizeDesc(0, UnitMode.PIXELS));
-        fourthNaviButton.setTop(new SizeDesc(0, UnitMode.PIXELS));
-        fourthNaviButton.setRight(new SizeDesc(0, UnitMode.PIXELS));
-        fourthNaviButton.setBottom(new SizeDesc(0, UnitMode.PIXELS));
-        fourthNaviButton.setMinWidth(new SizeDesc(20, UnitMode.PIXELS));
-        fourthNaviButton.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        fourthNaviButton.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        fourthNaviButton.setMaxHeight(new SizeDesc(20, UnitMode.PIXELS));
-        fourthNaviButton.setTextSize(new SizeDesc(30, UnitMode.PIXELS));
-        fourthNaviButton.setLetterSpacing(new SizeDesc(30, UnitMode.PIXELS));
-        fourthNaviButton.setCornerSize(new SizeDesc(30, UnitMode.PIXELS));
-        fourthNaviButton.setBorderRadius(new SizeDesc(30, UnitMode.PIXELS));
+        fourthNaviButton.setHeight(new SizeDesc(160, UnitMode.PIXELS));
+        fourthNaviButton.setWidth(new SizeDesc(160, UnitMode.PIXELS));
+        fourthNaviButton.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
+        fourthNaviButton.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
+        fourthNaviButton.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        fourthNaviButton.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        fourthNaviButton.setPaddingTop(new SizeDesc(20, UnitMode.PIXELS));
+        fourthNaviButton.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
+        fourthNaviButton.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
+        fourthNaviButton.setPaddingBottom(new SizeDesc(20, UnitMode.PIXELS));
+        fourthNaviButton.setRadiusTopLeft(new SizeDesc(30, UnitMode.PIXELS));
+        fourthNaviButton.setRadiusTopRight(new SizeDesc(30, UnitMode.PIXELS));
+        fourthNaviButton.setRadiusBottomRight(new SizeDesc(30, UnitMode.PIXELS));
+        fourthNaviButton.setRadiusBottomLeft(new SizeDesc(30, UnitMode.PIXELS));
         fourthNaviButton.setSpacing(0);
         ActionGroup fourthNaviActions = new ActionGroup(fourthNaviButton);
         SubmitStep fourthNaviGoTo = new SubmitStep(fourthNaviActions);
@@ -7454,7 +7445,7 @@ public class RideScreenBuilder implements DataRepository {
         fourthNaviButton.setActiveImage(fourthNaviButtonActiveImage);
         fourthNaviButton.setActiveColor(16777215);
         naviPanelRow.addChild(fourthNaviButton);
-        // The last button is the only navigation button with a 30 px right offset. It also uses
+        // The last button is the only navigation button with a 30 px right margin. It also uses
         // TOP gravity.
         GroupItem mainScreenButton = new GroupItem("image14061928386379");
         mainScreenButton.setName("image14061928386379");
@@ -7462,24 +7453,24 @@ public class RideScreenBuilder implements DataRepository {
         mainScreenButton.setGravity(GravityMode.TOP);
         ActionLiteral mainScreenButtonBackground = new ActionLiteral(mainScreenButton);
         mainScreenButtonBackground.setText((String) null);
-        mainScreenButton.setAction(mainScreenButtonBackground);
+        mainScreenButton.setBackground(mainScreenButtonBackground);
         mainScreenButton.setBackground(-1);
-        mainScreenButton.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        mainScreenButton.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         mainScreenButton.setBorderColor(11184810);
-        mainScreenButton.setBorderWidth(new SizeDesc(160, UnitMode.PIXELS));
-        mainScreenButton.setLineHeight(new SizeDesc(160, UnitMode.PIXELS));
-        mainScreenButton.setLeft(new SizeDesc(0, UnitMode.PIXELS));
-        mainScreenButton.setTop(new SizeDesc(0, UnitMode.PIXELS));
-        mainScreenButton.setRight(new SizeDesc(30, UnitMode.PIXELS));
-        mainScreenButton.setBottom(new SizeDesc(0, UnitMode.PIXELS));
-        mainScreenButton.setMinWidth(new SizeDesc(20, UnitMode.PIXELS));
-        mainScreenButton.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        mainScreenButton.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        mainScreenButton.setMaxHeight(new SizeDesc(20, UnitMode.PIXELS));
-        mainScreenButton.setTextSize(new SizeDesc(30, UnitMode.PIXELS));
-        mainScreenButton.setLetterSpacing(new SizeDesc(30, UnitMode.PIXELS));
-        mainScreenButton.setCornerSize(new SizeDesc(30, UnitMode.PIXELS));
-        mainScreenButton.setBorderRadius(new SizeDesc(30, UnitMode.PIXELS));
+        mainScreenButton.setHeight(new SizeDesc(160, UnitMode.PIXELS));
+        mainScreenButton.setWidth(new SizeDesc(160, UnitMode.PIXELS));
+        mainScreenButton.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
+        mainScreenButton.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
+        mainScreenButton.setMarginRight(new SizeDesc(30, UnitMode.PIXELS));
+        mainScreenButton.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        mainScreenButton.setPaddingTop(new SizeDesc(20, UnitMode.PIXELS));
+        mainScreenButton.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
+        mainScreenButton.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
+        mainScreenButton.setPaddingBottom(new SizeDesc(20, UnitMode.PIXELS));
+        mainScreenButton.setRadiusTopLeft(new SizeDesc(30, UnitMode.PIXELS));
+        mainScreenButton.setRadiusTopRight(new SizeDesc(30, UnitMode.PIXELS));
+        mainScreenButton.setRadiusBottomRight(new SizeDesc(30, UnitMode.PIXELS));
+        mainScreenButton.setRadiusBottomLeft(new SizeDesc(30, UnitMode.PIXELS));
         mainScreenButton.setSpacing(0);
         ActionGroup mainScreenActions = new ActionGroup(mainScreenButton);
         SubmitStep mainScreenGoTo = new SubmitStep(mainScreenActions);
@@ -9039,7 +9030,7 @@ public class RideScreenBuilder implements DataRepository {
         copyablenode0 = new CopyableNode();
         PanelDesc paneldesc;
         paneldesc = new PanelDesc("");
-        paneldesc.setId(null);
+        paneldesc.setId((String) null);
         paneldesc.setAlign(JustifyMode.LEFT);
         paneldesc.setVAlign(GravityMode.DISTRIBUTED);
         ActionLiteral paneldescBackground;
@@ -9109,7 +9100,7 @@ public class RideScreenBuilder implements DataRepository {
         // children in order, the content panel paneldesc2 and then the narrow strip paneldesc3,
         // and is itself added to the row root last, once both are inside.
         flowdesc3 = new FlowDesc("");
-        flowdesc3.setId(null);
+        flowdesc3.setId((String) null);
         flowdesc3.setAlign(JustifyMode.RIGHT);
         flowdesc3.setVAlign(GravityMode.TOP);
         ActionLiteral flowdesc3Background;
@@ -9173,7 +9164,7 @@ public class RideScreenBuilder implements DataRepository {
         // paneldesc2 holds the row's two inner flows. The label flow flowdesc7 goes in first and
         // the value flow flowdesc2 second, matching the order of their addChild calls.
         paneldesc2 = new PanelDesc("");
-        paneldesc2.setId(null);
+        paneldesc2.setId((String) null);
         paneldesc2.setAlign(JustifyMode.LEFT);
         paneldesc2.setVAlign(GravityMode.TOP);
         ActionLiteral paneldesc2Background;
@@ -9237,7 +9228,7 @@ public class RideScreenBuilder implements DataRepository {
         // The label flow holds the two static texts. It is right-aligned like the other flows in
         // the row.
         flowdesc7 = new FlowDesc("");
-        flowdesc7.setId(null);
+        flowdesc7.setId((String) null);
         flowdesc7.setAlign(JustifyMode.RIGHT);
         flowdesc7.setVAlign(GravityMode.TOP);
         ActionLiteral flowdesc7Background;
@@ -9305,7 +9296,7 @@ public class RideScreenBuilder implements DataRepository {
         // second label only in font size (60 px against 50 px) and in its text. Alignment, right
         // margin, colour and wrap mode are the same for both.
         textwidget = new TextWidget("");
-        textwidget.setId(null);
+        textwidget.setId((String) null);
         textwidget.setAlign(JustifyMode.DISTRIBUTED);
         textwidget.setVAlign(GravityMode.TOP);
         ActionLiteral textwidgetBackground;
@@ -9389,7 +9380,7 @@ public class RideScreenBuilder implements DataRepository {
         flowdesc7.addChild(textwidget);
         TextWidget textwidget2;
         textwidget2 = new TextWidget("");
-        textwidget2.setId(null);
+        textwidget2.setId((String) null);
         textwidget2.setAlign(JustifyMode.DISTRIBUTED);
         textwidget2.setVAlign(GravityMode.TOP);
         ActionLiteral textwidget2Background;
@@ -9467,7 +9458,7 @@ public class RideScreenBuilder implements DataRepository {
         // The value flow, right-aligned and top-aligned. It holds the destination and date texts
         // in that order.
         flowdesc2 = new FlowDesc("");
-        flowdesc2.setId(null);
+        flowdesc2.setId((String) null);
         flowdesc2.setAlign(JustifyMode.RIGHT);
         flowdesc2.setVAlign(GravityMode.TOP);
         ActionLiteral flowdesc2Background;
@@ -9537,7 +9528,7 @@ public class RideScreenBuilder implements DataRepository {
         // labels, its text literal carries steps instead of a fixed string, and it takes MIN as
         // its height unit.
         textwidget3 = new TextWidget("");
-        textwidget3.setId(null);
+        textwidget3.setId((String) null);
         textwidget3.setAlign(JustifyMode.RIGHT);
         textwidget3.setVAlign(GravityMode.DISTRIBUTED);
         ActionLiteral textwidget3Background;
@@ -9637,7 +9628,7 @@ public class RideScreenBuilder implements DataRepository {
         // Date value text. It is built exactly like the destination text except that bold is off,
         // the 20-px padding sits on the left instead of the bottom, and its reset key is DATE.
         textwidget4 = new TextWidget("");
-        textwidget4.setId(null);
+        textwidget4.setId((String) null);
         textwidget4.setAlign(JustifyMode.RIGHT);
         textwidget4.setVAlign(GravityMode.DISTRIBUTED);
         ActionLiteral textwidget4Background;
@@ -9731,7 +9722,7 @@ public class RideScreenBuilder implements DataRepository {
         // A panel with no children, aligned RIGHT and BOTTOM. It is the only widget inside the row
         // template that has an explicit background colour, 0x27C4D6.
         paneldesc3 = new PanelDesc("");
-        paneldesc3.setId(null);
+        paneldesc3.setId((String) null);
         paneldesc3.setAlign(JustifyMode.RIGHT);
         paneldesc3.setVAlign(GravityMode.BOTTOM);
         ActionLiteral paneldesc3Background;
@@ -11615,7 +11606,6 @@ public class RideScreenBuilder implements DataRepository {
 		// The header parameters are an empty ParamList rather than null, so the feed always has a
 		// list to read.
 		w1.setHeaderParams(new ParamList());
-		w1.setRequestMethod(RequestMethod.GET);
 		// The feed is the body layer's only control. The layer is marked scrollable and then
 		// installed as the body.
 		cl2.addControl(w1);
@@ -12181,11 +12171,11 @@ public class RideScreenBuilder implements DataRepository {
         // others here, carries an action object even when it has nothing to hold.
         ActionLiteral action = new ActionLiteral(container);
         action.setText((String) null);
-        container.setAction(action);
+        container.setBackground(action);
         // Colors are plain int literals. Most nodes use -1 for the background, while the bar and
         // the panel use 16777215, so follow the neighbouring nodes when changing one.
         container.setBackgroundColor(-1);
-        container.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+        container.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         container.setBorderColor(11184810);
         // Height is FILL and width is WRAP. The only child asks for FILL width, so the final width
         // depends on how the layout resolves a FILL child inside a WRAP parent.
@@ -12221,9 +12211,9 @@ public class RideScreenBuilder implements DataRepository {
             // Unlike the null actions around it, this section's action literal holds an asset
             // path.
             internalAction1.setText("assets://53d230fb-59d8-4297-8654-267bac140179.png");
-            internalContainer1.setAction(internalAction1);
+            internalContainer1.setBackground(internalAction1);
             internalContainer1.setBackgroundColor(-1);
-            internalContainer1.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+            internalContainer1.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
             internalContainer1.setBorderColor(11184810);
             internalContainer1.setHeight(new SizeDesc(0,UnitMode.WRAP));
             internalContainer1.setWidth(new SizeDesc(0,UnitMode.FILL));
@@ -12249,16 +12239,16 @@ public class RideScreenBuilder implements DataRepository {
             {
                 // This is the text leaf. The displayed string is supplied through setContent as
                 // its own ActionLiteral owned by the widget; the null-text literal set through
-                // setAction is a separate object.
+                // setBackground is a separate object.
                 TextWidget internalText = new TextWidget("text140628360464417");
                 internalText.setId("text140628360464417");
                 internalText.setJustifyMode(JustifyMode.START);
                 internalText.setGravityMode(GravityMode.NONE);
                 ActionLiteral internalTextAction = new ActionLiteral(internalText);
                 internalTextAction.setText((String) null);
-                internalText.setAction(internalTextAction);
+                internalText.setBackground(internalTextAction);
                 internalText.setBackgroundColor(-1);
-                internalText.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+                internalText.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
                 internalText.setBorderColor(11184810);
                 // Both dimensions wrap, so the 150-pixel bold font drives this widget's size. Word
                 // wrap lets the text break between words if it reaches the section's width.
@@ -12311,10 +12301,10 @@ public class RideScreenBuilder implements DataRepository {
                 internalContainer2.setGravityMode(GravityMode.NONE);
                 ActionLiteral internalAction2 = new ActionLiteral(internalContainer2);
                 internalAction2.setText((String) null);
-                internalContainer2.setAction(internalAction2);
+                internalContainer2.setBackground(internalAction2);
                 // This is the only node in the content layer whose background is not -1.
                 internalContainer2.setBackgroundColor(16777215);
-                internalContainer2.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+                internalContainer2.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
                 internalContainer2.setBorderColor(11184810);
                 internalContainer2.setHeight(new SizeDesc(10,UnitMode.PIXELS));
                 internalContainer2.setWidth(new SizeDesc(880,UnitMode.PIXELS));
@@ -12361,9 +12351,9 @@ public class RideScreenBuilder implements DataRepository {
             panelDesc.setGravityMode(GravityMode.BOTTOM);
             ActionLiteral panelAction = new ActionLiteral(panelDesc);
             panelAction.setText((String) null);
-            panelDesc.setAction(panelAction);
+            panelDesc.setBackground(panelAction);
             panelDesc.setBackgroundColor(16777215);
-            panelDesc.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+            panelDesc.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
             panelDesc.setBorderColor(11184810);
             // The height of 160 equals each button's height, and the panel has zero top and bottom
             // padding, so the buttons take up the strip's full height.
@@ -12400,9 +12390,9 @@ public class RideScreenBuilder implements DataRepository {
                 groupItem.setGravityMode(GravityMode.NONE);
                 ActionLiteral itemAction = new ActionLiteral(groupItem);
                 itemAction.setText((String) null);
-                groupItem.setAction(itemAction);
+                groupItem.setBackground(itemAction);
                 groupItem.setBackgroundColor(-1);
-                groupItem.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+                groupItem.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
                 groupItem.setBorderColor(11184810);
                 // Each button is a 160 by 160 square. The 20-pixel top and bottom padding leave
                 // 160 − 40 = 120 pixels of height inside.
@@ -12478,9 +12468,9 @@ public class RideScreenBuilder implements DataRepository {
                 groupItem.setGravityMode(GravityMode.NONE);
                 ActionLiteral itemAction = new ActionLiteral(groupItem);
                 itemAction.setText((String) null);
-                groupItem.setAction(itemAction);
+                groupItem.setBackground(itemAction);
                 groupItem.setBackgroundColor(-1);
-                groupItem.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+                groupItem.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
                 groupItem.setBorderColor(11184810);
                 groupItem.setHeight(new SizeDesc(160,UnitMode.PIXELS));
                 groupItem.setWidth(new SizeDesc(160,UnitMode.PIXELS));
@@ -12537,9 +12527,9 @@ public class RideScreenBuilder implements DataRepository {
                 groupItem.setGravityMode(GravityMode.NONE);
                 ActionLiteral itemAction = new ActionLiteral(groupItem);
                 itemAction.setText((String) null);
-                groupItem.setAction(itemAction);
+                groupItem.setBackground(itemAction);
                 groupItem.setBackgroundColor(-1);
-                groupItem.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+                groupItem.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
                 groupItem.setBorderColor(11184810);
                 groupItem.setHeight(new SizeDesc(160,UnitMode.PIXELS));
                 groupItem.setWidth(new SizeDesc(160,UnitMode.PIXELS));
@@ -12596,9 +12586,9 @@ public class RideScreenBuilder implements DataRepository {
                 groupItem.setGravityMode(GravityMode.TOP);
                 ActionLiteral itemAction = new ActionLiteral(groupItem);
                 itemAction.setText((String) null);
-                groupItem.setAction(itemAction);
+                groupItem.setBackground(itemAction);
                 groupItem.setBackgroundColor(-1);
-                groupItem.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+                groupItem.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
                 groupItem.setBorderColor(11184810);
                 groupItem.setHeight(new SizeDesc(160,UnitMode.PIXELS));
                 groupItem.setWidth(new SizeDesc(160,UnitMode.PIXELS));
@@ -12655,9 +12645,9 @@ public class RideScreenBuilder implements DataRepository {
                 groupItem.setGravityMode(GravityMode.TOP);
                 ActionLiteral itemAction = new ActionLiteral(groupItem);
                 itemAction.setText((String) null);
-                groupItem.setAction(itemAction);
+                groupItem.setBackground(itemAction);
                 groupItem.setBackgroundColor(-1);
-                groupItem.setMargin(new SizeDesc(0, UnitMode.PIXELS));
+                groupItem.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
                 groupItem.setBorderColor(11184810);
                 groupItem.setHeight(new SizeDesc(160,UnitMode.PIXELS));
                 groupItem.setWidth(new SizeDesc(160,UnitMode.PIXELS));
@@ -12763,7 +12753,8 @@ public class RideScreenBuilder implements DataRepository {
 		ActionLiteral screenBackground = new ActionLiteral(screen);
 		screenBackground.setText("assets://53cfbbb3-8220-42ed-b8ac-64bcac140179.png");
 		// The screen receives its background literal through setHandler. Widgets receive theirs
-		// through setAction, and their click behaviour goes separately through setOnClickAction.
+		// through setBackground, and their click behaviour goes separately through
+		// setOnClickAction.
 		screen.setHandler(screenBackground);
 
 		// The content layer is filled with all six of its children first. Only then does it get
@@ -12784,12 +12775,12 @@ public class RideScreenBuilder implements DataRepository {
 		// these get an asset path: the screen, the favourite row, both rating boxes, both request
 		// buttons and the header bar.
 		myDriversTitleBackground.setText(null);
-		myDriversTitle.setAction(myDriversTitleBackground);
-		// The maxWidth integer is passed as given. The second title repeats the same value, so the
-		// two titles stay in step only if both are edited together.
-		myDriversTitle.setMaxWidth(40888);
+		myDriversTitle.setBackground(myDriversTitleBackground);
+		// The background colour integer is passed as given. The second title repeats the same
+		// value, so the two titles stay in step only if both are edited together.
+		myDriversTitle.setBackgroundColor(40888);
 		myDriversTitle.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-		myDriversTitle.setBackgroundColor(11184810);
+		myDriversTitle.setBorderColor(11184810);
 		// Width and height are given as SizeDesc pairs with value 0 and the units MIN and MAX.
 		// Where the number itself matters the unit is KPX or PERCENT instead. Examples are the 160
 		// KPX photos, the 80 KPX systems strips and the 94 PERCENT rows.
@@ -12800,15 +12791,15 @@ public class RideScreenBuilder implements DataRepository {
 		myDriversTitle.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
 		myDriversTitle.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
 		myDriversTitle.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
-		// Of the sixteen margin, padding and offset values on this title, only the right padding
-		// is non-zero, at 20 KPX. The second title uses exactly the same sixteen values.
+		// Of the sixteen margin, padding and corner radius values on this title, only the right
+		// padding is non-zero, at 20 KPX. The second title uses exactly the same sixteen values.
 		myDriversTitle.setPaddingRight(new SizeDesc(20, UnitMode.KPX));
 		myDriversTitle.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
 		myDriversTitle.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
-		myDriversTitle.setOffsetTop(new SizeDesc(0, UnitMode.KPX));
-		myDriversTitle.setOffsetRight(new SizeDesc(0, UnitMode.KPX));
-		myDriversTitle.setOffsetBottom(new SizeDesc(0, UnitMode.KPX));
-		myDriversTitle.setOffsetLeft(new SizeDesc(0, UnitMode.KPX));
+		myDriversTitle.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
+		myDriversTitle.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
+		myDriversTitle.setRadiusBottomRight(new SizeDesc(0, UnitMode.KPX));
+		myDriversTitle.setRadiusBottomLeft(new SizeDesc(0, UnitMode.KPX));
 		// On every widget in this method the integer padding setter is called after the four
 		// SizeDesc paddings, and it always receives 0. Changing one without the other leaves a
 		// widget with two padding settings, and this method does not decide which one takes
@@ -12851,12 +12842,12 @@ public class RideScreenBuilder implements DataRepository {
 		favouriteFeed.setContentGravity(GravityMode.DISTRIBUTED);
 		ActionLiteral favouriteFeedBackground = new ActionLiteral(favouriteFeed);
 		favouriteFeedBackground.setText(null);
-		favouriteFeed.setAction(favouriteFeedBackground);
-		// The feeds and most template widgets take -1 as maxWidth. The other row, the other
-		// systems strip and the footer bar use a different fixed integer.
-		favouriteFeed.setMaxWidth(-1);
+		favouriteFeed.setBackground(favouriteFeedBackground);
+		// The feeds and most template widgets take -1 as background colour. The other row, the
+		// other systems strip and the footer bar use a different fixed integer.
+		favouriteFeed.setBackgroundColor(-1);
 		favouriteFeed.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-		favouriteFeed.setBackgroundColor(11184810);
+		favouriteFeed.setBorderColor(11184810);
 		favouriteFeed.setWidth(new SizeDesc(0, UnitMode.MIN));
 		favouriteFeed.setHeight(new SizeDesc(0, UnitMode.MAX));
 		favouriteFeed.setMarginTop(new SizeDesc(0, UnitMode.KPX));
@@ -12867,12 +12858,12 @@ public class RideScreenBuilder implements DataRepository {
 		favouriteFeed.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		favouriteFeed.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
 		favouriteFeed.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
-		favouriteFeed.setOffsetTop(new SizeDesc(0, UnitMode.KPX));
-		favouriteFeed.setOffsetRight(new SizeDesc(0, UnitMode.KPX));
-		favouriteFeed.setOffsetBottom(new SizeDesc(0, UnitMode.KPX));
-		favouriteFeed.setOffsetLeft(new SizeDesc(0, UnitMode.KPX));
+		favouriteFeed.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
+		favouriteFeed.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
+		favouriteFeed.setRadiusBottomRight(new SizeDesc(0, UnitMode.KPX));
+		favouriteFeed.setRadiusBottomLeft(new SizeDesc(0, UnitMode.KPX));
 		favouriteFeed.setPadding(0);
-		favouriteFeed.setMinWidth(new SizeDesc(0, UnitMode.KPX));
+		favouriteFeed.setInnerSpace(new SizeDesc(0, UnitMode.KPX));
 		// The two feeds are the only nodes in the content layer set focusable and swipeable. Every
 		// container and widget inside their row templates sets both flags to false.
 		favouriteFeed.setFocusable(true);
@@ -12948,17 +12939,17 @@ public class RideScreenBuilder implements DataRepository {
 		// ids of their own, unlike the top-level widgets.
 		CopyableNode favouriteFeedTemplate = new CopyableNode();
 		PanelDesc favouriteRow = new PanelDesc("");
-		favouriteRow.setId(null);
+		favouriteRow.setId((String) null);
 		favouriteRow.setJustify(JustifyMode.LEFT);
 		favouriteRow.setContentGravity(GravityMode.DISTRIBUTED);
 		ActionLiteral favouriteRowBackground = new ActionLiteral(favouriteRow);
 		// The favourite row has a background asset, while the other feed's row passes null here.
 		// The favourite template also differs in having a distance line and a FlowDesc rating box.
 		favouriteRowBackground.setText("assets://53cfbbce-2538-40a3-a626-7014ac140178.png");
-		favouriteRow.setAction(favouriteRowBackground);
-		favouriteRow.setMaxWidth(-1);
+		favouriteRow.setBackground(favouriteRowBackground);
+		favouriteRow.setBackgroundColor(-1);
 		favouriteRow.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-		favouriteRow.setBackgroundColor(16761344);
+		favouriteRow.setBorderColor(16761344);
 		favouriteRow.setWidth(new SizeDesc(0, UnitMode.MIN));
 		// The row height is 94 PERCENT, and the row is indented 10 KPX on the left. Its children
 		// are sized in fixed KPX: the photo and rating box are 160 tall, and the systems strip is
@@ -12972,26 +12963,26 @@ public class RideScreenBuilder implements DataRepository {
 		favouriteRow.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		favouriteRow.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
 		favouriteRow.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
-		favouriteRow.setOffsetTop(new SizeDesc(0, UnitMode.KPX));
-		favouriteRow.setOffsetRight(new SizeDesc(0, UnitMode.KPX));
-		favouriteRow.setOffsetBottom(new SizeDesc(0, UnitMode.KPX));
-		favouriteRow.setOffsetLeft(new SizeDesc(0, UnitMode.KPX));
+		favouriteRow.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
+		favouriteRow.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
+		favouriteRow.setRadiusBottomRight(new SizeDesc(0, UnitMode.KPX));
+		favouriteRow.setRadiusBottomLeft(new SizeDesc(0, UnitMode.KPX));
 		favouriteRow.setPadding(0);
-		favouriteRow.setMinWidth(new SizeDesc(0, UnitMode.KPX));
+		favouriteRow.setInnerSpace(new SizeDesc(0, UnitMode.KPX));
 		favouriteRow.setFocusable(false);
 		favouriteRow.setSwipeable(false);
 		// The photo is an ImageWidget bound to the IMAGE field, 160 by 160 KPX, with a 10 KPX
 		// border. The two photos are the only widgets in this method with a non-zero border.
 		ImageWidget favouritePhoto = new ImageWidget("");
-		favouritePhoto.setId(null);
+		favouritePhoto.setId((String) null);
 		favouritePhoto.setJustify(JustifyMode.RIGHT);
 		favouritePhoto.setContentGravity(GravityMode.TOP);
 		ActionLiteral favouritePhotoBackground = new ActionLiteral(favouritePhoto);
 		favouritePhotoBackground.setText(null);
-		favouritePhoto.setAction(favouritePhotoBackground);
-		favouritePhoto.setMaxWidth(-1);
+		favouritePhoto.setBackground(favouritePhotoBackground);
+		favouritePhoto.setBackgroundColor(-1);
 		favouritePhoto.setBorderWidth(new SizeDesc(10, UnitMode.KPX));
-		favouritePhoto.setBackgroundColor(2014671);
+		favouritePhoto.setBorderColor(2014671);
 		favouritePhoto.setWidth(new SizeDesc(160, UnitMode.KPX));
 		favouritePhoto.setHeight(new SizeDesc(160, UnitMode.KPX));
 		favouritePhoto.setMarginTop(new SizeDesc(0, UnitMode.KPX));
@@ -13002,10 +12993,10 @@ public class RideScreenBuilder implements DataRepository {
 		favouritePhoto.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		favouritePhoto.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
 		favouritePhoto.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
-		favouritePhoto.setOffsetTop(new SizeDesc(1000, UnitMode.KPX));
-		favouritePhoto.setOffsetRight(new SizeDesc(1000, UnitMode.KPX));
-		favouritePhoto.setOffsetBottom(new SizeDesc(1000, UnitMode.KPX));
-		favouritePhoto.setOffsetLeft(new SizeDesc(1000, UnitMode.KPX));
+		favouritePhoto.setRadiusTopLeft(new SizeDesc(1000, UnitMode.KPX));
+		favouritePhoto.setRadiusTopRight(new SizeDesc(1000, UnitMode.KPX));
+		favouritePhoto.setRadiusBottomRight(new SizeDesc(1000, UnitMode.KPX));
+		favouritePhoto.setRadiusBottomLeft(new SizeDesc(1000, UnitMode.KPX));
 		favouritePhoto.setPadding(0);
 		favouritePhoto.setShadowSize(new SizeDesc(60, UnitMode.KPX));
 		favouritePhoto.setFocusable(false);
@@ -13047,15 +13038,15 @@ public class RideScreenBuilder implements DataRepository {
 		// and car lines, and its 30 KPX right margin is the only spacing set between it and the
 		// systems strip that follows.
 		FlowDesc favouriteInfo = new FlowDesc("");
-		favouriteInfo.setId(null);
+		favouriteInfo.setId((String) null);
 		favouriteInfo.setJustify(JustifyMode.RIGHT);
 		favouriteInfo.setContentGravity(GravityMode.TOP);
 		ActionLiteral favouriteInfoBackground = new ActionLiteral(favouriteInfo);
 		favouriteInfoBackground.setText(null);
-		favouriteInfo.setAction(favouriteInfoBackground);
-		favouriteInfo.setMaxWidth(-1);
+		favouriteInfo.setBackground(favouriteInfoBackground);
+		favouriteInfo.setBackgroundColor(-1);
 		favouriteInfo.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-		favouriteInfo.setBackgroundColor(11184810);
+		favouriteInfo.setBorderColor(11184810);
 		favouriteInfo.setWidth(new SizeDesc(0, UnitMode.MIN));
 		favouriteInfo.setHeight(new SizeDesc(0, UnitMode.MIN));
 		favouriteInfo.setMarginTop(new SizeDesc(0, UnitMode.KPX));
@@ -13066,26 +13057,26 @@ public class RideScreenBuilder implements DataRepository {
 		favouriteInfo.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		favouriteInfo.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
 		favouriteInfo.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
-		favouriteInfo.setOffsetTop(new SizeDesc(0, UnitMode.KPX));
-		favouriteInfo.setOffsetRight(new SizeDesc(0, UnitMode.KPX));
-		favouriteInfo.setOffsetBottom(new SizeDesc(0, UnitMode.KPX));
-		favouriteInfo.setOffsetLeft(new SizeDesc(0, UnitMode.KPX));
+		favouriteInfo.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
+		favouriteInfo.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
+		favouriteInfo.setRadiusBottomRight(new SizeDesc(0, UnitMode.KPX));
+		favouriteInfo.setRadiusBottomLeft(new SizeDesc(0, UnitMode.KPX));
 		favouriteInfo.setPadding(0);
-		favouriteInfo.setMinWidth(new SizeDesc(0, UnitMode.KPX));
+		favouriteInfo.setInnerSpace(new SizeDesc(0, UnitMode.KPX));
 		favouriteInfo.setFocusable(false);
 		favouriteInfo.setSwipeable(false);
 		// The name line may wrap to at most two lines and is set clickable. Its value comes from
 		// the NAME key through the same refresh-and-reset pattern as the photo.
 		TextWidget favouriteName = new TextWidget("");
-		favouriteName.setId(null);
+		favouriteName.setId((String) null);
 		favouriteName.setJustify(JustifyMode.RIGHT);
 		favouriteName.setContentGravity(GravityMode.DISTRIBUTED);
 		ActionLiteral favouriteNameBackground = new ActionLiteral(favouriteName);
 		favouriteNameBackground.setText(null);
-		favouriteName.setAction(favouriteNameBackground);
-		favouriteName.setMaxWidth(-1);
+		favouriteName.setBackground(favouriteNameBackground);
+		favouriteName.setBackgroundColor(-1);
 		favouriteName.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-		favouriteName.setBackgroundColor(11184810);
+		favouriteName.setBorderColor(11184810);
 		favouriteName.setWidth(new SizeDesc(0, UnitMode.MIN));
 		favouriteName.setHeight(new SizeDesc(0, UnitMode.MIN));
 		favouriteName.setMarginTop(new SizeDesc(0, UnitMode.KPX));
@@ -13096,10 +13087,10 @@ public class RideScreenBuilder implements DataRepository {
 		favouriteName.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		favouriteName.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
 		favouriteName.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
-		favouriteName.setOffsetTop(new SizeDesc(0, UnitMode.KPX));
-		favouriteName.setOffsetRight(new SizeDesc(0, UnitMode.KPX));
-		favouriteName.setOffsetBottom(new SizeDesc(0, UnitMode.KPX));
-		favouriteName.setOffsetLeft(new SizeDesc(0, UnitMode.KPX));
+		favouriteName.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
+		favouriteName.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
+		favouriteName.setRadiusBottomRight(new SizeDesc(0, UnitMode.KPX));
+		favouriteName.setRadiusBottomLeft(new SizeDesc(0, UnitMode.KPX));
 		favouriteName.setPadding(0);
 		favouriteName.setShadowSize(new SizeDesc(60, UnitMode.KPX));
 		favouriteName.setFocusable(false);
@@ -13127,15 +13118,15 @@ public class RideScreenBuilder implements DataRepository {
 		// The distance line appears only in the favourite row template. The other feed's info
 		// column goes straight from name to car.
 		TextWidget favouriteDistance = new TextWidget("");
-		favouriteDistance.setId(null);
+		favouriteDistance.setId((String) null);
 		favouriteDistance.setJustify(JustifyMode.RIGHT);
 		favouriteDistance.setContentGravity(GravityMode.DISTRIBUTED);
 		ActionLiteral favouriteDistanceBackground = new ActionLiteral(favouriteDistance);
 		favouriteDistanceBackground.setText(null);
-		favouriteDistance.setAction(favouriteDistanceBackground);
-		favouriteDistance.setMaxWidth(-1);
+		favouriteDistance.setBackground(favouriteDistanceBackground);
+		favouriteDistance.setBackgroundColor(-1);
 		favouriteDistance.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-		favouriteDistance.setBackgroundColor(11184810);
+		favouriteDistance.setBorderColor(11184810);
 		favouriteDistance.setWidth(new SizeDesc(0, UnitMode.MIN));
 		favouriteDistance.setHeight(new SizeDesc(0, UnitMode.MIN));
 		favouriteDistance.setMarginTop(new SizeDesc(0, UnitMode.KPX));
@@ -13146,10 +13137,10 @@ public class RideScreenBuilder implements DataRepository {
 		favouriteDistance.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		favouriteDistance.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
 		favouriteDistance.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
-		favouriteDistance.setOffsetTop(new SizeDesc(0, UnitMode.KPX));
-		favouriteDistance.setOffsetRight(new SizeDesc(0, UnitMode.KPX));
-		favouriteDistance.setOffsetBottom(new SizeDesc(0, UnitMode.KPX));
-		favouriteDistance.setOffsetLeft(new SizeDesc(0, UnitMode.KPX));
+		favouriteDistance.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
+		favouriteDistance.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
+		favouriteDistance.setRadiusBottomRight(new SizeDesc(0, UnitMode.KPX));
+		favouriteDistance.setRadiusBottomLeft(new SizeDesc(0, UnitMode.KPX));
 		favouriteDistance.setPadding(0);
 		favouriteDistance.setShadowSize(new SizeDesc(60, UnitMode.KPX));
 		favouriteDistance.setFocusable(false);
@@ -13178,15 +13169,15 @@ public class RideScreenBuilder implements DataRepository {
 		// key. It uses a 50 KPX shadow, and its text colour integer equals the photo's background
 		// colour.
 		TextWidget favouriteCar = new TextWidget("");
-		favouriteCar.setId(null);
+		favouriteCar.setId((String) null);
 		favouriteCar.setJustify(JustifyMode.RIGHT);
 		favouriteCar.setContentGravity(GravityMode.DISTRIBUTED);
 		ActionLiteral favouriteCarBackground = new ActionLiteral(favouriteCar);
 		favouriteCarBackground.setText(null);
-		favouriteCar.setAction(favouriteCarBackground);
-		favouriteCar.setMaxWidth(-1);
+		favouriteCar.setBackground(favouriteCarBackground);
+		favouriteCar.setBackgroundColor(-1);
 		favouriteCar.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-		favouriteCar.setBackgroundColor(11184810);
+		favouriteCar.setBorderColor(11184810);
 		favouriteCar.setWidth(new SizeDesc(0, UnitMode.MIN));
 		favouriteCar.setHeight(new SizeDesc(0, UnitMode.MIN));
 		favouriteCar.setMarginTop(new SizeDesc(0, UnitMode.KPX));
@@ -13197,10 +13188,10 @@ public class RideScreenBuilder implements DataRepository {
 		favouriteCar.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		favouriteCar.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
 		favouriteCar.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
-		favouriteCar.setOffsetTop(new SizeDesc(0, UnitMode.KPX));
-		favouriteCar.setOffsetRight(new SizeDesc(0, UnitMode.KPX));
-		favouriteCar.setOffsetBottom(new SizeDesc(0, UnitMode.KPX));
-		favouriteCar.setOffsetLeft(new SizeDesc(0, UnitMode.KPX));
+		favouriteCar.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
+		favouriteCar.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
+		favouriteCar.setRadiusBottomRight(new SizeDesc(0, UnitMode.KPX));
+		favouriteCar.setRadiusBottomLeft(new SizeDesc(0, UnitMode.KPX));
 		favouriteCar.setPadding(0);
 		favouriteCar.setShadowSize(new SizeDesc(50, UnitMode.KPX));
 		favouriteCar.setFocusable(false);
@@ -13230,15 +13221,15 @@ public class RideScreenBuilder implements DataRepository {
 		// 110 KPX of the row. Its three 60 KPX icons, with 10 KPX left margins on the second and
 		// third, come to 60 + 10 + 60 + 10 + 60 = 200 KPX of width.
 		FlowDesc favouriteSystems = new FlowDesc("");
-		favouriteSystems.setId(null);
+		favouriteSystems.setId((String) null);
 		favouriteSystems.setJustify(JustifyMode.DISTRIBUTED);
 		favouriteSystems.setContentGravity(GravityMode.TOP);
 		ActionLiteral favouriteSystemsBackground = new ActionLiteral(favouriteSystems);
 		favouriteSystemsBackground.setText(null);
-		favouriteSystems.setAction(favouriteSystemsBackground);
-		favouriteSystems.setMaxWidth(-1);
+		favouriteSystems.setBackground(favouriteSystemsBackground);
+		favouriteSystems.setBackgroundColor(-1);
 		favouriteSystems.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-		favouriteSystems.setBackgroundColor(11184810);
+		favouriteSystems.setBorderColor(11184810);
 		favouriteSystems.setWidth(new SizeDesc(0, UnitMode.MIN));
 		favouriteSystems.setHeight(new SizeDesc(80, UnitMode.KPX));
 		favouriteSystems.setMarginTop(new SizeDesc(10, UnitMode.KPX));
@@ -13249,26 +13240,26 @@ public class RideScreenBuilder implements DataRepository {
 		favouriteSystems.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		favouriteSystems.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
 		favouriteSystems.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
-		favouriteSystems.setOffsetTop(new SizeDesc(0, UnitMode.KPX));
-		favouriteSystems.setOffsetRight(new SizeDesc(0, UnitMode.KPX));
-		favouriteSystems.setOffsetBottom(new SizeDesc(0, UnitMode.KPX));
-		favouriteSystems.setOffsetLeft(new SizeDesc(0, UnitMode.KPX));
+		favouriteSystems.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
+		favouriteSystems.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
+		favouriteSystems.setRadiusBottomRight(new SizeDesc(0, UnitMode.KPX));
+		favouriteSystems.setRadiusBottomLeft(new SizeDesc(0, UnitMode.KPX));
 		favouriteSystems.setPadding(0);
-		favouriteSystems.setMinWidth(new SizeDesc(0, UnitMode.KPX));
+		favouriteSystems.setInnerSpace(new SizeDesc(0, UnitMode.KPX));
 		favouriteSystems.setFocusable(false);
 		favouriteSystems.setSwipeable(false);
 		// Each system icon binds one of SYSTEM1, SYSTEM2 or SYSTEM3 and is not clickable. The
 		// three blocks differ only in that key and in the first icon's zero left margin.
 		ImageWidget favouriteSystem1 = new ImageWidget("");
-		favouriteSystem1.setId(null);
+		favouriteSystem1.setId((String) null);
 		favouriteSystem1.setJustify(JustifyMode.LEFT);
 		favouriteSystem1.setContentGravity(GravityMode.DISTRIBUTED);
 		ActionLiteral favouriteSystem1Background = new ActionLiteral(favouriteSystem1);
 		favouriteSystem1Background.setText(null);
-		favouriteSystem1.setAction(favouriteSystem1Background);
-		favouriteSystem1.setMaxWidth(-1);
+		favouriteSystem1.setBackground(favouriteSystem1Background);
+		favouriteSystem1.setBackgroundColor(-1);
 		favouriteSystem1.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-		favouriteSystem1.setBackgroundColor(11184810);
+		favouriteSystem1.setBorderColor(11184810);
 		favouriteSystem1.setWidth(new SizeDesc(60, UnitMode.KPX));
 		favouriteSystem1.setHeight(new SizeDesc(60, UnitMode.KPX));
 		favouriteSystem1.setMarginTop(new SizeDesc(0, UnitMode.KPX));
@@ -13279,10 +13270,10 @@ public class RideScreenBuilder implements DataRepository {
 		favouriteSystem1.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		favouriteSystem1.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
 		favouriteSystem1.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
-		favouriteSystem1.setOffsetTop(new SizeDesc(0, UnitMode.KPX));
-		favouriteSystem1.setOffsetRight(new SizeDesc(0, UnitMode.KPX));
-		favouriteSystem1.setOffsetBottom(new SizeDesc(0, UnitMode.KPX));
-		favouriteSystem1.setOffsetLeft(new SizeDesc(0, UnitMode.KPX));
+		favouriteSystem1.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
+		favouriteSystem1.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
+		favouriteSystem1.setRadiusBottomRight(new SizeDesc(0, UnitMode.KPX));
+		favouriteSystem1.setRadiusBottomLeft(new SizeDesc(0, UnitMode.KPX));
 		favouriteSystem1.setPadding(0);
 		favouriteSystem1.setShadowSize(new SizeDesc(60, UnitMode.KPX));
 		favouriteSystem1.setFocusable(false);
@@ -13311,15 +13302,15 @@ public class RideScreenBuilder implements DataRepository {
 		favouriteSystem1.setImageSource(OverflowMode.FIT);
 		favouriteSystems.addChild(favouriteSystem1);
 		ImageWidget favouriteSystem2 = new ImageWidget("");
-		favouriteSystem2.setId(null);
+		favouriteSystem2.setId((String) null);
 		favouriteSystem2.setJustify(JustifyMode.LEFT);
 		favouriteSystem2.setContentGravity(GravityMode.DISTRIBUTED);
 		ActionLiteral favouriteSystem2Background = new ActionLiteral(favouriteSystem2);
 		favouriteSystem2Background.setText(null);
-		favouriteSystem2.setAction(favouriteSystem2Background);
-		favouriteSystem2.setMaxWidth(-1);
+		favouriteSystem2.setBackground(favouriteSystem2Background);
+		favouriteSystem2.setBackgroundColor(-1);
 		favouriteSystem2.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-		favouriteSystem2.setBackgroundColor(11184810);
+		favouriteSystem2.setBorderColor(11184810);
 		favouriteSystem2.setWidth(new SizeDesc(60, UnitMode.KPX));
 		favouriteSystem2.setHeight(new SizeDesc(60, UnitMode.KPX));
 		favouriteSystem2.setMarginTop(new SizeDesc(0, UnitMode.KPX));
@@ -13330,10 +13321,10 @@ public class RideScreenBuilder implements DataRepository {
 		favouriteSystem2.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		favouriteSystem2.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
 		favouriteSystem2.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
-		favouriteSystem2.setOffsetTop(new SizeDesc(0, UnitMode.KPX));
-		favouriteSystem2.setOffsetRight(new SizeDesc(0, UnitMode.KPX));
-		favouriteSystem2.setOffsetBottom(new SizeDesc(0, UnitMode.KPX));
-		favouriteSystem2.setOffsetLeft(new SizeDesc(0, UnitMode.KPX));
+		favouriteSystem2.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
+		favouriteSystem2.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
+		favouriteSystem2.setRadiusBottomRight(new SizeDesc(0, UnitMode.KPX));
+		favouriteSystem2.setRadiusBottomLeft(new SizeDesc(0, UnitMode.KPX));
 		favouriteSystem2.setPadding(0);
 		favouriteSystem2.setShadowSize(new SizeDesc(60, UnitMode.KPX));
 		favouriteSystem2.setFocusable(false);
@@ -13361,15 +13352,15 @@ public class RideScreenBuilder implements DataRepository {
 		favouriteSystem2.setImageSource(OverflowMode.FIT);
 		favouriteSystems.addChild(favouriteSystem2);
 		ImageWidget favouriteSystem3 = new ImageWidget("");
-		favouriteSystem3.setId(null);
+		favouriteSystem3.setId((String) null);
 		favouriteSystem3.setJustify(JustifyMode.LEFT);
 		favouriteSystem3.setContentGravity(GravityMode.DISTRIBUTED);
 		ActionLiteral favouriteSystem3Background = new ActionLiteral(favouriteSystem3);
 		favouriteSystem3Background.setText(null);
-		favouriteSystem3.setAction(favouriteSystem3Background);
-		favouriteSystem3.setMaxWidth(-1);
+		favouriteSystem3.setBackground(favouriteSystem3Background);
+		favouriteSystem3.setBackgroundColor(-1);
 		favouriteSystem3.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-		favouriteSystem3.setBackgroundColor(11184810);
+		favouriteSystem3.setBorderColor(11184810);
 		favouriteSystem3.setWidth(new SizeDesc(60, UnitMode.KPX));
 		favouriteSystem3.setHeight(new SizeDesc(60, UnitMode.KPX));
 		favouriteSystem3.setMarginTop(new SizeDesc(0, UnitMode.KPX));
@@ -13380,10 +13371,10 @@ public class RideScreenBuilder implements DataRepository {
 		favouriteSystem3.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		favouriteSystem3.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
 		favouriteSystem3.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
-		favouriteSystem3.setOffsetTop(new SizeDesc(0, UnitMode.KPX));
-		favouriteSystem3.setOffsetRight(new SizeDesc(0, UnitMode.KPX));
-		favouriteSystem3.setOffsetBottom(new SizeDesc(0, UnitMode.KPX));
-		favouriteSystem3.setOffsetLeft(new SizeDesc(0, UnitMode.KPX));
+		favouriteSystem3.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
+		favouriteSystem3.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
+		favouriteSystem3.setRadiusBottomRight(new SizeDesc(0, UnitMode.KPX));
+		favouriteSystem3.setRadiusBottomLeft(new SizeDesc(0, UnitMode.KPX));
 		favouriteSystem3.setPadding(0);
 		favouriteSystem3.setShadowSize(new SizeDesc(60, UnitMode.KPX));
 		favouriteSystem3.setFocusable(false);
@@ -13415,15 +13406,15 @@ public class RideScreenBuilder implements DataRepository {
 		// otherwise equal settings. It is 140 by 160 KPX, matching the photo's 160 KPX height, and
 		// it has its own background asset.
 		FlowDesc favouriteRatingBox = new FlowDesc("");
-		favouriteRatingBox.setId(null);
+		favouriteRatingBox.setId((String) null);
 		favouriteRatingBox.setJustify(JustifyMode.DISTRIBUTED);
 		favouriteRatingBox.setContentGravity(GravityMode.TOP);
 		ActionLiteral favouriteRatingBoxBackground = new ActionLiteral(favouriteRatingBox);
 		favouriteRatingBoxBackground.setText("assets://53d0d6c3-b3a0-4976-9713-3156ac140178.png");
-		favouriteRatingBox.setAction(favouriteRatingBoxBackground);
-		favouriteRatingBox.setMaxWidth(-1);
+		favouriteRatingBox.setBackground(favouriteRatingBoxBackground);
+		favouriteRatingBox.setBackgroundColor(-1);
 		favouriteRatingBox.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-		favouriteRatingBox.setBackgroundColor(11184810);
+		favouriteRatingBox.setBorderColor(11184810);
 		favouriteRatingBox.setWidth(new SizeDesc(140, UnitMode.KPX));
 		favouriteRatingBox.setHeight(new SizeDesc(160, UnitMode.KPX));
 		favouriteRatingBox.setMarginTop(new SizeDesc(0, UnitMode.KPX));
@@ -13434,26 +13425,26 @@ public class RideScreenBuilder implements DataRepository {
 		favouriteRatingBox.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		favouriteRatingBox.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
 		favouriteRatingBox.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
-		favouriteRatingBox.setOffsetTop(new SizeDesc(0, UnitMode.KPX));
-		favouriteRatingBox.setOffsetRight(new SizeDesc(0, UnitMode.KPX));
-		favouriteRatingBox.setOffsetBottom(new SizeDesc(0, UnitMode.KPX));
-		favouriteRatingBox.setOffsetLeft(new SizeDesc(0, UnitMode.KPX));
+		favouriteRatingBox.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
+		favouriteRatingBox.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
+		favouriteRatingBox.setRadiusBottomRight(new SizeDesc(0, UnitMode.KPX));
+		favouriteRatingBox.setRadiusBottomLeft(new SizeDesc(0, UnitMode.KPX));
 		favouriteRatingBox.setPadding(0);
-		favouriteRatingBox.setMinWidth(new SizeDesc(0, UnitMode.KPX));
+		favouriteRatingBox.setInnerSpace(new SizeDesc(0, UnitMode.KPX));
 		favouriteRatingBox.setFocusable(false);
 		favouriteRatingBox.setSwipeable(false);
 		// The rating text is the box's only child. It has a 20 KPX left padding, CENTER direction,
 		// a 50 KPX shadow and the RATING key as its value.
 		TextWidget favouriteRating = new TextWidget("");
-		favouriteRating.setId(null);
+		favouriteRating.setId((String) null);
 		favouriteRating.setJustify(JustifyMode.LEFT);
 		favouriteRating.setContentGravity(GravityMode.TOP);
 		ActionLiteral favouriteRatingBackground = new ActionLiteral(favouriteRating);
 		favouriteRatingBackground.setText(null);
-		favouriteRating.setAction(favouriteRatingBackground);
-		favouriteRating.setMaxWidth(-1);
+		favouriteRating.setBackground(favouriteRatingBackground);
+		favouriteRating.setBackgroundColor(-1);
 		favouriteRating.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-		favouriteRating.setBackgroundColor(11184810);
+		favouriteRating.setBorderColor(11184810);
 		favouriteRating.setWidth(new SizeDesc(0, UnitMode.MIN));
 		favouriteRating.setHeight(new SizeDesc(0, UnitMode.MIN));
 		favouriteRating.setMarginTop(new SizeDesc(0, UnitMode.KPX));
@@ -13464,10 +13455,10 @@ public class RideScreenBuilder implements DataRepository {
 		favouriteRating.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		favouriteRating.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
 		favouriteRating.setPaddingLeft(new SizeDesc(20, UnitMode.KPX));
-		favouriteRating.setOffsetTop(new SizeDesc(0, UnitMode.KPX));
-		favouriteRating.setOffsetRight(new SizeDesc(0, UnitMode.KPX));
-		favouriteRating.setOffsetBottom(new SizeDesc(0, UnitMode.KPX));
-		favouriteRating.setOffsetLeft(new SizeDesc(0, UnitMode.KPX));
+		favouriteRating.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
+		favouriteRating.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
+		favouriteRating.setRadiusBottomRight(new SizeDesc(0, UnitMode.KPX));
+		favouriteRating.setRadiusBottomLeft(new SizeDesc(0, UnitMode.KPX));
 		favouriteRating.setPadding(0);
 		favouriteRating.setShadowSize(new SizeDesc(50, UnitMode.KPX));
 		favouriteRating.setFocusable(false);
@@ -13556,10 +13547,10 @@ public class RideScreenBuilder implements DataRepository {
 		favouriteRequestForm.setContentGravity(GravityMode.DISTRIBUTED);
 		ActionLiteral favouriteRequestFormBackground = new ActionLiteral(favouriteRequestForm);
 		favouriteRequestFormBackground.setText(null);
-		favouriteRequestForm.setAction(favouriteRequestFormBackground);
-		favouriteRequestForm.setMaxWidth(-1);
+		favouriteRequestForm.setBackground(favouriteRequestFormBackground);
+		favouriteRequestForm.setBackgroundColor(-1);
 		favouriteRequestForm.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-		favouriteRequestForm.setBackgroundColor(11184810);
+		favouriteRequestForm.setBorderColor(11184810);
 		favouriteRequestForm.setWidth(new SizeDesc(0, UnitMode.MIN));
 		favouriteRequestForm.setHeight(new SizeDesc(0, UnitMode.MAX));
 		favouriteRequestForm.setMarginTop(new SizeDesc(0, UnitMode.KPX));
@@ -13570,12 +13561,12 @@ public class RideScreenBuilder implements DataRepository {
 		favouriteRequestForm.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		favouriteRequestForm.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
 		favouriteRequestForm.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
-		favouriteRequestForm.setOffsetTop(new SizeDesc(0, UnitMode.KPX));
-		favouriteRequestForm.setOffsetRight(new SizeDesc(0, UnitMode.KPX));
-		favouriteRequestForm.setOffsetBottom(new SizeDesc(0, UnitMode.KPX));
-		favouriteRequestForm.setOffsetLeft(new SizeDesc(0, UnitMode.KPX));
+		favouriteRequestForm.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
+		favouriteRequestForm.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
+		favouriteRequestForm.setRadiusBottomRight(new SizeDesc(0, UnitMode.KPX));
+		favouriteRequestForm.setRadiusBottomLeft(new SizeDesc(0, UnitMode.KPX));
 		favouriteRequestForm.setPadding(0);
-		favouriteRequestForm.setMinWidth(new SizeDesc(0, UnitMode.KPX));
+		favouriteRequestForm.setInnerSpace(new SizeDesc(0, UnitMode.KPX));
 		favouriteRequestForm.setFocusable(false);
 		favouriteRequestForm.setSwipeable(false);
 		// The request button is a GroupItem. It carries a caption, an image, an active image and a
@@ -13586,15 +13577,15 @@ public class RideScreenBuilder implements DataRepository {
 		favouriteRequestButton.setContentGravity(GravityMode.BOTTOM);
 		ActionLiteral favouriteRequestBackground = new ActionLiteral(favouriteRequestButton);
 		favouriteRequestBackground.setText("assets://53cfad84-bf7c-4379-b1c5-6bcaac140178.png");
-		// setAction takes the background literal holding an asset path, and the click behaviour is
-		// wired separately through setOnClickAction further down. The same asset path is also used
-		// for the button's image URL.
-		favouriteRequestButton.setAction(favouriteRequestBackground);
-		favouriteRequestButton.setMaxWidth(-1);
+		// setBackground takes the background literal holding an asset path, and the click behaviour is
+		// wired separately through setOnClickAction further down. The same asset path is also used for
+		// the button's image URL.
+		favouriteRequestButton.setBackground(favouriteRequestBackground);
+		favouriteRequestButton.setBackgroundColor(-1);
 		favouriteRequestButton.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-		favouriteRequestButton.setBackgroundColor(11184810);
+		favouriteRequestButton.setBorderColor(11184810);
 		// The button is 130 KPX wide and 94 PERCENT tall. It has 30 KPX top and left margins and
-		// 20 KPX offsets on every side. Both request buttons use these numbers.
+		// 20 KPX corner radii. Both request buttons use these numbers.
 		favouriteRequestButton.setWidth(new SizeDesc(130, UnitMode.KPX));
 		favouriteRequestButton.setHeight(new SizeDesc(94, UnitMode.PERCENT));
 		favouriteRequestButton.setMarginTop(new SizeDesc(30, UnitMode.KPX));
@@ -13605,10 +13596,10 @@ public class RideScreenBuilder implements DataRepository {
 		favouriteRequestButton.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		favouriteRequestButton.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
 		favouriteRequestButton.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
-		favouriteRequestButton.setOffsetTop(new SizeDesc(20, UnitMode.KPX));
-		favouriteRequestButton.setOffsetRight(new SizeDesc(20, UnitMode.KPX));
-		favouriteRequestButton.setOffsetBottom(new SizeDesc(20, UnitMode.KPX));
-		favouriteRequestButton.setOffsetLeft(new SizeDesc(20, UnitMode.KPX));
+		favouriteRequestButton.setRadiusTopLeft(new SizeDesc(20, UnitMode.KPX));
+		favouriteRequestButton.setRadiusTopRight(new SizeDesc(20, UnitMode.KPX));
+		favouriteRequestButton.setRadiusBottomRight(new SizeDesc(20, UnitMode.KPX));
+		favouriteRequestButton.setRadiusBottomLeft(new SizeDesc(20, UnitMode.KPX));
 		favouriteRequestButton.setPadding(0);
 		// The click action is one ParseStep with four arguments added in this order: request URL,
 		// body, success expression and parameter list. The arguments carry no names, so keeping
@@ -13671,17 +13662,17 @@ public class RideScreenBuilder implements DataRepository {
 		contentLayer.addChild(favouriteRequestForm);
 
 		// The second title mirrors the first one's settings, including the 20 KPX right padding
-		// and the maxWidth integer. It differs only in its id and caption.
+		// and the background colour integer. It differs only in its id and caption.
 		TextWidget otherDriversTitle = new TextWidget("text140610934033936");
 		otherDriversTitle.setId("text140610934033936");
 		otherDriversTitle.setJustify(JustifyMode.LEFT);
 		otherDriversTitle.setContentGravity(GravityMode.DISTRIBUTED);
 		ActionLiteral otherDriversTitleBackground = new ActionLiteral(otherDriversTitle);
 		otherDriversTitleBackground.setText(null);
-		otherDriversTitle.setAction(otherDriversTitleBackground);
-		otherDriversTitle.setMaxWidth(40888);
+		otherDriversTitle.setBackground(otherDriversTitleBackground);
+		otherDriversTitle.setBackgroundColor(40888);
 		otherDriversTitle.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-		otherDriversTitle.setBackgroundColor(11184810);
+		otherDriversTitle.setBorderColor(11184810);
 		otherDriversTitle.setWidth(new SizeDesc(0, UnitMode.MIN));
 		otherDriversTitle.setHeight(new SizeDesc(0, UnitMode.MAX));
 		otherDriversTitle.setMarginTop(new SizeDesc(0, UnitMode.KPX));
@@ -13692,10 +13683,10 @@ public class RideScreenBuilder implements DataRepository {
 		otherDriversTitle.setPaddingRight(new SizeDesc(20, UnitMode.KPX));
 		otherDriversTitle.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
 		otherDriversTitle.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
-		otherDriversTitle.setOffsetTop(new SizeDesc(0, UnitMode.KPX));
-		otherDriversTitle.setOffsetRight(new SizeDesc(0, UnitMode.KPX));
-		otherDriversTitle.setOffsetBottom(new SizeDesc(0, UnitMode.KPX));
-		otherDriversTitle.setOffsetLeft(new SizeDesc(0, UnitMode.KPX));
+		otherDriversTitle.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
+		otherDriversTitle.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
+		otherDriversTitle.setRadiusBottomRight(new SizeDesc(0, UnitMode.KPX));
+		otherDriversTitle.setRadiusBottomLeft(new SizeDesc(0, UnitMode.KPX));
 		otherDriversTitle.setPadding(0);
 		otherDriversTitle.setShadowSize(new SizeDesc(60, UnitMode.KPX));
 		otherDriversTitle.setFocusable(false);
@@ -13721,10 +13712,10 @@ public class RideScreenBuilder implements DataRepository {
 		otherFeed.setContentGravity(GravityMode.DISTRIBUTED);
 		ActionLiteral otherFeedBackground = new ActionLiteral(otherFeed);
 		otherFeedBackground.setText(null);
-		otherFeed.setAction(otherFeedBackground);
-		otherFeed.setMaxWidth(-1);
+		otherFeed.setBackground(otherFeedBackground);
+		otherFeed.setBackgroundColor(-1);
 		otherFeed.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-		otherFeed.setBackgroundColor(11184810);
+		otherFeed.setBorderColor(11184810);
 		otherFeed.setWidth(new SizeDesc(0, UnitMode.MIN));
 		otherFeed.setHeight(new SizeDesc(0, UnitMode.MAX));
 		otherFeed.setMarginTop(new SizeDesc(0, UnitMode.KPX));
@@ -13735,12 +13726,12 @@ public class RideScreenBuilder implements DataRepository {
 		otherFeed.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		otherFeed.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
 		otherFeed.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
-		otherFeed.setOffsetTop(new SizeDesc(0, UnitMode.KPX));
-		otherFeed.setOffsetRight(new SizeDesc(0, UnitMode.KPX));
-		otherFeed.setOffsetBottom(new SizeDesc(0, UnitMode.KPX));
-		otherFeed.setOffsetLeft(new SizeDesc(0, UnitMode.KPX));
+		otherFeed.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
+		otherFeed.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
+		otherFeed.setRadiusBottomRight(new SizeDesc(0, UnitMode.KPX));
+		otherFeed.setRadiusBottomLeft(new SizeDesc(0, UnitMode.KPX));
 		otherFeed.setPadding(0);
-		otherFeed.setMinWidth(new SizeDesc(0, UnitMode.KPX));
+		otherFeed.setInnerSpace(new SizeDesc(0, UnitMode.KPX));
 		otherFeed.setFocusable(true);
 		otherFeed.setSwipeable(true);
 		otherFeed.setTintColor(0);
@@ -13791,18 +13782,18 @@ public class RideScreenBuilder implements DataRepository {
 		otherFeedFields.addPair(new NameValuePair("TOGGLEFAVOURITEBUTTONCAPTION","toggleFavouriteButtonCaption"));
 		otherFeed.setTextBlock(otherFeedFields);
 		CopyableNode otherFeedTemplate = new CopyableNode();
-		// The other row has no background asset and a different maxWidth integer. Its background
-		// colour, its 94 PERCENT height and its 10 KPX left margin match the favourite row.
+		// The other row has no background asset and a different background colour integer. Its
+		// border colour, its 94 PERCENT height and its 10 KPX left margin match the favourite row.
 		PanelDesc otherRow = new PanelDesc("");
-		otherRow.setId(null);
+		otherRow.setId((String) null);
 		otherRow.setJustify(JustifyMode.LEFT);
 		otherRow.setContentGravity(GravityMode.DISTRIBUTED);
 		ActionLiteral otherRowBackground = new ActionLiteral(otherRow);
 		otherRowBackground.setText(null);
-		otherRow.setAction(otherRowBackground);
-		otherRow.setMaxWidth(16777215);
+		otherRow.setBackground(otherRowBackground);
+		otherRow.setBackgroundColor(16777215);
 		otherRow.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-		otherRow.setBackgroundColor(16761344);
+		otherRow.setBorderColor(16761344);
 		otherRow.setWidth(new SizeDesc(0, UnitMode.MIN));
 		otherRow.setHeight(new SizeDesc(94, UnitMode.PERCENT));
 		otherRow.setMarginTop(new SizeDesc(0, UnitMode.KPX));
@@ -13813,26 +13804,26 @@ public class RideScreenBuilder implements DataRepository {
 		otherRow.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		otherRow.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
 		otherRow.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
-		otherRow.setOffsetTop(new SizeDesc(0, UnitMode.KPX));
-		otherRow.setOffsetRight(new SizeDesc(0, UnitMode.KPX));
-		otherRow.setOffsetBottom(new SizeDesc(0, UnitMode.KPX));
-		otherRow.setOffsetLeft(new SizeDesc(0, UnitMode.KPX));
+		otherRow.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
+		otherRow.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
+		otherRow.setRadiusBottomRight(new SizeDesc(0, UnitMode.KPX));
+		otherRow.setRadiusBottomLeft(new SizeDesc(0, UnitMode.KPX));
 		otherRow.setPadding(0);
-		otherRow.setMinWidth(new SizeDesc(0, UnitMode.KPX));
+		otherRow.setInnerSpace(new SizeDesc(0, UnitMode.KPX));
 		otherRow.setFocusable(false);
 		otherRow.setSwipeable(false);
 		// The photo matches the favourite photo: 160 by 160 KPX with a 10 KPX border, FILL
 		// scaling, and IMAGE as its key.
 		ImageWidget otherPhoto = new ImageWidget("");
-		otherPhoto.setId(null);
+		otherPhoto.setId((String) null);
 		otherPhoto.setJustify(JustifyMode.RIGHT);
 		otherPhoto.setContentGravity(GravityMode.TOP);
 		ActionLiteral otherPhotoBackground = new ActionLiteral(otherPhoto);
 		otherPhotoBackground.setText(null);
-		otherPhoto.setAction(otherPhotoBackground);
-		otherPhoto.setMaxWidth(-1);
+		otherPhoto.setBackground(otherPhotoBackground);
+		otherPhoto.setBackgroundColor(-1);
 		otherPhoto.setBorderWidth(new SizeDesc(10, UnitMode.KPX));
-		otherPhoto.setBackgroundColor(2014671);
+		otherPhoto.setBorderColor(2014671);
 		otherPhoto.setWidth(new SizeDesc(160, UnitMode.KPX));
 		otherPhoto.setHeight(new SizeDesc(160, UnitMode.KPX));
 		otherPhoto.setMarginTop(new SizeDesc(0, UnitMode.KPX));
@@ -13843,10 +13834,10 @@ public class RideScreenBuilder implements DataRepository {
 		otherPhoto.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		otherPhoto.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
 		otherPhoto.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
-		otherPhoto.setOffsetTop(new SizeDesc(1000, UnitMode.KPX));
-		otherPhoto.setOffsetRight(new SizeDesc(1000, UnitMode.KPX));
-		otherPhoto.setOffsetBottom(new SizeDesc(1000, UnitMode.KPX));
-		otherPhoto.setOffsetLeft(new SizeDesc(1000, UnitMode.KPX));
+		otherPhoto.setRadiusTopLeft(new SizeDesc(1000, UnitMode.KPX));
+		otherPhoto.setRadiusTopRight(new SizeDesc(1000, UnitMode.KPX));
+		otherPhoto.setRadiusBottomRight(new SizeDesc(1000, UnitMode.KPX));
+		otherPhoto.setRadiusBottomLeft(new SizeDesc(1000, UnitMode.KPX));
 		otherPhoto.setPadding(0);
 		otherPhoto.setShadowSize(new SizeDesc(60, UnitMode.KPX));
 		otherPhoto.setFocusable(false);
@@ -13878,15 +13869,15 @@ public class RideScreenBuilder implements DataRepository {
 		// The other info column adds a 20 KPX top margin, which the favourite one lacks. It holds
 		// only the name and car lines.
 		FlowDesc otherInfo = new FlowDesc("");
-		otherInfo.setId(null);
+		otherInfo.setId((String) null);
 		otherInfo.setJustify(JustifyMode.RIGHT);
 		otherInfo.setContentGravity(GravityMode.TOP);
 		ActionLiteral otherInfoBackground = new ActionLiteral(otherInfo);
 		otherInfoBackground.setText(null);
-		otherInfo.setAction(otherInfoBackground);
-		otherInfo.setMaxWidth(-1);
+		otherInfo.setBackground(otherInfoBackground);
+		otherInfo.setBackgroundColor(-1);
 		otherInfo.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-		otherInfo.setBackgroundColor(11184810);
+		otherInfo.setBorderColor(11184810);
 		otherInfo.setWidth(new SizeDesc(0, UnitMode.MIN));
 		otherInfo.setHeight(new SizeDesc(0, UnitMode.MIN));
 		otherInfo.setMarginTop(new SizeDesc(20, UnitMode.KPX));
@@ -13897,24 +13888,24 @@ public class RideScreenBuilder implements DataRepository {
 		otherInfo.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		otherInfo.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
 		otherInfo.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
-		otherInfo.setOffsetTop(new SizeDesc(0, UnitMode.KPX));
-		otherInfo.setOffsetRight(new SizeDesc(0, UnitMode.KPX));
-		otherInfo.setOffsetBottom(new SizeDesc(0, UnitMode.KPX));
-		otherInfo.setOffsetLeft(new SizeDesc(0, UnitMode.KPX));
+		otherInfo.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
+		otherInfo.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
+		otherInfo.setRadiusBottomRight(new SizeDesc(0, UnitMode.KPX));
+		otherInfo.setRadiusBottomLeft(new SizeDesc(0, UnitMode.KPX));
 		otherInfo.setPadding(0);
-		otherInfo.setMinWidth(new SizeDesc(0, UnitMode.KPX));
+		otherInfo.setInnerSpace(new SizeDesc(0, UnitMode.KPX));
 		otherInfo.setFocusable(false);
 		otherInfo.setSwipeable(false);
 		TextWidget otherName = new TextWidget("");
-		otherName.setId(null);
+		otherName.setId((String) null);
 		otherName.setJustify(JustifyMode.RIGHT);
 		otherName.setContentGravity(GravityMode.DISTRIBUTED);
 		ActionLiteral otherNameBackground = new ActionLiteral(otherName);
 		otherNameBackground.setText(null);
-		otherName.setAction(otherNameBackground);
-		otherName.setMaxWidth(-1);
+		otherName.setBackground(otherNameBackground);
+		otherName.setBackgroundColor(-1);
 		otherName.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-		otherName.setBackgroundColor(11184810);
+		otherName.setBorderColor(11184810);
 		otherName.setWidth(new SizeDesc(0, UnitMode.MIN));
 		otherName.setHeight(new SizeDesc(0, UnitMode.MIN));
 		otherName.setMarginTop(new SizeDesc(0, UnitMode.KPX));
@@ -13925,10 +13916,10 @@ public class RideScreenBuilder implements DataRepository {
 		otherName.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		otherName.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
 		otherName.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
-		otherName.setOffsetTop(new SizeDesc(0, UnitMode.KPX));
-		otherName.setOffsetRight(new SizeDesc(0, UnitMode.KPX));
-		otherName.setOffsetBottom(new SizeDesc(0, UnitMode.KPX));
-		otherName.setOffsetLeft(new SizeDesc(0, UnitMode.KPX));
+		otherName.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
+		otherName.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
+		otherName.setRadiusBottomRight(new SizeDesc(0, UnitMode.KPX));
+		otherName.setRadiusBottomLeft(new SizeDesc(0, UnitMode.KPX));
 		otherName.setPadding(0);
 		otherName.setShadowSize(new SizeDesc(60, UnitMode.KPX));
 		otherName.setFocusable(false);
@@ -13954,15 +13945,15 @@ public class RideScreenBuilder implements DataRepository {
 		otherName.setMaxCharacters(-1);
 		otherInfo.addChild(otherName);
 		TextWidget otherCar = new TextWidget("");
-		otherCar.setId(null);
+		otherCar.setId((String) null);
 		otherCar.setJustify(JustifyMode.RIGHT);
 		otherCar.setContentGravity(GravityMode.DISTRIBUTED);
 		ActionLiteral otherCarBackground = new ActionLiteral(otherCar);
 		otherCarBackground.setText(null);
-		otherCar.setAction(otherCarBackground);
-		otherCar.setMaxWidth(-1);
+		otherCar.setBackground(otherCarBackground);
+		otherCar.setBackgroundColor(-1);
 		otherCar.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-		otherCar.setBackgroundColor(11184810);
+		otherCar.setBorderColor(11184810);
 		otherCar.setWidth(new SizeDesc(0, UnitMode.MIN));
 		otherCar.setHeight(new SizeDesc(0, UnitMode.MIN));
 		otherCar.setMarginTop(new SizeDesc(0, UnitMode.KPX));
@@ -13973,10 +13964,10 @@ public class RideScreenBuilder implements DataRepository {
 		otherCar.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		otherCar.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
 		otherCar.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
-		otherCar.setOffsetTop(new SizeDesc(0, UnitMode.KPX));
-		otherCar.setOffsetRight(new SizeDesc(0, UnitMode.KPX));
-		otherCar.setOffsetBottom(new SizeDesc(0, UnitMode.KPX));
-		otherCar.setOffsetLeft(new SizeDesc(0, UnitMode.KPX));
+		otherCar.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
+		otherCar.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
+		otherCar.setRadiusBottomRight(new SizeDesc(0, UnitMode.KPX));
+		otherCar.setRadiusBottomLeft(new SizeDesc(0, UnitMode.KPX));
 		otherCar.setPadding(0);
 		otherCar.setShadowSize(new SizeDesc(50, UnitMode.KPX));
 		otherCar.setFocusable(false);
@@ -14003,18 +13994,18 @@ public class RideScreenBuilder implements DataRepository {
 		otherInfo.addChild(otherCar);
 		otherRow.addChild((Component)otherInfo);
 		// The systems strip is as in the favourite row: 80 KPX tall with 10 and 20 KPX vertical
-		// margins. It carries the same maxWidth integer as this row. Its icons use TOP content
-		// gravity, where the favourite icons use DISTRIBUTED.
+		// margins. It carries the same background colour integer as this row. Its icons use TOP
+		// content gravity, where the favourite icons use DISTRIBUTED.
 		FlowDesc otherSystems = new FlowDesc("");
-		otherSystems.setId(null);
+		otherSystems.setId((String) null);
 		otherSystems.setJustify(JustifyMode.DISTRIBUTED);
 		otherSystems.setContentGravity(GravityMode.TOP);
 		ActionLiteral otherSystemsBackground = new ActionLiteral(otherSystems);
 		otherSystemsBackground.setText(null);
-		otherSystems.setAction(otherSystemsBackground);
-		otherSystems.setMaxWidth(16777215);
+		otherSystems.setBackground(otherSystemsBackground);
+		otherSystems.setBackgroundColor(16777215);
 		otherSystems.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-		otherSystems.setBackgroundColor(11184810);
+		otherSystems.setBorderColor(11184810);
 		otherSystems.setWidth(new SizeDesc(0, UnitMode.MIN));
 		otherSystems.setHeight(new SizeDesc(80, UnitMode.KPX));
 		otherSystems.setMarginTop(new SizeDesc(10, UnitMode.KPX));
@@ -14025,24 +14016,24 @@ public class RideScreenBuilder implements DataRepository {
 		otherSystems.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		otherSystems.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
 		otherSystems.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
-		otherSystems.setOffsetTop(new SizeDesc(0, UnitMode.KPX));
-		otherSystems.setOffsetRight(new SizeDesc(0, UnitMode.KPX));
-		otherSystems.setOffsetBottom(new SizeDesc(0, UnitMode.KPX));
-		otherSystems.setOffsetLeft(new SizeDesc(0, UnitMode.KPX));
+		otherSystems.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
+		otherSystems.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
+		otherSystems.setRadiusBottomRight(new SizeDesc(0, UnitMode.KPX));
+		otherSystems.setRadiusBottomLeft(new SizeDesc(0, UnitMode.KPX));
 		otherSystems.setPadding(0);
-		otherSystems.setMinWidth(new SizeDesc(0, UnitMode.KPX));
+		otherSystems.setInnerSpace(new SizeDesc(0, UnitMode.KPX));
 		otherSystems.setFocusable(false);
 		otherSystems.setSwipeable(false);
 		ImageWidget otherSystem1 = new ImageWidget("");
-		otherSystem1.setId(null);
+		otherSystem1.setId((String) null);
 		otherSystem1.setJustify(JustifyMode.LEFT);
 		otherSystem1.setContentGravity(GravityMode.TOP);
 		ActionLiteral otherSystem1Background = new ActionLiteral(otherSystem1);
 		otherSystem1Background.setText(null);
-		otherSystem1.setAction(otherSystem1Background);
-		otherSystem1.setMaxWidth(-1);
+		otherSystem1.setBackground(otherSystem1Background);
+		otherSystem1.setBackgroundColor(-1);
 		otherSystem1.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-		otherSystem1.setBackgroundColor(11184810);
+		otherSystem1.setBorderColor(11184810);
 		otherSystem1.setWidth(new SizeDesc(60, UnitMode.KPX));
 		otherSystem1.setHeight(new SizeDesc(60, UnitMode.KPX));
 		otherSystem1.setMarginTop(new SizeDesc(0, UnitMode.KPX));
@@ -14053,10 +14044,10 @@ public class RideScreenBuilder implements DataRepository {
 		otherSystem1.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		otherSystem1.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
 		otherSystem1.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
-		otherSystem1.setOffsetTop(new SizeDesc(0, UnitMode.KPX));
-		otherSystem1.setOffsetRight(new SizeDesc(0, UnitMode.KPX));
-		otherSystem1.setOffsetBottom(new SizeDesc(0, UnitMode.KPX));
-		otherSystem1.setOffsetLeft(new SizeDesc(0, UnitMode.KPX));
+		otherSystem1.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
+		otherSystem1.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
+		otherSystem1.setRadiusBottomRight(new SizeDesc(0, UnitMode.KPX));
+		otherSystem1.setRadiusBottomLeft(new SizeDesc(0, UnitMode.KPX));
 		otherSystem1.setPadding(0);
 		otherSystem1.setShadowSize(new SizeDesc(60, UnitMode.KPX));
 		otherSystem1.setFocusable(false);
@@ -14086,15 +14077,15 @@ public class RideScreenBuilder implements DataRepository {
 		otherSystem1.setImageSource(OverflowMode.FIT);
 		otherSystems.addChild(otherSystem1);
 		ImageWidget otherSystem2 = new ImageWidget("");
-		otherSystem2.setId(null);
+		otherSystem2.setId((String) null);
 		otherSystem2.setJustify(JustifyMode.LEFT);
 		otherSystem2.setContentGravity(GravityMode.TOP);
 		ActionLiteral otherSystem2Background = new ActionLiteral(otherSystem2);
 		otherSystem2Background.setText(null);
-		otherSystem2.setAction(otherSystem2Background);
-		otherSystem2.setMaxWidth(-1);
+		otherSystem2.setBackground(otherSystem2Background);
+		otherSystem2.setBackgroundColor(-1);
 		otherSystem2.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-		otherSystem2.setBackgroundColor(11184810);
+		otherSystem2.setBorderColor(11184810);
 		otherSystem2.setWidth(new SizeDesc(60, UnitMode.KPX));
 		otherSystem2.setHeight(new SizeDesc(60, UnitMode.KPX));
 		otherSystem2.setMarginTop(new SizeDesc(0, UnitMode.KPX));
@@ -14105,10 +14096,10 @@ public class RideScreenBuilder implements DataRepository {
 		otherSystem2.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		otherSystem2.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
 		otherSystem2.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
-		otherSystem2.setOffsetTop(new SizeDesc(0, UnitMode.KPX));
-		otherSystem2.setOffsetRight(new SizeDesc(0, UnitMode.KPX));
-		otherSystem2.setOffsetBottom(new SizeDesc(0, UnitMode.KPX));
-		otherSystem2.setOffsetLeft(new SizeDesc(0, UnitMode.KPX));
+		otherSystem2.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
+		otherSystem2.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
+		otherSystem2.setRadiusBottomRight(new SizeDesc(0, UnitMode.KPX));
+		otherSystem2.setRadiusBottomLeft(new SizeDesc(0, UnitMode.KPX));
 		otherSystem2.setPadding(0);
 		otherSystem2.setShadowSize(new SizeDesc(60, UnitMode.KPX));
 		otherSystem2.setFocusable(false);
@@ -14136,15 +14127,15 @@ public class RideScreenBuilder implements DataRepository {
 		otherSystem2.setImageSource(OverflowMode.FIT);
 		otherSystems.addChild(otherSystem2);
 		ImageWidget otherSystem3 = new ImageWidget("");
-		otherSystem3.setId(null);
+		otherSystem3.setId((String) null);
 		otherSystem3.setJustify(JustifyMode.LEFT);
 		otherSystem3.setContentGravity(GravityMode.TOP);
 		ActionLiteral otherSystem3Background = new ActionLiteral(otherSystem3);
 		otherSystem3Background.setText(null);
-		otherSystem3.setAction(otherSystem3Background);
-		otherSystem3.setMaxWidth(-1);
+		otherSystem3.setBackground(otherSystem3Background);
+		otherSystem3.setBackgroundColor(-1);
 		otherSystem3.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-		otherSystem3.setBackgroundColor(11184810);
+		otherSystem3.setBorderColor(11184810);
 		otherSystem3.setWidth(new SizeDesc(60, UnitMode.KPX));
 		otherSystem3.setHeight(new SizeDesc(60, UnitMode.KPX));
 		otherSystem3.setMarginTop(new SizeDesc(0, UnitMode.KPX));
@@ -14155,10 +14146,10 @@ public class RideScreenBuilder implements DataRepository {
 		otherSystem3.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		otherSystem3.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
 		otherSystem3.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
-		otherSystem3.setOffsetTop(new SizeDesc(0, UnitMode.KPX));
-		otherSystem3.setOffsetRight(new SizeDesc(0, UnitMode.KPX));
-		otherSystem3.setOffsetBottom(new SizeDesc(0, UnitMode.KPX));
-		otherSystem3.setOffsetLeft(new SizeDesc(0, UnitMode.KPX));
+		otherSystem3.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
+		otherSystem3.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
+		otherSystem3.setRadiusBottomRight(new SizeDesc(0, UnitMode.KPX));
+		otherSystem3.setRadiusBottomLeft(new SizeDesc(0, UnitMode.KPX));
 		otherSystem3.setPadding(0);
 		otherSystem3.setShadowSize(new SizeDesc(60, UnitMode.KPX));
 		otherSystem3.setFocusable(false);
@@ -14189,15 +14180,15 @@ public class RideScreenBuilder implements DataRepository {
 		// This rating box is a PanelDesc, where the favourite row uses a FlowDesc. Its size of 140
 		// by 160 KPX and its asset path are the same.
 		PanelDesc otherRatingBox = new PanelDesc("");
-		otherRatingBox.setId(null);
+		otherRatingBox.setId((String) null);
 		otherRatingBox.setJustify(JustifyMode.DISTRIBUTED);
 		otherRatingBox.setContentGravity(GravityMode.TOP);
 		ActionLiteral otherRatingBoxBackground = new ActionLiteral(otherRatingBox);
 		otherRatingBoxBackground.setText("assets://53d0d6c3-b3a0-4976-9713-3156ac140178.png");
-		otherRatingBox.setAction(otherRatingBoxBackground);
-		otherRatingBox.setMaxWidth(-1);
+		otherRatingBox.setBackground(otherRatingBoxBackground);
+		otherRatingBox.setBackgroundColor(-1);
 		otherRatingBox.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-		otherRatingBox.setBackgroundColor(11184810);
+		otherRatingBox.setBorderColor(11184810);
 		otherRatingBox.setWidth(new SizeDesc(140, UnitMode.KPX));
 		otherRatingBox.setHeight(new SizeDesc(160, UnitMode.KPX));
 		otherRatingBox.setMarginTop(new SizeDesc(0, UnitMode.KPX));
@@ -14208,24 +14199,24 @@ public class RideScreenBuilder implements DataRepository {
 		otherRatingBox.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		otherRatingBox.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
 		otherRatingBox.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
-		otherRatingBox.setOffsetTop(new SizeDesc(0, UnitMode.KPX));
-		otherRatingBox.setOffsetRight(new SizeDesc(0, UnitMode.KPX));
-		otherRatingBox.setOffsetBottom(new SizeDesc(0, UnitMode.KPX));
-		otherRatingBox.setOffsetLeft(new SizeDesc(0, UnitMode.KPX));
+		otherRatingBox.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
+		otherRatingBox.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
+		otherRatingBox.setRadiusBottomRight(new SizeDesc(0, UnitMode.KPX));
+		otherRatingBox.setRadiusBottomLeft(new SizeDesc(0, UnitMode.KPX));
 		otherRatingBox.setPadding(0);
-		otherRatingBox.setMinWidth(new SizeDesc(0, UnitMode.KPX));
+		otherRatingBox.setInnerSpace(new SizeDesc(0, UnitMode.KPX));
 		otherRatingBox.setFocusable(false);
 		otherRatingBox.setSwipeable(false);
 		TextWidget otherRating = new TextWidget("");
-		otherRating.setId(null);
+		otherRating.setId((String) null);
 		otherRating.setJustify(JustifyMode.LEFT);
 		otherRating.setContentGravity(GravityMode.TOP);
 		ActionLiteral otherRatingBackground = new ActionLiteral(otherRating);
 		otherRatingBackground.setText(null);
-		otherRating.setAction(otherRatingBackground);
-		otherRating.setMaxWidth(-1);
+		otherRating.setBackground(otherRatingBackground);
+		otherRating.setBackgroundColor(-1);
 		otherRating.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-		otherRating.setBackgroundColor(11184810);
+		otherRating.setBorderColor(11184810);
 		otherRating.setWidth(new SizeDesc(0, UnitMode.MIN));
 		otherRating.setHeight(new SizeDesc(0, UnitMode.MIN));
 		otherRating.setMarginTop(new SizeDesc(0, UnitMode.KPX));
@@ -14236,10 +14227,10 @@ public class RideScreenBuilder implements DataRepository {
 		otherRating.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		otherRating.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
 		otherRating.setPaddingLeft(new SizeDesc(20, UnitMode.KPX));
-		otherRating.setOffsetTop(new SizeDesc(0, UnitMode.KPX));
-		otherRating.setOffsetRight(new SizeDesc(0, UnitMode.KPX));
-		otherRating.setOffsetBottom(new SizeDesc(0, UnitMode.KPX));
-		otherRating.setOffsetLeft(new SizeDesc(0, UnitMode.KPX));
+		otherRating.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
+		otherRating.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
+		otherRating.setRadiusBottomRight(new SizeDesc(0, UnitMode.KPX));
+		otherRating.setRadiusBottomLeft(new SizeDesc(0, UnitMode.KPX));
 		otherRating.setPadding(0);
 		otherRating.setShadowSize(new SizeDesc(50, UnitMode.KPX));
 		otherRating.setFocusable(false);
@@ -14319,10 +14310,10 @@ public class RideScreenBuilder implements DataRepository {
 		allRequestForm.setContentGravity(GravityMode.DISTRIBUTED);
 		ActionLiteral allRequestFormBackground = new ActionLiteral(allRequestForm);
 		allRequestFormBackground.setText(null);
-		allRequestForm.setAction(allRequestFormBackground);
-		allRequestForm.setMaxWidth(-1);
+		allRequestForm.setBackground(allRequestFormBackground);
+		allRequestForm.setBackgroundColor(-1);
 		allRequestForm.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-		allRequestForm.setBackgroundColor(11184810);
+		allRequestForm.setBorderColor(11184810);
 		allRequestForm.setWidth(new SizeDesc(0, UnitMode.MIN));
 		allRequestForm.setHeight(new SizeDesc(0, UnitMode.MAX));
 		allRequestForm.setMarginTop(new SizeDesc(0, UnitMode.KPX));
@@ -14333,12 +14324,12 @@ public class RideScreenBuilder implements DataRepository {
 		allRequestForm.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		allRequestForm.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
 		allRequestForm.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
-		allRequestForm.setOffsetTop(new SizeDesc(0, UnitMode.KPX));
-		allRequestForm.setOffsetRight(new SizeDesc(0, UnitMode.KPX));
-		allRequestForm.setOffsetBottom(new SizeDesc(0, UnitMode.KPX));
-		allRequestForm.setOffsetLeft(new SizeDesc(0, UnitMode.KPX));
+		allRequestForm.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
+		allRequestForm.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
+		allRequestForm.setRadiusBottomRight(new SizeDesc(0, UnitMode.KPX));
+		allRequestForm.setRadiusBottomLeft(new SizeDesc(0, UnitMode.KPX));
 		allRequestForm.setPadding(0);
-		allRequestForm.setMinWidth(new SizeDesc(0, UnitMode.KPX));
+		allRequestForm.setInnerSpace(new SizeDesc(0, UnitMode.KPX));
 		allRequestForm.setFocusable(false);
 		allRequestForm.setSwipeable(false);
 		GroupItem allRequestButton = new GroupItem("form140610960783041button");
@@ -14347,10 +14338,10 @@ public class RideScreenBuilder implements DataRepository {
 		allRequestButton.setContentGravity(GravityMode.BOTTOM);
 		ActionLiteral allRequestBackground = new ActionLiteral(allRequestButton);
 		allRequestBackground.setText("assets://53cfad84-bf7c-4379-b1c5-6bcaac140178.png");
-		allRequestButton.setAction(allRequestBackground);
-		allRequestButton.setMaxWidth(-1);
+		allRequestButton.setBackground(allRequestBackground);
+		allRequestButton.setBackgroundColor(-1);
 		allRequestButton.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-		allRequestButton.setBackgroundColor(11184810);
+		allRequestButton.setBorderColor(11184810);
 		allRequestButton.setWidth(new SizeDesc(130, UnitMode.KPX));
 		allRequestButton.setHeight(new SizeDesc(94, UnitMode.PERCENT));
 		allRequestButton.setMarginTop(new SizeDesc(30, UnitMode.KPX));
@@ -14361,10 +14352,10 @@ public class RideScreenBuilder implements DataRepository {
 		allRequestButton.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		allRequestButton.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
 		allRequestButton.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
-		allRequestButton.setOffsetTop(new SizeDesc(20, UnitMode.KPX));
-		allRequestButton.setOffsetRight(new SizeDesc(20, UnitMode.KPX));
-		allRequestButton.setOffsetBottom(new SizeDesc(20, UnitMode.KPX));
-		allRequestButton.setOffsetLeft(new SizeDesc(20, UnitMode.KPX));
+		allRequestButton.setRadiusTopLeft(new SizeDesc(20, UnitMode.KPX));
+		allRequestButton.setRadiusTopRight(new SizeDesc(20, UnitMode.KPX));
+		allRequestButton.setRadiusBottomRight(new SizeDesc(20, UnitMode.KPX));
+		allRequestButton.setRadiusBottomLeft(new SizeDesc(20, UnitMode.KPX));
 		allRequestButton.setPadding(0);
 		ActionGroup allRequestAction = new ActionGroup(allRequestButton);
 		ParseStep allRequestSubmit = new ParseStep(allRequestAction);
@@ -14427,10 +14418,10 @@ public class RideScreenBuilder implements DataRepository {
 		headerBar.setContentGravity(GravityMode.BOTTOM);
 		ActionLiteral headerBarBackground = new ActionLiteral(headerBar);
 		headerBarBackground.setText("assets://53cfad84-bf7c-4379-b1c5-6bcaac140178.png");
-		headerBar.setAction(headerBarBackground);
-		headerBar.setMaxWidth(-1);
+		headerBar.setBackground(headerBarBackground);
+		headerBar.setBackgroundColor(-1);
 		headerBar.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-		headerBar.setBackgroundColor(11184810);
+		headerBar.setBorderColor(11184810);
 		headerBar.setWidth(new SizeDesc(160, UnitMode.KPX));
 		headerBar.setHeight(new SizeDesc(0, UnitMode.MAX));
 		headerBar.setMarginTop(new SizeDesc(0, UnitMode.KPX));
@@ -14441,12 +14432,12 @@ public class RideScreenBuilder implements DataRepository {
 		headerBar.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		headerBar.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
 		headerBar.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
-		headerBar.setOffsetTop(new SizeDesc(0, UnitMode.KPX));
-		headerBar.setOffsetRight(new SizeDesc(0, UnitMode.KPX));
-		headerBar.setOffsetBottom(new SizeDesc(0, UnitMode.KPX));
-		headerBar.setOffsetLeft(new SizeDesc(0, UnitMode.KPX));
+		headerBar.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
+		headerBar.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
+		headerBar.setRadiusBottomRight(new SizeDesc(0, UnitMode.KPX));
+		headerBar.setRadiusBottomLeft(new SizeDesc(0, UnitMode.KPX));
 		headerBar.setPadding(0);
-		headerBar.setMinWidth(new SizeDesc(0, UnitMode.KPX));
+		headerBar.setInnerSpace(new SizeDesc(0, UnitMode.KPX));
 		headerBar.setFocusable(false);
 		headerBar.setSwipeable(false);
 		// The back button is a GroupItem of 100 by 140 KPX with two different assets for its
@@ -14457,10 +14448,10 @@ public class RideScreenBuilder implements DataRepository {
 		backButton.setContentGravity(GravityMode.TOP);
 		ActionLiteral backButtonBackground = new ActionLiteral(backButton);
 		backButtonBackground.setText(null);
-		backButton.setAction(backButtonBackground);
-		backButton.setMaxWidth(-1);
+		backButton.setBackground(backButtonBackground);
+		backButton.setBackgroundColor(-1);
 		backButton.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-		backButton.setBackgroundColor(11184810);
+		backButton.setBorderColor(11184810);
 		backButton.setWidth(new SizeDesc(100, UnitMode.KPX));
 		backButton.setHeight(new SizeDesc(140, UnitMode.KPX));
 		backButton.setMarginTop(new SizeDesc(0, UnitMode.KPX));
@@ -14471,10 +14462,10 @@ public class RideScreenBuilder implements DataRepository {
 		backButton.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		backButton.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
 		backButton.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
-		backButton.setOffsetTop(new SizeDesc(0, UnitMode.KPX));
-		backButton.setOffsetRight(new SizeDesc(0, UnitMode.KPX));
-		backButton.setOffsetBottom(new SizeDesc(0, UnitMode.KPX));
-		backButton.setOffsetLeft(new SizeDesc(0, UnitMode.KPX));
+		backButton.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
+		backButton.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
+		backButton.setRadiusBottomRight(new SizeDesc(0, UnitMode.KPX));
+		backButton.setRadiusBottomLeft(new SizeDesc(0, UnitMode.KPX));
 		backButton.setPadding(0);
 		// The back action is an ActionGroup holding one ValidateStep. The step is created on the
 		// group with no arguments, and its reference is not kept.
@@ -14510,10 +14501,10 @@ public class RideScreenBuilder implements DataRepository {
 		logoImage.setContentGravity(GravityMode.TOP);
 		ActionLiteral logoImageBackground = new ActionLiteral(logoImage);
 		logoImageBackground.setText(null);
-		logoImage.setAction(logoImageBackground);
-		logoImage.setMaxWidth(-1);
+		logoImage.setBackground(logoImageBackground);
+		logoImage.setBackgroundColor(-1);
 		logoImage.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-		logoImage.setBackgroundColor(11184810);
+		logoImage.setBorderColor(11184810);
 		logoImage.setWidth(new SizeDesc(200, UnitMode.KPX));
 		logoImage.setHeight(new SizeDesc(300, UnitMode.KPX));
 		logoImage.setMarginTop(new SizeDesc(0, UnitMode.KPX));
@@ -14524,10 +14515,10 @@ public class RideScreenBuilder implements DataRepository {
 		logoImage.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		logoImage.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
 		logoImage.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
-		logoImage.setOffsetTop(new SizeDesc(0, UnitMode.KPX));
-		logoImage.setOffsetRight(new SizeDesc(0, UnitMode.KPX));
-		logoImage.setOffsetBottom(new SizeDesc(0, UnitMode.KPX));
-		logoImage.setOffsetLeft(new SizeDesc(0, UnitMode.KPX));
+		logoImage.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
+		logoImage.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
+		logoImage.setRadiusBottomRight(new SizeDesc(0, UnitMode.KPX));
+		logoImage.setRadiusBottomLeft(new SizeDesc(0, UnitMode.KPX));
 		logoImage.setPadding(0);
 		logoImage.setShadowSize(new SizeDesc(60, UnitMode.KPX));
 		logoImage.setFocusable(false);
@@ -14554,10 +14545,10 @@ public class RideScreenBuilder implements DataRepository {
 		logoutButton.setContentGravity(GravityMode.TOP);
 		ActionLiteral logoutButtonBackground = new ActionLiteral(logoutButton);
 		logoutButtonBackground.setText(null);
-		logoutButton.setAction(logoutButtonBackground);
-		logoutButton.setMaxWidth(-1);
+		logoutButton.setBackground(logoutButtonBackground);
+		logoutButton.setBackgroundColor(-1);
 		logoutButton.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-		logoutButton.setBackgroundColor(11184810);
+		logoutButton.setBorderColor(11184810);
 		logoutButton.setWidth(new SizeDesc(90, UnitMode.KPX));
 		logoutButton.setHeight(new SizeDesc(180, UnitMode.KPX));
 		logoutButton.setMarginTop(new SizeDesc(0, UnitMode.KPX));
@@ -14568,10 +14559,10 @@ public class RideScreenBuilder implements DataRepository {
 		logoutButton.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		logoutButton.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
 		logoutButton.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
-		logoutButton.setOffsetTop(new SizeDesc(20, UnitMode.KPX));
-		logoutButton.setOffsetRight(new SizeDesc(20, UnitMode.KPX));
-		logoutButton.setOffsetBottom(new SizeDesc(20, UnitMode.KPX));
-		logoutButton.setOffsetLeft(new SizeDesc(20, UnitMode.KPX));
+		logoutButton.setRadiusTopLeft(new SizeDesc(20, UnitMode.KPX));
+		logoutButton.setRadiusTopRight(new SizeDesc(20, UnitMode.KPX));
+		logoutButton.setRadiusBottomRight(new SizeDesc(20, UnitMode.KPX));
+		logoutButton.setRadiusBottomLeft(new SizeDesc(20, UnitMode.KPX));
 		logoutButton.setPadding(0);
 		ActionGroup logoutAction = new ActionGroup(logoutButton);
 		// The ReturnStep gets two arguments, in this order: the logout URL, then a parameter list
@@ -14622,10 +14613,10 @@ public class RideScreenBuilder implements DataRepository {
 		footerBar.setContentGravity(GravityMode.BOTTOM);
 		ActionLiteral footerBarBackground = new ActionLiteral(footerBar);
 		footerBarBackground.setText(null);
-		footerBar.setAction(footerBarBackground);
-		footerBar.setMaxWidth(16777215);
+		footerBar.setBackground(footerBarBackground);
+		footerBar.setBackgroundColor(16777215);
 		footerBar.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-		footerBar.setBackgroundColor(11184810);
+		footerBar.setBorderColor(11184810);
 		// The bar is 160 KPX wide, while its five 160 KPX buttons plus the first one's 30 KPX
 		// right margin add up to 5 × 160 + 30 = 830 KPX. The bar also has 10 KPX right and bottom
 		// padding.
@@ -14639,12 +14630,12 @@ public class RideScreenBuilder implements DataRepository {
 		footerBar.setPaddingRight(new SizeDesc(10, UnitMode.KPX));
 		footerBar.setPaddingBottom(new SizeDesc(10, UnitMode.KPX));
 		footerBar.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
-		footerBar.setOffsetTop(new SizeDesc(0, UnitMode.KPX));
-		footerBar.setOffsetRight(new SizeDesc(0, UnitMode.KPX));
-		footerBar.setOffsetBottom(new SizeDesc(0, UnitMode.KPX));
-		footerBar.setOffsetLeft(new SizeDesc(0, UnitMode.KPX));
+		footerBar.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
+		footerBar.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
+		footerBar.setRadiusBottomRight(new SizeDesc(0, UnitMode.KPX));
+		footerBar.setRadiusBottomLeft(new SizeDesc(0, UnitMode.KPX));
 		footerBar.setPadding(0);
-		footerBar.setMinWidth(new SizeDesc(0, UnitMode.KPX));
+		footerBar.setInnerSpace(new SizeDesc(0, UnitMode.KPX));
 		// The footer bar is the only node here given an inner justify and inner gravity. It is
 		// also the only swipeable node outside the two feeds.
 		footerBar.setInnerJustify(JustifyMode.CENTER);
@@ -14657,10 +14648,10 @@ public class RideScreenBuilder implements DataRepository {
 		firstTabButton.setContentGravity(GravityMode.DISTRIBUTED);
 		ActionLiteral firstTabBackground = new ActionLiteral(firstTabButton);
 		firstTabBackground.setText(null);
-		firstTabButton.setAction(firstTabBackground);
-		firstTabButton.setMaxWidth(-1);
+		firstTabButton.setBackground(firstTabBackground);
+		firstTabButton.setBackgroundColor(-1);
 		firstTabButton.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-		firstTabButton.setBackgroundColor(11184810);
+		firstTabButton.setBorderColor(11184810);
 		firstTabButton.setWidth(new SizeDesc(160, UnitMode.KPX));
 		firstTabButton.setHeight(new SizeDesc(160, UnitMode.KPX));
 		firstTabButton.setMarginTop(new SizeDesc(0, UnitMode.KPX));
@@ -14671,10 +14662,10 @@ public class RideScreenBuilder implements DataRepository {
 		firstTabButton.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		firstTabButton.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
 		firstTabButton.setPaddingLeft(new SizeDesc(20, UnitMode.KPX));
-		firstTabButton.setOffsetTop(new SizeDesc(30, UnitMode.KPX));
-		firstTabButton.setOffsetRight(new SizeDesc(30, UnitMode.KPX));
-		firstTabButton.setOffsetBottom(new SizeDesc(30, UnitMode.KPX));
-		firstTabButton.setOffsetLeft(new SizeDesc(30, UnitMode.KPX));
+		firstTabButton.setRadiusTopLeft(new SizeDesc(30, UnitMode.KPX));
+		firstTabButton.setRadiusTopRight(new SizeDesc(30, UnitMode.KPX));
+		firstTabButton.setRadiusBottomRight(new SizeDesc(30, UnitMode.KPX));
+		firstTabButton.setRadiusBottomLeft(new SizeDesc(30, UnitMode.KPX));
 		firstTabButton.setPadding(0);
 		// Tab navigation is an ActionGroup owned by the button, holding one SubmitStep. The
 		// step's single argument is a screen id string. Nothing in this method checks that the id
@@ -14716,10 +14707,10 @@ public class RideScreenBuilder implements DataRepository {
 		secondTabButton.setContentGravity(GravityMode.DISTRIBUTED);
 		ActionLiteral secondTabBackground = new ActionLiteral(secondTabButton);
 		secondTabBackground.setText(null);
-		secondTabButton.setAction(secondTabBackground);
-		secondTabButton.setMaxWidth(-1);
+		secondTabButton.setBackground(secondTabBackground);
+		secondTabButton.setBackgroundColor(-1);
 		secondTabButton.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-		secondTabButton.setBackgroundColor(11184810);
+		secondTabButton.setBorderColor(11184810);
 		secondTabButton.setWidth(new SizeDesc(160, UnitMode.KPX));
 		secondTabButton.setHeight(new SizeDesc(160, UnitMode.KPX));
 		secondTabButton.setMarginTop(new SizeDesc(0, UnitMode.KPX));
@@ -14730,10 +14721,10 @@ public class RideScreenBuilder implements DataRepository {
 		secondTabButton.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		secondTabButton.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
 		secondTabButton.setPaddingLeft(new SizeDesc(20, UnitMode.KPX));
-		secondTabButton.setOffsetTop(new SizeDesc(30, UnitMode.KPX));
-		secondTabButton.setOffsetRight(new SizeDesc(30, UnitMode.KPX));
-		secondTabButton.setOffsetBottom(new SizeDesc(30, UnitMode.KPX));
-		secondTabButton.setOffsetLeft(new SizeDesc(30, UnitMode.KPX));
+		secondTabButton.setRadiusTopLeft(new SizeDesc(30, UnitMode.KPX));
+		secondTabButton.setRadiusTopRight(new SizeDesc(30, UnitMode.KPX));
+		secondTabButton.setRadiusBottomRight(new SizeDesc(30, UnitMode.KPX));
+		secondTabButton.setRadiusBottomLeft(new SizeDesc(30, UnitMode.KPX));
 		secondTabButton.setPadding(0);
 		ActionGroup secondTabAction = new ActionGroup(secondTabButton);
 		// This is the same navigation pattern with the second tab's screen id.
@@ -14769,10 +14760,10 @@ public class RideScreenBuilder implements DataRepository {
 		thirdTabButton.setContentGravity(GravityMode.DISTRIBUTED);
 		ActionLiteral thirdTabBackground = new ActionLiteral(thirdTabButton);
 		thirdTabBackground.setText(null);
-		thirdTabButton.setAction(thirdTabBackground);
-		thirdTabButton.setMaxWidth(-1);
+		thirdTabButton.setBackground(thirdTabBackground);
+		thirdTabButton.setBackgroundColor(-1);
 		thirdTabButton.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-		thirdTabButton.setBackgroundColor(11184810);
+		thirdTabButton.setBorderColor(11184810);
 		thirdTabButton.setWidth(new SizeDesc(160, UnitMode.KPX));
 		thirdTabButton.setHeight(new SizeDesc(160, UnitMode.KPX));
 		thirdTabButton.setMarginTop(new SizeDesc(0, UnitMode.KPX));
@@ -14783,10 +14774,10 @@ public class RideScreenBuilder implements DataRepository {
 		thirdTabButton.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		thirdTabButton.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
 		thirdTabButton.setPaddingLeft(new SizeDesc(20, UnitMode.KPX));
-		thirdTabButton.setOffsetTop(new SizeDesc(30, UnitMode.KPX));
-		thirdTabButton.setOffsetRight(new SizeDesc(30, UnitMode.KPX));
-		thirdTabButton.setOffsetBottom(new SizeDesc(30, UnitMode.KPX));
-		thirdTabButton.setOffsetLeft(new SizeDesc(30, UnitMode.KPX));
+		thirdTabButton.setRadiusTopLeft(new SizeDesc(30, UnitMode.KPX));
+		thirdTabButton.setRadiusTopRight(new SizeDesc(30, UnitMode.KPX));
+		thirdTabButton.setRadiusBottomRight(new SizeDesc(30, UnitMode.KPX));
+		thirdTabButton.setRadiusBottomLeft(new SizeDesc(30, UnitMode.KPX));
 		thirdTabButton.setPadding(0);
 		ActionGroup thirdTabAction = new ActionGroup(thirdTabButton);
 		// This is the same navigation pattern with the third tab's screen id.
@@ -14822,10 +14813,10 @@ public class RideScreenBuilder implements DataRepository {
 		mainScreenTabButton.setContentGravity(GravityMode.TOP);
 		ActionLiteral mainScreenTabBackground = new ActionLiteral(mainScreenTabButton);
 		mainScreenTabBackground.setText(null);
-		mainScreenTabButton.setAction(mainScreenTabBackground);
-		mainScreenTabButton.setMaxWidth(-1);
+		mainScreenTabButton.setBackground(mainScreenTabBackground);
+		mainScreenTabButton.setBackgroundColor(-1);
 		mainScreenTabButton.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-		mainScreenTabButton.setBackgroundColor(11184810);
+		mainScreenTabButton.setBorderColor(11184810);
 		mainScreenTabButton.setWidth(new SizeDesc(160, UnitMode.KPX));
 		mainScreenTabButton.setHeight(new SizeDesc(160, UnitMode.KPX));
 		mainScreenTabButton.setMarginTop(new SizeDesc(0, UnitMode.KPX));
@@ -14838,10 +14829,10 @@ public class RideScreenBuilder implements DataRepository {
 		mainScreenTabButton.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		mainScreenTabButton.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
 		mainScreenTabButton.setPaddingLeft(new SizeDesc(20, UnitMode.KPX));
-		mainScreenTabButton.setOffsetTop(new SizeDesc(30, UnitMode.KPX));
-		mainScreenTabButton.setOffsetRight(new SizeDesc(30, UnitMode.KPX));
-		mainScreenTabButton.setOffsetBottom(new SizeDesc(30, UnitMode.KPX));
-		mainScreenTabButton.setOffsetLeft(new SizeDesc(30, UnitMode.KPX));
+		mainScreenTabButton.setRadiusTopLeft(new SizeDesc(30, UnitMode.KPX));
+		mainScreenTabButton.setRadiusTopRight(new SizeDesc(30, UnitMode.KPX));
+		mainScreenTabButton.setRadiusBottomRight(new SizeDesc(30, UnitMode.KPX));
+		mainScreenTabButton.setRadiusBottomLeft(new SizeDesc(30, UnitMode.KPX));
 		mainScreenTabButton.setPadding(0);
 		ActionGroup mainScreenTabAction = new ActionGroup(mainScreenTabButton);
 		SubmitStep mainScreenTabGoTo = new SubmitStep(mainScreenTabAction);
@@ -14878,10 +14869,10 @@ public class RideScreenBuilder implements DataRepository {
 		lastTabButton.setContentGravity(GravityMode.DISTRIBUTED);
 		ActionLiteral lastTabBackground = new ActionLiteral(lastTabButton);
 		lastTabBackground.setText(null);
-		lastTabButton.setAction(lastTabBackground);
-		lastTabButton.setMaxWidth(-1);
+		lastTabButton.setBackground(lastTabBackground);
+		lastTabButton.setBackgroundColor(-1);
 		lastTabButton.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-		lastTabButton.setBackgroundColor(11184810);
+		lastTabButton.setBorderColor(11184810);
 		lastTabButton.setWidth(new SizeDesc(160, UnitMode.KPX));
 		lastTabButton.setHeight(new SizeDesc(160, UnitMode.KPX));
 		lastTabButton.setMarginTop(new SizeDesc(0, UnitMode.KPX));
@@ -14892,10 +14883,10 @@ public class RideScreenBuilder implements DataRepository {
 		lastTabButton.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		lastTabButton.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
 		lastTabButton.setPaddingLeft(new SizeDesc(20, UnitMode.KPX));
-		lastTabButton.setOffsetTop(new SizeDesc(30, UnitMode.KPX));
-		lastTabButton.setOffsetRight(new SizeDesc(30, UnitMode.KPX));
-		lastTabButton.setOffsetBottom(new SizeDesc(30, UnitMode.KPX));
-		lastTabButton.setOffsetLeft(new SizeDesc(30, UnitMode.KPX));
+		lastTabButton.setRadiusTopLeft(new SizeDesc(30, UnitMode.KPX));
+		lastTabButton.setRadiusTopRight(new SizeDesc(30, UnitMode.KPX));
+		lastTabButton.setRadiusBottomRight(new SizeDesc(30, UnitMode.KPX));
+		lastTabButton.setRadiusBottomLeft(new SizeDesc(30, UnitMode.KPX));
 		lastTabButton.setPadding(0);
 		ActionGroup lastTabAction = new ActionGroup(lastTabButton);
 		SubmitStep lastTabGoTo = new SubmitStep(lastTabAction);
@@ -15111,7 +15102,7 @@ public class RideScreenBuilder implements DataRepository {
         // content centred horizontally and kept at the top, no scrolling; its only child is the
         // card flow18.
         final FlowDesc flow17 = new FlowDesc("");
-        flow17.setId(null);
+        flow17.setId((String) null);
         flow17.setAlign( JustifyMode.CENTER );
         flow17.setVAlign(GravityMode.TOP);
         final ActionLiteral action32 = new ActionLiteral(flow17);
@@ -15147,7 +15138,7 @@ public class RideScreenBuilder implements DataRepository {
         // of the width and a height that follows its content. Its three children are added in this
         // order: title strip flow19, content panel50, button row flow56.
         final FlowDesc flow18 = new FlowDesc("");
-        flow18.setId(null);
+        flow18.setId((String) null);
         flow18.setAlign( JustifyMode.CENTER );
         flow18.setVAlign(GravityMode.TOP);
         final ActionLiteral action35 = new ActionLiteral(flow18);
@@ -15180,7 +15171,7 @@ public class RideScreenBuilder implements DataRepository {
         // flow19 is the title strip: a background image, full width, height following the text,
         // holding only text20.
         final FlowDesc flow19 = new FlowDesc("");
-        flow19.setId(null);
+        flow19.setId((String) null);
         flow19.setAlign( JustifyMode.CENTER );
         flow19.setVAlign(GravityMode.CENTER);
         final ActionLiteral action37 = new ActionLiteral(flow19);
@@ -15210,7 +15201,7 @@ public class RideScreenBuilder implements DataRepository {
 
         // text20 shows the item title in bold at 70 KPX, the largest text in the card.
         final TextWidget text20 = new TextWidget("");
-        text20.setId(null);
+        text20.setId((String) null);
         text20.setAlign( JustifyMode.CENTER );
         text20.setVAlign(GravityMode.TOP);
         final ActionLiteral action39 = new ActionLiteral(text20);
@@ -15279,7 +15270,7 @@ public class RideScreenBuilder implements DataRepository {
         // panel50 is the middle part of the card and holds the picture image52 followed by the
         // scrolling description flow53.
         final PanelDesc panel50 = new PanelDesc("");
-        panel50.setId(null);
+        panel50.setId((String) null);
         panel50.setAlign( JustifyMode.CENTER );
         panel50.setVAlign(GravityMode.TOP);
         final ActionLiteral action45 = new ActionLiteral(panel50);
@@ -15310,7 +15301,7 @@ public class RideScreenBuilder implements DataRepository {
         // image52 is 250 by 250 KPX with a 40 KPX margin on every side, so it takes 250 + 40 + 40
         // = 330 KPX along each axis before the 10 KPX border is counted in.
         final ImageWidget image52 = new ImageWidget("");
-        image52.setId(null);
+        image52.setId((String) null);
         image52.setAlign( JustifyMode.CENTER );
         image52.setVAlign(GravityMode.CENTER);
         final ActionLiteral action47 = new ActionLiteral(image52);
@@ -15377,7 +15368,7 @@ public class RideScreenBuilder implements DataRepository {
         // flow53 is the only card container that scrolls vertically, so a long description scrolls
         // inside the card while the title strip and the button row keep their place.
         final FlowDesc flow53 = new FlowDesc("");
-        flow53.setId(null);
+        flow53.setId((String) null);
         flow53.setAlign( JustifyMode.CENTER );
         flow53.setVAlign(GravityMode.TOP);
         final ActionLiteral action49 = new ActionLiteral(flow53);
@@ -15410,7 +15401,7 @@ public class RideScreenBuilder implements DataRepository {
         // text54 shows the description at 60 KPX, not bold, wrapping freely with no line or
         // character limit set.
         final TextWidget text54 = new TextWidget("");
-        text54.setId(null);
+        text54.setId((String) null);
         text54.setAlign( JustifyMode.CENTER );
         text54.setVAlign(GravityMode.TOP);
         final ActionLiteral action51 = new ActionLiteral(text54);
@@ -15470,7 +15461,7 @@ public class RideScreenBuilder implements DataRepository {
         // held at the bottom; the 140 KPX button plus the 15 KPX padding uses 155 KPX, leaving 15
         // KPX.
         final FlowDesc flow56 = new FlowDesc("");
-        flow56.setId(null);
+        flow56.setId((String) null);
         flow56.setAlign( JustifyMode.CENTER );
         flow56.setVAlign(GravityMode.BOTTOM);
         final ActionLiteral action53 = new ActionLiteral(flow56);
@@ -15501,7 +15492,7 @@ public class RideScreenBuilder implements DataRepository {
         // button57 is the close button of the card: 400 by 140 KPX with 30 KPX corners, bold white
         // 60 KPX text, and separate images for the normal and active states.
         final GroupItem button57 = new GroupItem("");
-        button57.setId(null);
+        button57.setId((String) null);
         button57.setAlign( JustifyMode.CENTER );
         button57.setVAlign(GravityMode.TOP);
         final ActionLiteral action58 = new ActionLiteral(button57);
@@ -15754,7 +15745,7 @@ public class RideScreenBuilder implements DataRepository {
         final CopyableNode copyableNode132 = new CopyableNode();
 
         final PanelDesc panel133 = new PanelDesc("");
-        panel133.setId(null);
+        panel133.setId((String) null);
         panel133.setAlign( JustifyMode.CENTER );
         panel133.setVAlign(GravityMode.CENTER);
         final ActionLiteral action131 = new ActionLiteral(panel133);
@@ -15786,7 +15777,7 @@ public class RideScreenBuilder implements DataRepository {
         // image134 is a 200 by 200 KPX picture aligned left with a 10 KPX border and corner radii
         // of 500 KPX, far above half the 100 KPX side length.
         final ImageWidget image134 = new ImageWidget("");
-        image134.setId(null);
+        image134.setId((String) null);
         image134.setAlign( JustifyMode.LEFT );
         image134.setVAlign(GravityMode.CENTER);
         final ActionLiteral action129 = new ActionLiteral(image134);
@@ -15847,7 +15838,7 @@ public class RideScreenBuilder implements DataRepository {
         // panel136 is the text side of the row, full width and as tall as its content; its only
         // child is flow125.
         final PanelDesc panel136 = new PanelDesc("");
-        panel136.setId(null);
+        panel136.setId((String) null);
         panel136.setAlign( JustifyMode.LEFT );
         panel136.setVAlign(GravityMode.TOP);
         final ActionLiteral action127 = new ActionLiteral(panel136);
@@ -15876,7 +15867,7 @@ public class RideScreenBuilder implements DataRepository {
         panel136.setScrollHorizontal(false);
 
         final FlowDesc flow125 = new FlowDesc("");
-        flow125.setId(null);
+        flow125.setId((String) null);
         flow125.setAlign( JustifyMode.LEFT );
         flow125.setVAlign(GravityMode.TOP);
         final ActionLiteral action121 = new ActionLiteral(flow125);
@@ -15909,7 +15900,7 @@ public class RideScreenBuilder implements DataRepository {
         // text119 is the first row line, bold 60 KPX, left aligned, bound to the TITLE key of the
         // list feed.
         final TextWidget text119 = new TextWidget("");
-        text119.setId(null);
+        text119.setId((String) null);
         text119.setAlign( JustifyMode.LEFT );
         text119.setVAlign(GravityMode.TOP);
         final ActionLiteral action115 = new ActionLiteral(text119);
@@ -15963,7 +15954,7 @@ public class RideScreenBuilder implements DataRepository {
         // text90 is the second row line, with the same styling as text119, bound to the
         // DESTINATION key; both lines are added to flow125 in that order.
         final TextWidget text90 = new TextWidget("");
-        text90.setId(null);
+        text90.setId((String) null);
         text90.setAlign( JustifyMode.LEFT );
         text90.setVAlign(GravityMode.TOP);
         final ActionLiteral action86 = new ActionLiteral(text90);
@@ -16807,7 +16798,7 @@ public class RideScreenBuilder implements DataRepository {
         // element inside the template, so none of the copies can be addressed by id.
         PanelDesc panelDesc9 = new PanelDesc("");
 
-		panelDesc9.setId(null);
+		panelDesc9.setId((String) null);
 		panelDesc9.setHorizontalAlign(JustifyMode.LEFT);
 		panelDesc9.setVerticalAlign(GravityMode.CENTER);
 
@@ -16843,7 +16834,7 @@ public class RideScreenBuilder implements DataRepository {
         // rating panel, so it comes first in the card's child order.
         ImageWidget imageWidget11 = new ImageWidget("");
 
-		imageWidget11.setId(null);
+		imageWidget11.setId((String) null);
 		imageWidget11.setHorizontalAlign(JustifyMode.CENTER);
 		imageWidget11.setVerticalAlign(GravityMode.TOP);
 
@@ -16919,7 +16910,7 @@ public class RideScreenBuilder implements DataRepository {
         // by child order.
         FlowDesc flowDesc19 = new FlowDesc("");
 
-		flowDesc19.setId(null);
+		flowDesc19.setId((String) null);
 		flowDesc19.setHorizontalAlign(JustifyMode.CENTER);
 		flowDesc19.setVerticalAlign(GravityMode.TOP);
 
@@ -16954,7 +16945,7 @@ public class RideScreenBuilder implements DataRepository {
         // the literal built below.
         TextWidget textWidget21 = new TextWidget("");
 
-		textWidget21.setId(null);
+		textWidget21.setId((String) null);
 		textWidget21.setHorizontalAlign(JustifyMode.CENTER);
 		textWidget21.setVerticalAlign(GravityMode.CENTER);
 
@@ -17015,7 +17006,7 @@ public class RideScreenBuilder implements DataRepository {
         // same colour and RTL direction, and it is bound to the CAR key.
         TextWidget textWidget28 = new TextWidget("");
 
-		textWidget28.setId(null);
+		textWidget28.setId((String) null);
 		textWidget28.setHorizontalAlign(JustifyMode.CENTER);
 		textWidget28.setVerticalAlign(GravityMode.CENTER);
 
@@ -17073,7 +17064,7 @@ public class RideScreenBuilder implements DataRepository {
         // separating it from the car text above.
         PanelDesc panelDesc35 = new PanelDesc("");
 
-		panelDesc35.setId(null);
+		panelDesc35.setId((String) null);
 		panelDesc35.setHorizontalAlign(JustifyMode.CENTER);
 		panelDesc35.setVerticalAlign(GravityMode.BOTTOM);
 
@@ -17106,7 +17097,7 @@ public class RideScreenBuilder implements DataRepository {
         // SYSTEM3, and each scales its image with FIT.
         ImageWidget imageWidget37 = new ImageWidget("");
 
-		imageWidget37.setId(null);
+		imageWidget37.setId((String) null);
 		imageWidget37.setHorizontalAlign(JustifyMode.CENTER);
 		imageWidget37.setVerticalAlign(GravityMode.TOP);
 
@@ -17170,7 +17161,7 @@ public class RideScreenBuilder implements DataRepository {
         // is bound to SYSTEM2.
         ImageWidget imageWidget45 = new ImageWidget("");
 
-		imageWidget45.setId(null);
+		imageWidget45.setId((String) null);
 		imageWidget45.setHorizontalAlign(JustifyMode.CENTER);
 		imageWidget45.setVerticalAlign(GravityMode.TOP);
 
@@ -17234,7 +17225,7 @@ public class RideScreenBuilder implements DataRepository {
         // child added to the icon panel.
         ImageWidget imageWidget53 = new ImageWidget("");
 
-		imageWidget53.setId(null);
+		imageWidget53.setId((String) null);
 		imageWidget53.setHorizontalAlign(JustifyMode.CENTER);
 		imageWidget53.setVerticalAlign(GravityMode.TOP);
 
@@ -17302,7 +17293,7 @@ public class RideScreenBuilder implements DataRepository {
         // background, and holds a single text widget.
         PanelDesc panelDesc61 = new PanelDesc("");
 
-		panelDesc61.setId(null);
+		panelDesc61.setId((String) null);
 		panelDesc61.setHorizontalAlign(JustifyMode.RIGHT);
 		panelDesc61.setVerticalAlign(GravityMode.TOP);
 
@@ -17337,7 +17328,7 @@ public class RideScreenBuilder implements DataRepository {
         // keeps it off the panel's lower edge, and it is bound to the RATING key.
         TextWidget textWidget63 = new TextWidget("");
 
-		textWidget63.setId(null);
+		textWidget63.setId((String) null);
 		textWidget63.setHorizontalAlign(JustifyMode.LEFT);
 		textWidget63.setVerticalAlign(GravityMode.TOP);
 
@@ -18376,14 +18367,14 @@ public class RideScreenBuilder implements DataRepository {
         mainColumnBackground.setText((String) null);
         mainColumn.setLiteral(mainColumnBackground);
         // The long run of setters that follows repeats, in the same order, for nearly every
-        // container in this method. Margins and paddings are mostly 0 pixels, and setBorder and
-        // setMinWidth often take 0 with FILL or WRAP. Only a few entries differ from node to node,
+        // container in this method. Margins and paddings are mostly 0 pixels, and setWidth and
+        // setHeight often take 0 with FILL or WRAP. Only a few entries differ from node to node,
         // and those are what give a container its own look.
         mainColumn.setBackgroundColor(-1);
-        mainColumn.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        mainColumn.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         mainColumn.setBorderColor(11184810);
-        mainColumn.setBorder(new SizeDesc(0, UnitMode.FILL));
-        mainColumn.setMinWidth(new SizeDesc(0, UnitMode.FILL));
+        mainColumn.setWidth(new SizeDesc(0, UnitMode.FILL));
+        mainColumn.setHeight(new SizeDesc(0, UnitMode.FILL));
         mainColumn.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         mainColumn.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         mainColumn.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -18392,18 +18383,18 @@ public class RideScreenBuilder implements DataRepository {
         mainColumn.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         mainColumn.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         mainColumn.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        mainColumn.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        mainColumn.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        mainColumn.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        mainColumn.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        mainColumn.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        mainColumn.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        mainColumn.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        mainColumn.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         mainColumn.setWeight(0);
-        mainColumn.setOffset(new SizeDesc(0, UnitMode.PIXELS));
+        mainColumn.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         mainColumn.setFocusable(true);
         // The column is focusable but passes false to setEnabled, the same value every container
         // passes except the profile feed.
         mainColumn.setEnabled(false);
         // First child of the column: a horizontal panel whose only child is the inner panel below.
-        // It passes 60 pixels to setBorder, where most rows pass 0 with WRAP.
+        // It passes 60 pixels to setWidth, where most rows pass 0 with WRAP.
         PanelDesc topBar = new PanelDesc("containerhorizontal140611950669121");
         topBar.setName("containerhorizontal140611950669121");
         topBar.setJustify(JustifyMode.LEFT);
@@ -18412,10 +18403,10 @@ public class RideScreenBuilder implements DataRepository {
         topBarBackground.setText((String) null);
         topBar.setLiteral(topBarBackground);
         topBar.setBackgroundColor(-1);
-        topBar.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        topBar.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         topBar.setBorderColor(11184810);
-        topBar.setBorder(new SizeDesc(60, UnitMode.PIXELS));
-        topBar.setMinWidth(new SizeDesc(0, UnitMode.FILL));
+        topBar.setWidth(new SizeDesc(60, UnitMode.PIXELS));
+        topBar.setHeight(new SizeDesc(0, UnitMode.FILL));
         topBar.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         topBar.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         topBar.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -18424,16 +18415,16 @@ public class RideScreenBuilder implements DataRepository {
         topBar.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         topBar.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         topBar.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        topBar.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        topBar.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        topBar.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        topBar.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        topBar.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        topBar.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        topBar.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        topBar.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         topBar.setWeight(0);
-        topBar.setOffset(new SizeDesc(0, UnitMode.PIXELS));
+        topBar.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         topBar.setFocusable(false);
         topBar.setEnabled(false);
         // Inner panel of the top bar. It uses CENTER justify, TOP gravity, a different background
-        // constant, 0 with FILL for setBorder, a 10 pixel minimum width and a 230 pixel right
+        // constant, 0 with FILL for setWidth, a 10 pixel height and a 230 pixel right
         // margin. The same combination recurs in the ride status spacer and in the inner line of
         // every separator further down. Each copy is set on its own, so changing one does not
         // change the others.
@@ -18445,10 +18436,10 @@ public class RideScreenBuilder implements DataRepository {
         topBarInnerBackground.setText((String) null);
         topBarInner.setLiteral(topBarInnerBackground);
         topBarInner.setBackgroundColor(16777215);
-        topBarInner.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        topBarInner.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         topBarInner.setBorderColor(11184810);
-        topBarInner.setBorder(new SizeDesc(0, UnitMode.FILL));
-        topBarInner.setMinWidth(new SizeDesc(10, UnitMode.PIXELS));
+        topBarInner.setWidth(new SizeDesc(0, UnitMode.FILL));
+        topBarInner.setHeight(new SizeDesc(10, UnitMode.PIXELS));
         topBarInner.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         topBarInner.setMarginRight(new SizeDesc(230, UnitMode.PIXELS));
         topBarInner.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -18457,12 +18448,12 @@ public class RideScreenBuilder implements DataRepository {
         topBarInner.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         topBarInner.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         topBarInner.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        topBarInner.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        topBarInner.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        topBarInner.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        topBarInner.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        topBarInner.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        topBarInner.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        topBarInner.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        topBarInner.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         topBarInner.setWeight(0);
-        topBarInner.setOffset(new SizeDesc(0, UnitMode.PIXELS));
+        topBarInner.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         topBarInner.setFocusable(false);
         topBarInner.setEnabled(false);
         // Attaching the inner panel before its parent is attached keeps each subtree complete at
@@ -18481,12 +18472,12 @@ public class RideScreenBuilder implements DataRepository {
         profileFeedBackground.setText((String) null);
         profileFeed.setLiteral(profileFeedBackground);
         profileFeed.setBackgroundColor(-1);
-        profileFeed.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        profileFeed.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         profileFeed.setBorderColor(11184810);
-        // The feed passes 0 with WRAP to setBorder, where the outer column passes 0 with FILL. The
+        // The feed passes 0 with WRAP to setWidth, where the outer column passes 0 with FILL. The
         // rows added later mostly follow the feed's WRAP form.
-        profileFeed.setBorder(new SizeDesc(0, UnitMode.WRAP));
-        profileFeed.setMinWidth(new SizeDesc(0, UnitMode.FILL));
+        profileFeed.setWidth(new SizeDesc(0, UnitMode.WRAP));
+        profileFeed.setHeight(new SizeDesc(0, UnitMode.FILL));
         profileFeed.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         profileFeed.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         profileFeed.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -18495,12 +18486,12 @@ public class RideScreenBuilder implements DataRepository {
         profileFeed.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         profileFeed.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         profileFeed.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        profileFeed.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        profileFeed.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        profileFeed.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        profileFeed.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        profileFeed.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        profileFeed.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        profileFeed.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        profileFeed.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         profileFeed.setWeight(0);
-        profileFeed.setOffset(new SizeDesc(0, UnitMode.PIXELS));
+        profileFeed.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         profileFeed.setFocusable(true);
         profileFeed.setEnabled(true);
         // A refresh rate of 0 and a page size of 1 are passed as plain ints. The ride requests
@@ -18568,10 +18559,10 @@ public class RideScreenBuilder implements DataRepository {
         profileRowBackground.setText((String) null);
         profileRow.setLiteral(profileRowBackground);
         profileRow.setBackgroundColor(-1);
-        profileRow.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        profileRow.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         profileRow.setBorderColor(11184810);
-        profileRow.setBorder(new SizeDesc(0, UnitMode.WRAP));
-        profileRow.setMinWidth(new SizeDesc(0, UnitMode.FILL));
+        profileRow.setWidth(new SizeDesc(0, UnitMode.WRAP));
+        profileRow.setHeight(new SizeDesc(0, UnitMode.FILL));
         profileRow.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         profileRow.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         profileRow.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -18580,12 +18571,12 @@ public class RideScreenBuilder implements DataRepository {
         profileRow.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         profileRow.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         profileRow.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        profileRow.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        profileRow.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        profileRow.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        profileRow.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        profileRow.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        profileRow.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        profileRow.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        profileRow.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         profileRow.setWeight(0);
-        profileRow.setOffset(new SizeDesc(0, UnitMode.PIXELS));
+        profileRow.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         profileRow.setFocusable(false);
         profileRow.setEnabled(false);
         // The avatar image. Its picture comes from the feed item rather than from an asset: the
@@ -18599,13 +18590,13 @@ public class RideScreenBuilder implements DataRepository {
         avatarBackground.setText((String) null);
         avatar.setLiteral(avatarBackground);
         avatar.setBackgroundColor(-1);
-        // The avatar's setters differ from the zero-heavy pattern. They pass a 10 pixel padding, a
-        // 16777215 border colour, 360 pixels to setBorder and setMinWidth, a 40 pixel right
-        // margin, and 600 pixels to each of the four setters from setMaxWidth through setTextSize.
-        avatar.setPadding(new SizeDesc(10, UnitMode.PIXELS));
+        // The avatar's setters differ from the zero-heavy pattern. They pass a 10 pixel border
+        // width, a 16777215 border colour, 360 pixels to setWidth and setHeight, a 40 pixel right
+        // margin, and 600 pixels to each of the four corner radii.
+        avatar.setBorderWidth(new SizeDesc(10, UnitMode.PIXELS));
         avatar.setBorderColor(16777215);
-        avatar.setBorder(new SizeDesc(360, UnitMode.PIXELS));
-        avatar.setMinWidth(new SizeDesc(360, UnitMode.PIXELS));
+        avatar.setWidth(new SizeDesc(360, UnitMode.PIXELS));
+        avatar.setHeight(new SizeDesc(360, UnitMode.PIXELS));
         avatar.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         avatar.setMarginRight(new SizeDesc(40, UnitMode.PIXELS));
         avatar.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -18614,14 +18605,14 @@ public class RideScreenBuilder implements DataRepository {
         avatar.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         avatar.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         avatar.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        avatar.setMaxWidth(new SizeDesc(600, UnitMode.PIXELS));
-        avatar.setMinHeight(new SizeDesc(600, UnitMode.PIXELS));
-        avatar.setMaxHeight(new SizeDesc(600, UnitMode.PIXELS));
-        avatar.setTextSize(new SizeDesc(600, UnitMode.PIXELS));
+        avatar.setRadiusTopLeft(new SizeDesc(600, UnitMode.PIXELS));
+        avatar.setRadiusTopRight(new SizeDesc(600, UnitMode.PIXELS));
+        avatar.setRadiusBottomRight(new SizeDesc(600, UnitMode.PIXELS));
+        avatar.setRadiusBottomLeft(new SizeDesc(600, UnitMode.PIXELS));
         avatar.setWeight(0);
-        // Widgets use setCornerRadius where containers use setOffset at this point in the setter
-        // run. The avatar passes 60 pixels.
-        avatar.setCornerRadius(new SizeDesc(60, UnitMode.PIXELS));
+        // Widgets set their font size where containers set their inner space at this point in the
+        // setter run. The avatar passes 60 pixels.
+        avatar.setFontSize(new SizeDesc(60, UnitMode.PIXELS));
         avatar.setFocusable(false);
         avatar.setClickable(false);
         ActionLiteral avatarCaption = new ActionLiteral(avatar);
@@ -18668,10 +18659,10 @@ public class RideScreenBuilder implements DataRepository {
         profileDetailsBackground.setText((String) null);
         profileDetails.setLiteral(profileDetailsBackground);
         profileDetails.setBackgroundColor(-1);
-        profileDetails.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        profileDetails.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         profileDetails.setBorderColor(11184810);
-        profileDetails.setBorder(new SizeDesc(0, UnitMode.WRAP));
-        profileDetails.setMinWidth(new SizeDesc(0, UnitMode.FILL));
+        profileDetails.setWidth(new SizeDesc(0, UnitMode.WRAP));
+        profileDetails.setHeight(new SizeDesc(0, UnitMode.FILL));
         profileDetails.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         profileDetails.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         profileDetails.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -18680,12 +18671,12 @@ public class RideScreenBuilder implements DataRepository {
         profileDetails.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         profileDetails.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         profileDetails.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        profileDetails.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        profileDetails.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        profileDetails.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        profileDetails.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        profileDetails.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        profileDetails.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        profileDetails.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        profileDetails.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         profileDetails.setWeight(0);
-        profileDetails.setOffset(new SizeDesc(0, UnitMode.PIXELS));
+        profileDetails.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         profileDetails.setFocusable(false);
         profileDetails.setEnabled(false);
         // The greeting row holds a fixed "Hello," text followed by the bound name text.
@@ -18697,10 +18688,10 @@ public class RideScreenBuilder implements DataRepository {
         greetingRowBackground.setText((String) null);
         greetingRow.setLiteral(greetingRowBackground);
         greetingRow.setBackgroundColor(-1);
-        greetingRow.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        greetingRow.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         greetingRow.setBorderColor(11184810);
-        greetingRow.setBorder(new SizeDesc(0, UnitMode.WRAP));
-        greetingRow.setMinWidth(new SizeDesc(0, UnitMode.FILL));
+        greetingRow.setWidth(new SizeDesc(0, UnitMode.WRAP));
+        greetingRow.setHeight(new SizeDesc(0, UnitMode.FILL));
         greetingRow.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         greetingRow.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         greetingRow.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -18709,12 +18700,12 @@ public class RideScreenBuilder implements DataRepository {
         greetingRow.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         greetingRow.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         greetingRow.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        greetingRow.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        greetingRow.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        greetingRow.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        greetingRow.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        greetingRow.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        greetingRow.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        greetingRow.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        greetingRow.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         greetingRow.setWeight(0);
-        greetingRow.setOffset(new SizeDesc(0, UnitMode.PIXELS));
+        greetingRow.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         greetingRow.setFocusable(false);
         greetingRow.setEnabled(false);
         // A static caption. Its literal carries fixed text and no steps, and the widget passes
@@ -18727,10 +18718,10 @@ public class RideScreenBuilder implements DataRepository {
         helloTextBackground.setText((String) null);
         helloText.setLiteral(helloTextBackground);
         helloText.setBackgroundColor(-1);
-        helloText.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        helloText.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         helloText.setBorderColor(11184810);
-        helloText.setBorder(new SizeDesc(0, UnitMode.WRAP));
-        helloText.setMinWidth(new SizeDesc(0, UnitMode.WRAP));
+        helloText.setWidth(new SizeDesc(0, UnitMode.WRAP));
+        helloText.setHeight(new SizeDesc(0, UnitMode.WRAP));
         helloText.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         helloText.setMarginRight(new SizeDesc(30, UnitMode.PIXELS));
         helloText.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -18739,14 +18730,14 @@ public class RideScreenBuilder implements DataRepository {
         helloText.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         helloText.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         helloText.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        helloText.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        helloText.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        helloText.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        helloText.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        helloText.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        helloText.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        helloText.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        helloText.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         helloText.setWeight(0);
-        // The text widgets pass different corner radii: 70 here, 90 on the name text, 50 on the
+        // The text widgets pass different font sizes: 70 here, 90 on the name text, 50 on the
         // rating label and 60 on the rating value. Each value is set on its own widget.
-        helloText.setCornerRadius(new SizeDesc(70, UnitMode.PIXELS));
+        helloText.setFontSize(new SizeDesc(70, UnitMode.PIXELS));
         helloText.setFocusable(false);
         helloText.setClickable(false);
         ActionLiteral helloTextCaption = new ActionLiteral(helloText);
@@ -18771,10 +18762,10 @@ public class RideScreenBuilder implements DataRepository {
         nameTextBackground.setText((String) null);
         nameText.setLiteral(nameTextBackground);
         nameText.setBackgroundColor(-1);
-        nameText.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        nameText.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         nameText.setBorderColor(11184810);
-        nameText.setBorder(new SizeDesc(0, UnitMode.WRAP));
-        nameText.setMinWidth(new SizeDesc(0, UnitMode.FILL));
+        nameText.setWidth(new SizeDesc(0, UnitMode.WRAP));
+        nameText.setHeight(new SizeDesc(0, UnitMode.FILL));
         nameText.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         nameText.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         nameText.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -18783,12 +18774,12 @@ public class RideScreenBuilder implements DataRepository {
         nameText.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         nameText.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         nameText.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        nameText.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        nameText.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        nameText.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        nameText.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        nameText.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        nameText.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        nameText.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        nameText.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         nameText.setWeight(0);
-        nameText.setCornerRadius(new SizeDesc(90, UnitMode.PIXELS));
+        nameText.setFontSize(new SizeDesc(90, UnitMode.PIXELS));
         nameText.setFocusable(false);
         // Only four nodes in this method pass true to setClickable: this name text, the rating
         // value, the ride request count, and the ride status button. Every icon and link that
@@ -18819,8 +18810,7 @@ public class RideScreenBuilder implements DataRepository {
         greetingRow.addChild(nameText);
         profileDetails.addChild((Component) greetingRow);
         // The rating row. It pads 10 pixels on the right, bottom and left but 0 on top, has a 30
-        // pixel right margin, and passes 20 pixels to each of the four setters from setMaxWidth
-        // through setTextSize.
+        // pixel right margin, and passes 20 pixels to each of the four corner radii.
         PanelDesc ratingRow = new PanelDesc("");
         ratingRow.setName((String) null);
         ratingRow.setJustify(JustifyMode.CENTER);
@@ -18829,10 +18819,10 @@ public class RideScreenBuilder implements DataRepository {
         ratingRowBackground.setText((String) null);
         ratingRow.setLiteral(ratingRowBackground);
         ratingRow.setBackgroundColor(16777215);
-        ratingRow.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        ratingRow.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         ratingRow.setBorderColor(11184810);
-        ratingRow.setBorder(new SizeDesc(0, UnitMode.WRAP));
-        ratingRow.setMinWidth(new SizeDesc(0, UnitMode.WRAP));
+        ratingRow.setWidth(new SizeDesc(0, UnitMode.WRAP));
+        ratingRow.setHeight(new SizeDesc(0, UnitMode.WRAP));
         ratingRow.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         ratingRow.setMarginRight(new SizeDesc(30, UnitMode.PIXELS));
         ratingRow.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -18841,12 +18831,12 @@ public class RideScreenBuilder implements DataRepository {
         ratingRow.setPaddingRight(new SizeDesc(10, UnitMode.PIXELS));
         ratingRow.setPaddingBottom(new SizeDesc(10, UnitMode.PIXELS));
         ratingRow.setPaddingLeft(new SizeDesc(10, UnitMode.PIXELS));
-        ratingRow.setMaxWidth(new SizeDesc(20, UnitMode.PIXELS));
-        ratingRow.setMinHeight(new SizeDesc(20, UnitMode.PIXELS));
-        ratingRow.setMaxHeight(new SizeDesc(20, UnitMode.PIXELS));
-        ratingRow.setTextSize(new SizeDesc(20, UnitMode.PIXELS));
+        ratingRow.setRadiusTopLeft(new SizeDesc(20, UnitMode.PIXELS));
+        ratingRow.setRadiusTopRight(new SizeDesc(20, UnitMode.PIXELS));
+        ratingRow.setRadiusBottomRight(new SizeDesc(20, UnitMode.PIXELS));
+        ratingRow.setRadiusBottomLeft(new SizeDesc(20, UnitMode.PIXELS));
         ratingRow.setWeight(0);
-        ratingRow.setOffset(new SizeDesc(0, UnitMode.PIXELS));
+        ratingRow.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         ratingRow.setFocusable(false);
         ratingRow.setEnabled(false);
         // A fixed label, "Your rating:", placed before the bound rating value in the same row.
@@ -18858,10 +18848,10 @@ public class RideScreenBuilder implements DataRepository {
         ratingLabelBackground.setText((String) null);
         ratingLabel.setLiteral(ratingLabelBackground);
         ratingLabel.setBackgroundColor(-1);
-        ratingLabel.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        ratingLabel.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         ratingLabel.setBorderColor(11184810);
-        ratingLabel.setBorder(new SizeDesc(0, UnitMode.WRAP));
-        ratingLabel.setMinWidth(new SizeDesc(0, UnitMode.WRAP));
+        ratingLabel.setWidth(new SizeDesc(0, UnitMode.WRAP));
+        ratingLabel.setHeight(new SizeDesc(0, UnitMode.WRAP));
         ratingLabel.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         ratingLabel.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         ratingLabel.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -18870,12 +18860,12 @@ public class RideScreenBuilder implements DataRepository {
         ratingLabel.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         ratingLabel.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         ratingLabel.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        ratingLabel.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        ratingLabel.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        ratingLabel.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        ratingLabel.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        ratingLabel.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        ratingLabel.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        ratingLabel.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        ratingLabel.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         ratingLabel.setWeight(0);
-        ratingLabel.setCornerRadius(new SizeDesc(50, UnitMode.PIXELS));
+        ratingLabel.setFontSize(new SizeDesc(50, UnitMode.PIXELS));
         ratingLabel.setFocusable(false);
         ratingLabel.setClickable(false);
         ActionLiteral ratingLabelCaption = new ActionLiteral(ratingLabel);
@@ -18900,10 +18890,10 @@ public class RideScreenBuilder implements DataRepository {
         ratingTextBackground.setText((String) null);
         ratingText.setLiteral(ratingTextBackground);
         ratingText.setBackgroundColor(-1);
-        ratingText.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        ratingText.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         ratingText.setBorderColor(11184810);
-        ratingText.setBorder(new SizeDesc(0, UnitMode.WRAP));
-        ratingText.setMinWidth(new SizeDesc(0, UnitMode.WRAP));
+        ratingText.setWidth(new SizeDesc(0, UnitMode.WRAP));
+        ratingText.setHeight(new SizeDesc(0, UnitMode.WRAP));
         ratingText.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         ratingText.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         ratingText.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -18912,12 +18902,12 @@ public class RideScreenBuilder implements DataRepository {
         ratingText.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         ratingText.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         ratingText.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        ratingText.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        ratingText.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        ratingText.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        ratingText.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        ratingText.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        ratingText.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        ratingText.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        ratingText.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         ratingText.setWeight(0);
-        ratingText.setCornerRadius(new SizeDesc(60, UnitMode.PIXELS));
+        ratingText.setFontSize(new SizeDesc(60, UnitMode.PIXELS));
         ratingText.setFocusable(false);
         ratingText.setClickable(true);
         ActionLiteral ratingTextCaption = new ActionLiteral(ratingText);
@@ -19006,10 +18996,10 @@ public class RideScreenBuilder implements DataRepository {
         rideStatusRowBackground.setText((String) null);
         rideStatusRow.setLiteral(rideStatusRowBackground);
         rideStatusRow.setBackgroundColor(-1);
-        rideStatusRow.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        rideStatusRow.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusRow.setBorderColor(11184810);
-        rideStatusRow.setBorder(new SizeDesc(0, UnitMode.WRAP));
-        rideStatusRow.setMinWidth(new SizeDesc(0, UnitMode.FILL));
+        rideStatusRow.setWidth(new SizeDesc(0, UnitMode.WRAP));
+        rideStatusRow.setHeight(new SizeDesc(0, UnitMode.FILL));
         rideStatusRow.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusRow.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusRow.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -19018,16 +19008,16 @@ public class RideScreenBuilder implements DataRepository {
         rideStatusRow.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusRow.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusRow.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        rideStatusRow.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        rideStatusRow.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        rideStatusRow.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        rideStatusRow.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        rideStatusRow.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        rideStatusRow.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        rideStatusRow.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        rideStatusRow.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusRow.setWeight(0);
-        rideStatusRow.setOffset(new SizeDesc(0, UnitMode.PIXELS));
+        rideStatusRow.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusRow.setFocusable(false);
         rideStatusRow.setEnabled(false);
-        // The spacer repeats the top bar inner panel's background constant, 10 pixel minimum width
-        // and 230 pixel right margin, but passes 110 pixels to setBorder instead of 0 with FILL.
+        // The spacer repeats the top bar inner panel's background constant, 10 pixel height
+        // and 230 pixel right margin, but passes 110 pixels to setWidth instead of 0 with FILL.
         FlowDesc rideStatusSpacer = new FlowDesc("containervertical140612013982532");
         rideStatusSpacer.setName("containervertical140612013982532");
         rideStatusSpacer.setJustify(JustifyMode.CENTER);
@@ -19036,10 +19026,10 @@ public class RideScreenBuilder implements DataRepository {
         rideStatusSpacerBackground.setText((String) null);
         rideStatusSpacer.setLiteral(rideStatusSpacerBackground);
         rideStatusSpacer.setBackgroundColor(16777215);
-        rideStatusSpacer.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        rideStatusSpacer.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusSpacer.setBorderColor(11184810);
-        rideStatusSpacer.setBorder(new SizeDesc(110, UnitMode.PIXELS));
-        rideStatusSpacer.setMinWidth(new SizeDesc(10, UnitMode.PIXELS));
+        rideStatusSpacer.setWidth(new SizeDesc(110, UnitMode.PIXELS));
+        rideStatusSpacer.setHeight(new SizeDesc(10, UnitMode.PIXELS));
         rideStatusSpacer.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusSpacer.setMarginRight(new SizeDesc(230, UnitMode.PIXELS));
         rideStatusSpacer.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -19048,17 +19038,17 @@ public class RideScreenBuilder implements DataRepository {
         rideStatusSpacer.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusSpacer.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusSpacer.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        rideStatusSpacer.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        rideStatusSpacer.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        rideStatusSpacer.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        rideStatusSpacer.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        rideStatusSpacer.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        rideStatusSpacer.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        rideStatusSpacer.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        rideStatusSpacer.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusSpacer.setWeight(0);
-        rideStatusSpacer.setOffset(new SizeDesc(0, UnitMode.PIXELS));
+        rideStatusSpacer.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusSpacer.setFocusable(false);
         rideStatusSpacer.setEnabled(false);
         rideStatusRow.addChild((Component) rideStatusSpacer);
         // A form container holding only the ride status button. It passes 0 with WRAP to both
-        // setBorder and setMinWidth, so nothing here is fixed in pixels.
+        // setWidth and setHeight, so nothing here is fixed in pixels.
         FlowDesc rideStatusForm = new FlowDesc("form140860941027613");
         rideStatusForm.setName("form140860941027613");
         rideStatusForm.setJustify(JustifyMode.LEFT);
@@ -19067,10 +19057,10 @@ public class RideScreenBuilder implements DataRepository {
         rideStatusFormBackground.setText((String) null);
         rideStatusForm.setLiteral(rideStatusFormBackground);
         rideStatusForm.setBackgroundColor(-1);
-        rideStatusForm.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        rideStatusForm.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusForm.setBorderColor(11184810);
-        rideStatusForm.setBorder(new SizeDesc(0, UnitMode.WRAP));
-        rideStatusForm.setMinWidth(new SizeDesc(0, UnitMode.WRAP));
+        rideStatusForm.setWidth(new SizeDesc(0, UnitMode.WRAP));
+        rideStatusForm.setHeight(new SizeDesc(0, UnitMode.WRAP));
         rideStatusForm.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusForm.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusForm.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -19079,16 +19069,16 @@ public class RideScreenBuilder implements DataRepository {
         rideStatusForm.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusForm.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusForm.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        rideStatusForm.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        rideStatusForm.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        rideStatusForm.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        rideStatusForm.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        rideStatusForm.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        rideStatusForm.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        rideStatusForm.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        rideStatusForm.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusForm.setWeight(0);
-        rideStatusForm.setOffset(new SizeDesc(0, UnitMode.PIXELS));
+        rideStatusForm.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusForm.setFocusable(false);
         rideStatusForm.setEnabled(false);
-        // The ride status button passes 100 pixels to setBorder, 700 to setMinWidth, a 30 pixel
-        // right margin, and 30 to each of the four setters from setMaxWidth through setTextSize.
+        // The ride status button passes 100 pixels to setWidth, 700 to setHeight, a 30 pixel
+        // right margin, and 30 to each of the four corner radii.
         GroupItem rideStatusButton = new GroupItem("form140860941027613button");
         rideStatusButton.setName("form140860941027613button");
         rideStatusButton.setJustify(JustifyMode.LEFT);
@@ -19097,10 +19087,10 @@ public class RideScreenBuilder implements DataRepository {
         rideStatusButtonBackground.setText((String) null);
         rideStatusButton.setLiteral(rideStatusButtonBackground);
         rideStatusButton.setBackgroundColor(-1);
-        rideStatusButton.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        rideStatusButton.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusButton.setBorderColor(11184810);
-        rideStatusButton.setBorder(new SizeDesc(100, UnitMode.PIXELS));
-        rideStatusButton.setMinWidth(new SizeDesc(700, UnitMode.PIXELS));
+        rideStatusButton.setWidth(new SizeDesc(100, UnitMode.PIXELS));
+        rideStatusButton.setHeight(new SizeDesc(700, UnitMode.PIXELS));
         rideStatusButton.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusButton.setMarginRight(new SizeDesc(30, UnitMode.PIXELS));
         rideStatusButton.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -19109,10 +19099,10 @@ public class RideScreenBuilder implements DataRepository {
         rideStatusButton.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusButton.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusButton.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        rideStatusButton.setMaxWidth(new SizeDesc(30, UnitMode.PIXELS));
-        rideStatusButton.setMinHeight(new SizeDesc(30, UnitMode.PIXELS));
-        rideStatusButton.setMaxHeight(new SizeDesc(30, UnitMode.PIXELS));
-        rideStatusButton.setTextSize(new SizeDesc(30, UnitMode.PIXELS));
+        rideStatusButton.setRadiusTopLeft(new SizeDesc(30, UnitMode.PIXELS));
+        rideStatusButton.setRadiusTopRight(new SizeDesc(30, UnitMode.PIXELS));
+        rideStatusButton.setRadiusBottomRight(new SizeDesc(30, UnitMode.PIXELS));
+        rideStatusButton.setRadiusBottomLeft(new SizeDesc(30, UnitMode.PIXELS));
         rideStatusButton.setWeight(0);
         // The button's ActionGroup holds one ParseStep. Its four arguments are added in a fixed
         // sequence: the ride-status URL, an empty text, an on-success expression, and the
@@ -19146,7 +19136,7 @@ public class RideScreenBuilder implements DataRepository {
         rideStatusRequest.addArgument(new ActionArgument(rideStatusParams));
         // The actions are attached only after all four arguments are in place.
         rideStatusButton.setActions(rideStatusActions);
-        rideStatusButton.setCornerRadius(new SizeDesc(60, UnitMode.PIXELS));
+        rideStatusButton.setFontSize(new SizeDesc(60, UnitMode.PIXELS));
         rideStatusButton.setFocusable(false);
         // This is the only button or icon in the method passed true for setClickable.
         rideStatusButton.setClickable(true);
@@ -19161,8 +19151,8 @@ public class RideScreenBuilder implements DataRepository {
         rideStatusButton.setWrap(WrapMode.NO_WRAP);
         rideStatusButton.setHeight(-1);
         rideStatusButton.setWidth(-1);
-        // The image literal set through setAction2 and the one set through setImage name the same
-        // asset. Changing only one of them makes the two differ.
+        // The image literal set through setAction2 and the one set through setActiveImage name the
+        // same asset. Changing only one of them makes the two differ.
         ActionLiteral rideStatusButtonImage = new ActionLiteral(rideStatusButton);
         rideStatusButtonImage.setText("assets://53f3169a-61dc-45e0-a019-50bbac140179.png");
         rideStatusButton.setAction2(rideStatusButtonImage);
@@ -19170,10 +19160,10 @@ public class RideScreenBuilder implements DataRepository {
         rideStatusButton.setImageSource(OverflowMode.STRETCH);
         ActionLiteral rideStatusButtonActiveImage = new ActionLiteral(rideStatusButton);
         rideStatusButtonActiveImage.setText("assets://53f3169a-61dc-45e0-a019-50bbac140179.png");
-        rideStatusButton.setImage(rideStatusButtonActiveImage);
-        // This caption colour constant is used only here. The links and the driver button share a
-        // different one.
-        rideStatusButton.setTextColor(14540253);
+        rideStatusButton.setActiveImage(rideStatusButtonActiveImage);
+        // This pressed caption colour constant is used only here. The links and the driver button
+        // share a different one.
+        rideStatusButton.setActiveColor(14540253);
         // The button goes into its form, the form into the row, and the row into the column,
         // always innermost first.
         rideStatusForm.addChild(rideStatusButton);
@@ -19190,10 +19180,10 @@ public class RideScreenBuilder implements DataRepository {
         needRideRowBackground.setText((String) null);
         needRideRow.setLiteral(needRideRowBackground);
         needRideRow.setBackgroundColor(-1);
-        needRideRow.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        needRideRow.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         needRideRow.setBorderColor(11184810);
-        needRideRow.setBorder(new SizeDesc(0, UnitMode.WRAP));
-        needRideRow.setMinWidth(new SizeDesc(0, UnitMode.FILL));
+        needRideRow.setWidth(new SizeDesc(0, UnitMode.WRAP));
+        needRideRow.setHeight(new SizeDesc(0, UnitMode.FILL));
         needRideRow.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         needRideRow.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         needRideRow.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -19202,12 +19192,12 @@ public class RideScreenBuilder implements DataRepository {
         needRideRow.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         needRideRow.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         needRideRow.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        needRideRow.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        needRideRow.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        needRideRow.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        needRideRow.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        needRideRow.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        needRideRow.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        needRideRow.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        needRideRow.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         needRideRow.setWeight(0);
-        needRideRow.setOffset(new SizeDesc(0, UnitMode.PIXELS));
+        needRideRow.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         needRideRow.setFocusable(false);
         needRideRow.setEnabled(false);
         GroupItem needRideIcon = new GroupItem("image140612016124234");
@@ -19218,14 +19208,14 @@ public class RideScreenBuilder implements DataRepository {
         needRideIconBackground.setText((String) null);
         needRideIcon.setLiteral(needRideIconBackground);
         needRideIcon.setBackgroundColor(-1);
-        needRideIcon.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        needRideIcon.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         needRideIcon.setBorderColor(11184810);
-        // Every row icon passes 160 pixels to setBorder and 200 to setMinWidth. All of them except
+        // Every row icon passes 160 pixels to setWidth and 200 to setHeight. All of them except
         // the driver icon also take a 135 pixel right margin; the driver icon's margin is on its
         // wrapping form instead. Each icon is set on its own, so keeping them matched means
         // editing each one.
-        needRideIcon.setBorder(new SizeDesc(160, UnitMode.PIXELS));
-        needRideIcon.setMinWidth(new SizeDesc(200, UnitMode.PIXELS));
+        needRideIcon.setWidth(new SizeDesc(160, UnitMode.PIXELS));
+        needRideIcon.setHeight(new SizeDesc(200, UnitMode.PIXELS));
         needRideIcon.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         needRideIcon.setMarginRight(new SizeDesc(135, UnitMode.PIXELS));
         needRideIcon.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -19234,10 +19224,10 @@ public class RideScreenBuilder implements DataRepository {
         needRideIcon.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         needRideIcon.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         needRideIcon.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        needRideIcon.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        needRideIcon.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        needRideIcon.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        needRideIcon.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        needRideIcon.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        needRideIcon.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        needRideIcon.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        needRideIcon.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         needRideIcon.setWeight(0);
         // A single SubmitStep whose one argument is the target screen id. The link below must
         // carry the same id, or the icon and the link will point at different screens.
@@ -19247,7 +19237,7 @@ public class RideScreenBuilder implements DataRepository {
         needRideIconTarget.setText("screen140472497378610");
         needRideIconSubmit.addArgument(new ActionArgument(needRideIconTarget));
         needRideIcon.setActions(needRideIconActions);
-        needRideIcon.setCornerRadius(new SizeDesc(60, UnitMode.PIXELS));
+        needRideIcon.setFontSize(new SizeDesc(60, UnitMode.PIXELS));
         needRideIcon.setFocusable(false);
         // The icon passes false to setClickable even though it carries actions, as every
         // SubmitStep icon and link in this method does.
@@ -19262,15 +19252,15 @@ public class RideScreenBuilder implements DataRepository {
         needRideIcon.setHeight(-1);
         needRideIcon.setWidth(-1);
         // The two image literals name different assets. The first is set through setAction2 and
-        // the second through setImage, and setImageSource passes FIT.
+        // the second through setActiveImage, and setImageSource passes FIT.
         ActionLiteral needRideIconImage = new ActionLiteral(needRideIcon);
         needRideIconImage.setText("assets://53cfb102-daec-46b8-b875-126fac140178.png");
         needRideIcon.setAction2(needRideIconImage);
         needRideIcon.setImageSource(OverflowMode.FIT);
         ActionLiteral needRideIconActiveImage = new ActionLiteral(needRideIcon);
         needRideIconActiveImage.setText("assets://53cfb10f-c72c-41c6-bb9a-6bcaac140178.png");
-        needRideIcon.setImage(needRideIconActiveImage);
-        needRideIcon.setTextColor(16777215);
+        needRideIcon.setActiveImage(needRideIconActiveImage);
+        needRideIcon.setActiveColor(16777215);
         needRideRow.addChild(needRideIcon);
         // A text link with the caption "need a ride". It carries its own ActionGroup that
         // duplicates the icon's SubmitStep target instead of sharing it.
@@ -19282,10 +19272,10 @@ public class RideScreenBuilder implements DataRepository {
         needRideLinkBackground.setText((String) null);
         needRideLink.setLiteral(needRideLinkBackground);
         needRideLink.setBackgroundColor(-1);
-        needRideLink.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        needRideLink.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         needRideLink.setBorderColor(11184810);
-        needRideLink.setBorder(new SizeDesc(0, UnitMode.WRAP));
-        needRideLink.setMinWidth(new SizeDesc(0, UnitMode.WRAP));
+        needRideLink.setWidth(new SizeDesc(0, UnitMode.WRAP));
+        needRideLink.setHeight(new SizeDesc(0, UnitMode.WRAP));
         needRideLink.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         needRideLink.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         needRideLink.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -19294,10 +19284,10 @@ public class RideScreenBuilder implements DataRepository {
         needRideLink.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         needRideLink.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         needRideLink.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        needRideLink.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        needRideLink.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        needRideLink.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        needRideLink.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        needRideLink.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        needRideLink.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        needRideLink.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        needRideLink.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         needRideLink.setWeight(0);
         ActionGroup needRideLinkActions = new ActionGroup(needRideLink);
         SubmitStep needRideLinkSubmit = new SubmitStep(needRideLinkActions);
@@ -19307,7 +19297,7 @@ public class RideScreenBuilder implements DataRepository {
         needRideLinkTarget.setText("screen140472497378610");
         needRideLinkSubmit.addArgument(new ActionArgument(needRideLinkTarget));
         needRideLink.setActions(needRideLinkActions);
-        needRideLink.setCornerRadius(new SizeDesc(70, UnitMode.PIXELS));
+        needRideLink.setFontSize(new SizeDesc(70, UnitMode.PIXELS));
         needRideLink.setFocusable(false);
         needRideLink.setClickable(false);
         ActionLiteral needRideLinkCaption = new ActionLiteral(needRideLink);
@@ -19319,13 +19309,13 @@ public class RideScreenBuilder implements DataRepository {
         needRideLink.setWrap(WrapMode.WRAP);
         needRideLink.setHeight(-1);
         needRideLink.setWidth(-1);
-        // The four links and the driver button share this text colour constant, set on each one
-        // separately.
-        needRideLink.setTextColor(14281195);
+        // The four links and the driver button share this pressed text colour constant, set on
+        // each one separately.
+        needRideLink.setActiveColor(14281195);
         needRideRow.addChild(needRideLink);
         mainColumn.addChild((Component) needRideRow);
         // Fifth child of the column: a separator made of an outer panel that passes 50 pixels to
-        // setBorder and an inner panel with the shared inner-panel settings. The same two-level
+        // setWidth and an inner panel with the shared inner-panel settings. The same two-level
         // structure follows the my-drivers, history and driver rows.
         PanelDesc needRideSeparator = new PanelDesc("containerhorizontal140612027727136");
         needRideSeparator.setName("containerhorizontal140612027727136");
@@ -19335,10 +19325,10 @@ public class RideScreenBuilder implements DataRepository {
         needRideSeparatorBackground.setText((String) null);
         needRideSeparator.setLiteral(needRideSeparatorBackground);
         needRideSeparator.setBackgroundColor(-1);
-        needRideSeparator.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        needRideSeparator.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         needRideSeparator.setBorderColor(11184810);
-        needRideSeparator.setBorder(new SizeDesc(50, UnitMode.PIXELS));
-        needRideSeparator.setMinWidth(new SizeDesc(0, UnitMode.FILL));
+        needRideSeparator.setWidth(new SizeDesc(50, UnitMode.PIXELS));
+        needRideSeparator.setHeight(new SizeDesc(0, UnitMode.FILL));
         needRideSeparator.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         needRideSeparator.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         needRideSeparator.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -19347,16 +19337,16 @@ public class RideScreenBuilder implements DataRepository {
         needRideSeparator.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         needRideSeparator.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         needRideSeparator.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        needRideSeparator.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        needRideSeparator.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        needRideSeparator.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        needRideSeparator.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        needRideSeparator.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        needRideSeparator.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        needRideSeparator.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        needRideSeparator.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         needRideSeparator.setWeight(0);
-        needRideSeparator.setOffset(new SizeDesc(0, UnitMode.PIXELS));
+        needRideSeparator.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         needRideSeparator.setFocusable(false);
         needRideSeparator.setEnabled(false);
         // The separator's inner panel repeats the top bar inner panel's settings: 0 with FILL for
-        // setBorder, a 10 pixel minimum width and a 230 pixel right margin.
+        // setWidth, a 10 pixel height and a 230 pixel right margin.
         PanelDesc needRideSeparatorLine = new PanelDesc("containerhorizontal140612027914337");
         needRideSeparatorLine.setName("containerhorizontal140612027914337");
         needRideSeparatorLine.setJustify(JustifyMode.CENTER);
@@ -19365,10 +19355,10 @@ public class RideScreenBuilder implements DataRepository {
         needRideSeparatorLineBackground.setText((String) null);
         needRideSeparatorLine.setLiteral(needRideSeparatorLineBackground);
         needRideSeparatorLine.setBackgroundColor(16777215);
-        needRideSeparatorLine.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        needRideSeparatorLine.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         needRideSeparatorLine.setBorderColor(11184810);
-        needRideSeparatorLine.setBorder(new SizeDesc(0, UnitMode.FILL));
-        needRideSeparatorLine.setMinWidth(new SizeDesc(10, UnitMode.PIXELS));
+        needRideSeparatorLine.setWidth(new SizeDesc(0, UnitMode.FILL));
+        needRideSeparatorLine.setHeight(new SizeDesc(10, UnitMode.PIXELS));
         needRideSeparatorLine.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         needRideSeparatorLine.setMarginRight(new SizeDesc(230, UnitMode.PIXELS));
         needRideSeparatorLine.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -19377,12 +19367,12 @@ public class RideScreenBuilder implements DataRepository {
         needRideSeparatorLine.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         needRideSeparatorLine.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         needRideSeparatorLine.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        needRideSeparatorLine.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        needRideSeparatorLine.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        needRideSeparatorLine.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        needRideSeparatorLine.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        needRideSeparatorLine.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        needRideSeparatorLine.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        needRideSeparatorLine.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        needRideSeparatorLine.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         needRideSeparatorLine.setWeight(0);
-        needRideSeparatorLine.setOffset(new SizeDesc(0, UnitMode.PIXELS));
+        needRideSeparatorLine.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         needRideSeparatorLine.setFocusable(false);
         needRideSeparatorLine.setEnabled(false);
         needRideSeparator.addChild((Component) needRideSeparatorLine);
@@ -19397,10 +19387,10 @@ public class RideScreenBuilder implements DataRepository {
         myDriversRowBackground.setText((String) null);
         myDriversRow.setLiteral(myDriversRowBackground);
         myDriversRow.setBackgroundColor(-1);
-        myDriversRow.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        myDriversRow.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         myDriversRow.setBorderColor(11184810);
-        myDriversRow.setBorder(new SizeDesc(0, UnitMode.WRAP));
-        myDriversRow.setMinWidth(new SizeDesc(0, UnitMode.FILL));
+        myDriversRow.setWidth(new SizeDesc(0, UnitMode.WRAP));
+        myDriversRow.setHeight(new SizeDesc(0, UnitMode.FILL));
         myDriversRow.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         myDriversRow.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         myDriversRow.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -19409,12 +19399,12 @@ public class RideScreenBuilder implements DataRepository {
         myDriversRow.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         myDriversRow.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         myDriversRow.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        myDriversRow.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        myDriversRow.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        myDriversRow.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        myDriversRow.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        myDriversRow.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        myDriversRow.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        myDriversRow.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        myDriversRow.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         myDriversRow.setWeight(0);
-        myDriversRow.setOffset(new SizeDesc(0, UnitMode.PIXELS));
+        myDriversRow.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         myDriversRow.setFocusable(false);
         myDriversRow.setEnabled(false);
         // The my-drivers icon. It repeats the icon sizes above, with its own pair of assets and
@@ -19427,10 +19417,10 @@ public class RideScreenBuilder implements DataRepository {
         myDriversIconBackground.setText((String) null);
         myDriversIcon.setLiteral(myDriversIconBackground);
         myDriversIcon.setBackgroundColor(-1);
-        myDriversIcon.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        myDriversIcon.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         myDriversIcon.setBorderColor(11184810);
-        myDriversIcon.setBorder(new SizeDesc(160, UnitMode.PIXELS));
-        myDriversIcon.setMinWidth(new SizeDesc(200, UnitMode.PIXELS));
+        myDriversIcon.setWidth(new SizeDesc(160, UnitMode.PIXELS));
+        myDriversIcon.setHeight(new SizeDesc(200, UnitMode.PIXELS));
         myDriversIcon.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         myDriversIcon.setMarginRight(new SizeDesc(135, UnitMode.PIXELS));
         myDriversIcon.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -19439,10 +19429,10 @@ public class RideScreenBuilder implements DataRepository {
         myDriversIcon.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         myDriversIcon.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         myDriversIcon.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        myDriversIcon.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        myDriversIcon.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        myDriversIcon.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        myDriversIcon.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        myDriversIcon.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        myDriversIcon.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        myDriversIcon.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        myDriversIcon.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         myDriversIcon.setWeight(0);
         ActionGroup myDriversIconActions = new ActionGroup(myDriversIcon);
         SubmitStep myDriversIconSubmit = new SubmitStep(myDriversIconActions);
@@ -19452,7 +19442,7 @@ public class RideScreenBuilder implements DataRepository {
         myDriversIconTarget.setText("screen140472499639412");
         myDriversIconSubmit.addArgument(new ActionArgument(myDriversIconTarget));
         myDriversIcon.setActions(myDriversIconActions);
-        myDriversIcon.setCornerRadius(new SizeDesc(60, UnitMode.PIXELS));
+        myDriversIcon.setFontSize(new SizeDesc(60, UnitMode.PIXELS));
         myDriversIcon.setFocusable(false);
         myDriversIcon.setClickable(false);
         ActionLiteral myDriversIconCaption = new ActionLiteral(myDriversIcon);
@@ -19470,8 +19460,8 @@ public class RideScreenBuilder implements DataRepository {
         myDriversIcon.setImageSource(OverflowMode.FIT);
         ActionLiteral myDriversIconActiveImage = new ActionLiteral(myDriversIcon);
         myDriversIconActiveImage.setText("assets://53cfb21b-28c0-4aa0-ae9a-506bac140179.png");
-        myDriversIcon.setImage(myDriversIconActiveImage);
-        myDriversIcon.setTextColor(16777215);
+        myDriversIcon.setActiveImage(myDriversIconActiveImage);
+        myDriversIcon.setActiveColor(16777215);
         myDriversRow.addChild(myDriversIcon);
         // The my-drivers link, with the caption "my drivers" and the same target id as the icon.
         HyperlinkNode myDriversLink = new HyperlinkNode("text140612030724540");
@@ -19482,10 +19472,10 @@ public class RideScreenBuilder implements DataRepository {
         myDriversLinkBackground.setText((String) null);
         myDriversLink.setLiteral(myDriversLinkBackground);
         myDriversLink.setBackgroundColor(-1);
-        myDriversLink.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        myDriversLink.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         myDriversLink.setBorderColor(11184810);
-        myDriversLink.setBorder(new SizeDesc(0, UnitMode.WRAP));
-        myDriversLink.setMinWidth(new SizeDesc(0, UnitMode.WRAP));
+        myDriversLink.setWidth(new SizeDesc(0, UnitMode.WRAP));
+        myDriversLink.setHeight(new SizeDesc(0, UnitMode.WRAP));
         myDriversLink.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         myDriversLink.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         myDriversLink.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -19494,10 +19484,10 @@ public class RideScreenBuilder implements DataRepository {
         myDriversLink.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         myDriversLink.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         myDriversLink.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        myDriversLink.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        myDriversLink.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        myDriversLink.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        myDriversLink.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        myDriversLink.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        myDriversLink.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        myDriversLink.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        myDriversLink.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         myDriversLink.setWeight(0);
         ActionGroup myDriversLinkActions = new ActionGroup(myDriversLink);
         SubmitStep myDriversLinkSubmit = new SubmitStep(myDriversLinkActions);
@@ -19505,7 +19495,7 @@ public class RideScreenBuilder implements DataRepository {
         myDriversLinkTarget.setText("screen140472499639412");
         myDriversLinkSubmit.addArgument(new ActionArgument(myDriversLinkTarget));
         myDriversLink.setActions(myDriversLinkActions);
-        myDriversLink.setCornerRadius(new SizeDesc(70, UnitMode.PIXELS));
+        myDriversLink.setFontSize(new SizeDesc(70, UnitMode.PIXELS));
         myDriversLink.setFocusable(false);
         myDriversLink.setClickable(false);
         ActionLiteral myDriversLinkCaption = new ActionLiteral(myDriversLink);
@@ -19517,11 +19507,11 @@ public class RideScreenBuilder implements DataRepository {
         myDriversLink.setWrap(WrapMode.WRAP);
         myDriversLink.setHeight(-1);
         myDriversLink.setWidth(-1);
-        myDriversLink.setTextColor(14281195);
+        myDriversLink.setActiveColor(14281195);
         myDriversRow.addChild(myDriversLink);
         mainColumn.addChild((Component) myDriversRow);
         // Seventh child of the column: the separator after the my-drivers row, with the same 50
-        // pixel setBorder value as the other separators.
+        // pixel setWidth value as the other separators.
         PanelDesc myDriversSeparator = new PanelDesc("containerhorizontal140612094270341");
         myDriversSeparator.setName("containerhorizontal140612094270341");
         myDriversSeparator.setJustify(JustifyMode.LEFT);
@@ -19530,10 +19520,10 @@ public class RideScreenBuilder implements DataRepository {
         myDriversSeparatorBackground.setText((String) null);
         myDriversSeparator.setLiteral(myDriversSeparatorBackground);
         myDriversSeparator.setBackgroundColor(-1);
-        myDriversSeparator.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        myDriversSeparator.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         myDriversSeparator.setBorderColor(11184810);
-        myDriversSeparator.setBorder(new SizeDesc(50, UnitMode.PIXELS));
-        myDriversSeparator.setMinWidth(new SizeDesc(0, UnitMode.FILL));
+        myDriversSeparator.setWidth(new SizeDesc(50, UnitMode.PIXELS));
+        myDriversSeparator.setHeight(new SizeDesc(0, UnitMode.FILL));
         myDriversSeparator.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         myDriversSeparator.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         myDriversSeparator.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -19542,12 +19532,12 @@ public class RideScreenBuilder implements DataRepository {
         myDriversSeparator.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         myDriversSeparator.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         myDriversSeparator.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        myDriversSeparator.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        myDriversSeparator.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        myDriversSeparator.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        myDriversSeparator.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        myDriversSeparator.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        myDriversSeparator.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        myDriversSeparator.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        myDriversSeparator.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         myDriversSeparator.setWeight(0);
-        myDriversSeparator.setOffset(new SizeDesc(0, UnitMode.PIXELS));
+        myDriversSeparator.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         myDriversSeparator.setFocusable(false);
         myDriversSeparator.setEnabled(false);
         // The inner line here is a FlowDesc, while the other separators use a PanelDesc. Every
@@ -19560,10 +19550,10 @@ public class RideScreenBuilder implements DataRepository {
         myDriversSeparatorLineBackground.setText((String) null);
         myDriversSeparatorLine.setLiteral(myDriversSeparatorLineBackground);
         myDriversSeparatorLine.setBackgroundColor(16777215);
-        myDriversSeparatorLine.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        myDriversSeparatorLine.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         myDriversSeparatorLine.setBorderColor(11184810);
-        myDriversSeparatorLine.setBorder(new SizeDesc(0, UnitMode.FILL));
-        myDriversSeparatorLine.setMinWidth(new SizeDesc(10, UnitMode.PIXELS));
+        myDriversSeparatorLine.setWidth(new SizeDesc(0, UnitMode.FILL));
+        myDriversSeparatorLine.setHeight(new SizeDesc(10, UnitMode.PIXELS));
         myDriversSeparatorLine.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         myDriversSeparatorLine.setMarginRight(new SizeDesc(230, UnitMode.PIXELS));
         myDriversSeparatorLine.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -19572,12 +19562,12 @@ public class RideScreenBuilder implements DataRepository {
         myDriversSeparatorLine.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         myDriversSeparatorLine.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         myDriversSeparatorLine.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        myDriversSeparatorLine.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        myDriversSeparatorLine.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        myDriversSeparatorLine.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        myDriversSeparatorLine.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        myDriversSeparatorLine.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        myDriversSeparatorLine.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        myDriversSeparatorLine.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        myDriversSeparatorLine.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         myDriversSeparatorLine.setWeight(0);
-        myDriversSeparatorLine.setOffset(new SizeDesc(0, UnitMode.PIXELS));
+        myDriversSeparatorLine.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         myDriversSeparatorLine.setFocusable(false);
         myDriversSeparatorLine.setEnabled(false);
         myDriversSeparator.addChild((Component) myDriversSeparatorLine);
@@ -19592,10 +19582,10 @@ public class RideScreenBuilder implements DataRepository {
         historyRowBackground.setText((String) null);
         historyRow.setLiteral(historyRowBackground);
         historyRow.setBackgroundColor(-1);
-        historyRow.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        historyRow.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         historyRow.setBorderColor(11184810);
-        historyRow.setBorder(new SizeDesc(0, UnitMode.WRAP));
-        historyRow.setMinWidth(new SizeDesc(0, UnitMode.FILL));
+        historyRow.setWidth(new SizeDesc(0, UnitMode.WRAP));
+        historyRow.setHeight(new SizeDesc(0, UnitMode.FILL));
         historyRow.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         historyRow.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         historyRow.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -19604,12 +19594,12 @@ public class RideScreenBuilder implements DataRepository {
         historyRow.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         historyRow.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         historyRow.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        historyRow.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        historyRow.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        historyRow.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        historyRow.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        historyRow.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        historyRow.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        historyRow.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        historyRow.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         historyRow.setWeight(0);
-        historyRow.setOffset(new SizeDesc(0, UnitMode.PIXELS));
+        historyRow.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         historyRow.setFocusable(false);
         historyRow.setEnabled(false);
         // The history icon, using the shared icon sizes and FIT, with its own two assets.
@@ -19621,10 +19611,10 @@ public class RideScreenBuilder implements DataRepository {
         historyIconBackground.setText((String) null);
         historyIcon.setLiteral(historyIconBackground);
         historyIcon.setBackgroundColor(-1);
-        historyIcon.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        historyIcon.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         historyIcon.setBorderColor(11184810);
-        historyIcon.setBorder(new SizeDesc(160, UnitMode.PIXELS));
-        historyIcon.setMinWidth(new SizeDesc(200, UnitMode.PIXELS));
+        historyIcon.setWidth(new SizeDesc(160, UnitMode.PIXELS));
+        historyIcon.setHeight(new SizeDesc(200, UnitMode.PIXELS));
         historyIcon.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         historyIcon.setMarginRight(new SizeDesc(135, UnitMode.PIXELS));
         historyIcon.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -19633,10 +19623,10 @@ public class RideScreenBuilder implements DataRepository {
         historyIcon.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         historyIcon.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         historyIcon.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        historyIcon.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        historyIcon.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        historyIcon.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        historyIcon.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        historyIcon.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        historyIcon.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        historyIcon.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        historyIcon.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         historyIcon.setWeight(0);
         ActionGroup historyIconActions = new ActionGroup(historyIcon);
         SubmitStep historyIconSubmit = new SubmitStep(historyIconActions);
@@ -19645,7 +19635,7 @@ public class RideScreenBuilder implements DataRepository {
         historyIconTarget.setText("screen140472500361114");
         historyIconSubmit.addArgument(new ActionArgument(historyIconTarget));
         historyIcon.setActions(historyIconActions);
-        historyIcon.setCornerRadius(new SizeDesc(60, UnitMode.PIXELS));
+        historyIcon.setFontSize(new SizeDesc(60, UnitMode.PIXELS));
         historyIcon.setFocusable(false);
         historyIcon.setClickable(false);
         ActionLiteral historyIconCaption = new ActionLiteral(historyIcon);
@@ -19663,8 +19653,8 @@ public class RideScreenBuilder implements DataRepository {
         historyIcon.setImageSource(OverflowMode.FIT);
         ActionLiteral historyIconActiveImage = new ActionLiteral(historyIcon);
         historyIconActiveImage.setText("assets://53cfb436-d47c-4abd-9d68-126fac140178.png");
-        historyIcon.setImage(historyIconActiveImage);
-        historyIcon.setTextColor(16777215);
+        historyIcon.setActiveImage(historyIconActiveImage);
+        historyIcon.setActiveColor(16777215);
         historyRow.addChild(historyIcon);
         // The history link, with the caption "history" and the same target id as the icon.
         HyperlinkNode historyLink = new HyperlinkNode("text140612096638045");
@@ -19675,10 +19665,10 @@ public class RideScreenBuilder implements DataRepository {
         historyLinkBackground.setText((String) null);
         historyLink.setLiteral(historyLinkBackground);
         historyLink.setBackgroundColor(-1);
-        historyLink.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        historyLink.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         historyLink.setBorderColor(11184810);
-        historyLink.setBorder(new SizeDesc(0, UnitMode.WRAP));
-        historyLink.setMinWidth(new SizeDesc(0, UnitMode.WRAP));
+        historyLink.setWidth(new SizeDesc(0, UnitMode.WRAP));
+        historyLink.setHeight(new SizeDesc(0, UnitMode.WRAP));
         historyLink.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         historyLink.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         historyLink.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -19687,10 +19677,10 @@ public class RideScreenBuilder implements DataRepository {
         historyLink.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         historyLink.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         historyLink.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        historyLink.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        historyLink.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        historyLink.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        historyLink.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        historyLink.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        historyLink.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        historyLink.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        historyLink.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         historyLink.setWeight(0);
         ActionGroup historyLinkActions = new ActionGroup(historyLink);
         SubmitStep historyLinkSubmit = new SubmitStep(historyLinkActions);
@@ -19698,7 +19688,7 @@ public class RideScreenBuilder implements DataRepository {
         historyLinkTarget.setText("screen140472500361114");
         historyLinkSubmit.addArgument(new ActionArgument(historyLinkTarget));
         historyLink.setActions(historyLinkActions);
-        historyLink.setCornerRadius(new SizeDesc(70, UnitMode.PIXELS));
+        historyLink.setFontSize(new SizeDesc(70, UnitMode.PIXELS));
         historyLink.setFocusable(false);
         historyLink.setClickable(false);
         ActionLiteral historyLinkCaption = new ActionLiteral(historyLink);
@@ -19710,7 +19700,7 @@ public class RideScreenBuilder implements DataRepository {
         historyLink.setWrap(WrapMode.WRAP);
         historyLink.setHeight(-1);
         historyLink.setWidth(-1);
-        historyLink.setTextColor(14281195);
+        historyLink.setActiveColor(14281195);
         historyRow.addChild(historyLink);
         mainColumn.addChild((Component) historyRow);
         // Ninth child of the column: the separator after the history row, an outer panel with an
@@ -19723,10 +19713,10 @@ public class RideScreenBuilder implements DataRepository {
         historySeparatorBackground.setText((String) null);
         historySeparator.setLiteral(historySeparatorBackground);
         historySeparator.setBackgroundColor(-1);
-        historySeparator.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        historySeparator.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         historySeparator.setBorderColor(11184810);
-        historySeparator.setBorder(new SizeDesc(50, UnitMode.PIXELS));
-        historySeparator.setMinWidth(new SizeDesc(0, UnitMode.FILL));
+        historySeparator.setWidth(new SizeDesc(50, UnitMode.PIXELS));
+        historySeparator.setHeight(new SizeDesc(0, UnitMode.FILL));
         historySeparator.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         historySeparator.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         historySeparator.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -19735,12 +19725,12 @@ public class RideScreenBuilder implements DataRepository {
         historySeparator.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         historySeparator.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         historySeparator.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        historySeparator.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        historySeparator.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        historySeparator.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        historySeparator.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        historySeparator.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        historySeparator.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        historySeparator.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        historySeparator.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         historySeparator.setWeight(0);
-        historySeparator.setOffset(new SizeDesc(0, UnitMode.PIXELS));
+        historySeparator.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         historySeparator.setFocusable(false);
         historySeparator.setEnabled(false);
         PanelDesc historySeparatorLine = new PanelDesc("containerhorizontal140612101204047");
@@ -19751,10 +19741,10 @@ public class RideScreenBuilder implements DataRepository {
         historySeparatorLineBackground.setText((String) null);
         historySeparatorLine.setLiteral(historySeparatorLineBackground);
         historySeparatorLine.setBackgroundColor(16777215);
-        historySeparatorLine.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        historySeparatorLine.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         historySeparatorLine.setBorderColor(11184810);
-        historySeparatorLine.setBorder(new SizeDesc(0, UnitMode.FILL));
-        historySeparatorLine.setMinWidth(new SizeDesc(10, UnitMode.PIXELS));
+        historySeparatorLine.setWidth(new SizeDesc(0, UnitMode.FILL));
+        historySeparatorLine.setHeight(new SizeDesc(10, UnitMode.PIXELS));
         historySeparatorLine.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         historySeparatorLine.setMarginRight(new SizeDesc(230, UnitMode.PIXELS));
         historySeparatorLine.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -19763,12 +19753,12 @@ public class RideScreenBuilder implements DataRepository {
         historySeparatorLine.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         historySeparatorLine.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         historySeparatorLine.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        historySeparatorLine.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        historySeparatorLine.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        historySeparatorLine.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        historySeparatorLine.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        historySeparatorLine.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        historySeparatorLine.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        historySeparatorLine.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        historySeparatorLine.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         historySeparatorLine.setWeight(0);
-        historySeparatorLine.setOffset(new SizeDesc(0, UnitMode.PIXELS));
+        historySeparatorLine.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         historySeparatorLine.setFocusable(false);
         historySeparatorLine.setEnabled(false);
         historySeparator.addChild((Component) historySeparatorLine);
@@ -19784,10 +19774,10 @@ public class RideScreenBuilder implements DataRepository {
         driverRowBackground.setText((String) null);
         driverRow.setLiteral(driverRowBackground);
         driverRow.setBackgroundColor(-1);
-        driverRow.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        driverRow.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         driverRow.setBorderColor(11184810);
-        driverRow.setBorder(new SizeDesc(0, UnitMode.WRAP));
-        driverRow.setMinWidth(new SizeDesc(0, UnitMode.FILL));
+        driverRow.setWidth(new SizeDesc(0, UnitMode.WRAP));
+        driverRow.setHeight(new SizeDesc(0, UnitMode.FILL));
         driverRow.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         driverRow.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         driverRow.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -19796,12 +19786,12 @@ public class RideScreenBuilder implements DataRepository {
         driverRow.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         driverRow.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         driverRow.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        driverRow.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        driverRow.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        driverRow.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        driverRow.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        driverRow.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        driverRow.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        driverRow.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        driverRow.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         driverRow.setWeight(0);
-        driverRow.setOffset(new SizeDesc(0, UnitMode.PIXELS));
+        driverRow.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         driverRow.setFocusable(false);
         driverRow.setEnabled(false);
         // The inner panel holds the icon form first and the driver column second. Both are added
@@ -19814,10 +19804,10 @@ public class RideScreenBuilder implements DataRepository {
         driverInnerBackground.setText((String) null);
         driverInner.setLiteral(driverInnerBackground);
         driverInner.setBackgroundColor(-1);
-        driverInner.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        driverInner.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         driverInner.setBorderColor(11184810);
-        driverInner.setBorder(new SizeDesc(0, UnitMode.WRAP));
-        driverInner.setMinWidth(new SizeDesc(0, UnitMode.FILL));
+        driverInner.setWidth(new SizeDesc(0, UnitMode.WRAP));
+        driverInner.setHeight(new SizeDesc(0, UnitMode.FILL));
         driverInner.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         driverInner.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         driverInner.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -19826,12 +19816,12 @@ public class RideScreenBuilder implements DataRepository {
         driverInner.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         driverInner.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         driverInner.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        driverInner.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        driverInner.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        driverInner.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        driverInner.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        driverInner.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        driverInner.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        driverInner.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        driverInner.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         driverInner.setWeight(0);
-        driverInner.setOffset(new SizeDesc(0, UnitMode.PIXELS));
+        driverInner.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         driverInner.setFocusable(false);
         driverInner.setEnabled(false);
         // This form wraps the driver icon and carries the 135 pixel right margin that the other
@@ -19844,10 +19834,10 @@ public class RideScreenBuilder implements DataRepository {
         driverIconFormBackground.setText((String) null);
         driverIconForm.setLiteral(driverIconFormBackground);
         driverIconForm.setBackgroundColor(-1);
-        driverIconForm.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        driverIconForm.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         driverIconForm.setBorderColor(11184810);
-        driverIconForm.setBorder(new SizeDesc(0, UnitMode.WRAP));
-        driverIconForm.setMinWidth(new SizeDesc(0, UnitMode.WRAP));
+        driverIconForm.setWidth(new SizeDesc(0, UnitMode.WRAP));
+        driverIconForm.setHeight(new SizeDesc(0, UnitMode.WRAP));
         driverIconForm.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         driverIconForm.setMarginRight(new SizeDesc(135, UnitMode.PIXELS));
         driverIconForm.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -19856,12 +19846,12 @@ public class RideScreenBuilder implements DataRepository {
         driverIconForm.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         driverIconForm.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         driverIconForm.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        driverIconForm.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        driverIconForm.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        driverIconForm.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        driverIconForm.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        driverIconForm.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        driverIconForm.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        driverIconForm.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        driverIconForm.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         driverIconForm.setWeight(0);
-        driverIconForm.setOffset(new SizeDesc(0, UnitMode.PIXELS));
+        driverIconForm.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         driverIconForm.setFocusable(false);
         driverIconForm.setEnabled(false);
         // The driver icon. Unlike the other row icons it sends a ParseStep rather than a
@@ -19874,10 +19864,10 @@ public class RideScreenBuilder implements DataRepository {
         driverIconButtonBackground.setText((String) null);
         driverIconButton.setLiteral(driverIconButtonBackground);
         driverIconButton.setBackgroundColor(-1);
-        driverIconButton.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        driverIconButton.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         driverIconButton.setBorderColor(11184810);
-        driverIconButton.setBorder(new SizeDesc(160, UnitMode.PIXELS));
-        driverIconButton.setMinWidth(new SizeDesc(200, UnitMode.PIXELS));
+        driverIconButton.setWidth(new SizeDesc(160, UnitMode.PIXELS));
+        driverIconButton.setHeight(new SizeDesc(200, UnitMode.PIXELS));
         driverIconButton.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         driverIconButton.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         driverIconButton.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -19886,10 +19876,10 @@ public class RideScreenBuilder implements DataRepository {
         driverIconButton.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         driverIconButton.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         driverIconButton.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        driverIconButton.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        driverIconButton.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        driverIconButton.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        driverIconButton.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        driverIconButton.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        driverIconButton.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        driverIconButton.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        driverIconButton.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         driverIconButton.setWeight(0);
         // This ParseStep is identical to the one on the availability button below: the same URL,
         // an empty second text, the same goToScreen target and the same parameter list. A change
@@ -19911,7 +19901,7 @@ public class RideScreenBuilder implements DataRepository {
         driverIconParams.setText("\\[{&quot;paramName&quot;:&quot;sessionId&quot;,&quot;paramValue&quot;:&quot;\\[d\\]getSessionId();\\[/d\\]&quot;},{&quot;paramName&quot;:&quot;context&quot;,&quot;paramValue&quot;:&quot;\\[d\\]getAlterApiContext();\\[/d\\]&quot;}\\]");
         driverIconRequest.addArgument(new ActionArgument(driverIconParams));
         driverIconButton.setActions(driverIconActions);
-        driverIconButton.setCornerRadius(new SizeDesc(60, UnitMode.PIXELS));
+        driverIconButton.setFontSize(new SizeDesc(60, UnitMode.PIXELS));
         driverIconButton.setFocusable(false);
         driverIconButton.setClickable(false);
         ActionLiteral driverIconButtonCaption = new ActionLiteral(driverIconButton);
@@ -19930,12 +19920,12 @@ public class RideScreenBuilder implements DataRepository {
         driverIconButton.setImageSource(OverflowMode.FIT);
         ActionLiteral driverIconButtonActiveImage = new ActionLiteral(driverIconButton);
         driverIconButtonActiveImage.setText("assets://5404a4f5-8930-4f6f-aaa9-206bac140179.png");
-        driverIconButton.setImage(driverIconButtonActiveImage);
-        driverIconButton.setTextColor(16777215);
+        driverIconButton.setActiveImage(driverIconButtonActiveImage);
+        driverIconButton.setActiveColor(16777215);
         driverIconForm.addChild(driverIconButton);
         driverInner.addChild((Component) driverIconForm);
-        // The driver column passes 160 pixels to setBorder, the same value as the driver icon, and
-        // its minimum width is 0 with FILL. It holds the button form and then the ride requests
+        // The driver column passes 160 pixels to setWidth, the same value as the driver icon, and
+        // its height is 0 with FILL. It holds the button form and then the ride requests
         // feed.
         FlowDesc driverColumn = new FlowDesc("containervertical140853363356872");
         driverColumn.setName("containervertical140853363356872");
@@ -19945,10 +19935,10 @@ public class RideScreenBuilder implements DataRepository {
         driverColumnBackground.setText((String) null);
         driverColumn.setLiteral(driverColumnBackground);
         driverColumn.setBackgroundColor(-1);
-        driverColumn.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        driverColumn.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         driverColumn.setBorderColor(11184810);
-        driverColumn.setBorder(new SizeDesc(160, UnitMode.PIXELS));
-        driverColumn.setMinWidth(new SizeDesc(0, UnitMode.FILL));
+        driverColumn.setWidth(new SizeDesc(160, UnitMode.PIXELS));
+        driverColumn.setHeight(new SizeDesc(0, UnitMode.FILL));
         driverColumn.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         driverColumn.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         driverColumn.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -19957,12 +19947,12 @@ public class RideScreenBuilder implements DataRepository {
         driverColumn.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         driverColumn.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         driverColumn.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        driverColumn.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        driverColumn.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        driverColumn.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        driverColumn.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        driverColumn.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        driverColumn.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        driverColumn.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        driverColumn.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         driverColumn.setWeight(0);
-        driverColumn.setOffset(new SizeDesc(0, UnitMode.PIXELS));
+        driverColumn.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         driverColumn.setFocusable(false);
         driverColumn.setEnabled(false);
         // The form holds the availability button only. It uses TOP gravity with LEFT justify.
@@ -19974,10 +19964,10 @@ public class RideScreenBuilder implements DataRepository {
         driverFormBackground.setText((String) null);
         driverForm.setLiteral(driverFormBackground);
         driverForm.setBackgroundColor(-1);
-        driverForm.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        driverForm.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         driverForm.setBorderColor(11184810);
-        driverForm.setBorder(new SizeDesc(0, UnitMode.WRAP));
-        driverForm.setMinWidth(new SizeDesc(0, UnitMode.FILL));
+        driverForm.setWidth(new SizeDesc(0, UnitMode.WRAP));
+        driverForm.setHeight(new SizeDesc(0, UnitMode.FILL));
         driverForm.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         driverForm.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         driverForm.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -19986,16 +19976,16 @@ public class RideScreenBuilder implements DataRepository {
         driverForm.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         driverForm.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         driverForm.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        driverForm.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        driverForm.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        driverForm.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        driverForm.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        driverForm.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        driverForm.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        driverForm.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        driverForm.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         driverForm.setWeight(0);
-        driverForm.setOffset(new SizeDesc(0, UnitMode.PIXELS));
+        driverForm.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         driverForm.setFocusable(false);
         driverForm.setEnabled(false);
-        // The availability button passes 70 pixels to setBorder, 650 to setMinWidth, a 20 pixel
-        // left margin, and 30 to each of the four setters from setMaxWidth through setTextSize.
+        // The availability button passes 70 pixels to setWidth, 650 to setHeight, a 20 pixel
+        // left margin, and 30 to each of the four corner radii.
         GroupItem driverButton = new GroupItem("form14084397964809button");
         driverButton.setName("form14084397964809button");
         driverButton.setJustify(JustifyMode.CENTER);
@@ -20004,10 +19994,10 @@ public class RideScreenBuilder implements DataRepository {
         driverButtonBackground.setText((String) null);
         driverButton.setLiteral(driverButtonBackground);
         driverButton.setBackgroundColor(-1);
-        driverButton.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        driverButton.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         driverButton.setBorderColor(11184810);
-        driverButton.setBorder(new SizeDesc(70, UnitMode.PIXELS));
-        driverButton.setMinWidth(new SizeDesc(650, UnitMode.PIXELS));
+        driverButton.setWidth(new SizeDesc(70, UnitMode.PIXELS));
+        driverButton.setHeight(new SizeDesc(650, UnitMode.PIXELS));
         driverButton.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         driverButton.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         driverButton.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -20016,10 +20006,10 @@ public class RideScreenBuilder implements DataRepository {
         driverButton.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         driverButton.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         driverButton.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        driverButton.setMaxWidth(new SizeDesc(30, UnitMode.PIXELS));
-        driverButton.setMinHeight(new SizeDesc(30, UnitMode.PIXELS));
-        driverButton.setMaxHeight(new SizeDesc(30, UnitMode.PIXELS));
-        driverButton.setTextSize(new SizeDesc(30, UnitMode.PIXELS));
+        driverButton.setRadiusTopLeft(new SizeDesc(30, UnitMode.PIXELS));
+        driverButton.setRadiusTopRight(new SizeDesc(30, UnitMode.PIXELS));
+        driverButton.setRadiusBottomRight(new SizeDesc(30, UnitMode.PIXELS));
+        driverButton.setRadiusBottomLeft(new SizeDesc(30, UnitMode.PIXELS));
         driverButton.setWeight(0);
         // A four-argument ParseStep in the same slot sequence as the ride status button: URL,
         // empty text, on-success expression, parameter list.
@@ -20040,7 +20030,7 @@ public class RideScreenBuilder implements DataRepository {
         driverParams.setText("\\[{&quot;paramName&quot;:&quot;sessionId&quot;,&quot;paramValue&quot;:&quot;\\[d\\]getSessionId();\\[/d\\]&quot;},{&quot;paramName&quot;:&quot;context&quot;,&quot;paramValue&quot;:&quot;\\[d\\]getAlterApiContext();\\[/d\\]&quot;}\\]");
         driverRequest.addArgument(new ActionArgument(driverParams));
         driverButton.setActions(driverActions);
-        driverButton.setCornerRadius(new SizeDesc(70, UnitMode.PIXELS));
+        driverButton.setFontSize(new SizeDesc(70, UnitMode.PIXELS));
         driverButton.setFocusable(false);
         driverButton.setClickable(false);
         ActionLiteral driverButtonCaption = new ActionLiteral(driverButton);
@@ -20062,13 +20052,13 @@ public class RideScreenBuilder implements DataRepository {
         driverButton.setImageSource(OverflowMode.STRETCH);
         ActionLiteral driverButtonActiveImage = new ActionLiteral(driverButton);
         driverButtonActiveImage.setText("assets://53f3169a-61dc-45e0-a019-50bbac140179.png");
-        driverButton.setImage(driverButtonActiveImage);
-        driverButton.setTextColor(14281195);
+        driverButton.setActiveImage(driverButtonActiveImage);
+        driverButton.setActiveColor(14281195);
         driverForm.addChild(driverButton);
         driverColumn.addChild((Component) driverForm);
         // Second data feed, placed in the driver column after the button form. Unlike the profile
         // feed, it passes false to both setFocusable and setEnabled, uses an empty Style, maps a
-        // single key, sends sessionId and context parameters, and has a 600 pixel minimum width.
+        // single key, sends sessionId and context parameters, and has a 600 pixel height.
         TabDesc requestsFeed = new TabDesc("datafeed140853292021311");
         requestsFeed.setName("datafeed140853292021311");
         requestsFeed.setJustify(JustifyMode.CENTER);
@@ -20077,10 +20067,10 @@ public class RideScreenBuilder implements DataRepository {
         requestsFeedBackground.setText((String) null);
         requestsFeed.setLiteral(requestsFeedBackground);
         requestsFeed.setBackgroundColor(-1);
-        requestsFeed.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        requestsFeed.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         requestsFeed.setBorderColor(11184810);
-        requestsFeed.setBorder(new SizeDesc(0, UnitMode.WRAP));
-        requestsFeed.setMinWidth(new SizeDesc(600, UnitMode.PIXELS));
+        requestsFeed.setWidth(new SizeDesc(0, UnitMode.WRAP));
+        requestsFeed.setHeight(new SizeDesc(600, UnitMode.PIXELS));
         requestsFeed.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         requestsFeed.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         requestsFeed.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -20089,12 +20079,12 @@ public class RideScreenBuilder implements DataRepository {
         requestsFeed.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         requestsFeed.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         requestsFeed.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        requestsFeed.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        requestsFeed.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        requestsFeed.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        requestsFeed.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        requestsFeed.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        requestsFeed.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        requestsFeed.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        requestsFeed.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         requestsFeed.setWeight(0);
-        requestsFeed.setOffset(new SizeDesc(0, UnitMode.PIXELS));
+        requestsFeed.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         requestsFeed.setFocusable(false);
         requestsFeed.setEnabled(false);
         // The same refresh rate and page size pair as the profile feed.
@@ -20136,10 +20126,10 @@ public class RideScreenBuilder implements DataRepository {
         requestsBadgeBackground.setText((String) null);
         requestsBadge.setLiteral(requestsBadgeBackground);
         requestsBadge.setBackgroundColor(-1);
-        requestsBadge.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        requestsBadge.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         requestsBadge.setBorderColor(16761344);
-        requestsBadge.setBorder(new SizeDesc(0, UnitMode.WRAP));
-        requestsBadge.setMinWidth(new SizeDesc(0, UnitMode.FILL));
+        requestsBadge.setWidth(new SizeDesc(0, UnitMode.WRAP));
+        requestsBadge.setHeight(new SizeDesc(0, UnitMode.FILL));
         requestsBadge.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         requestsBadge.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         requestsBadge.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -20148,12 +20138,12 @@ public class RideScreenBuilder implements DataRepository {
         requestsBadge.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         requestsBadge.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         requestsBadge.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        requestsBadge.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        requestsBadge.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        requestsBadge.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        requestsBadge.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        requestsBadge.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        requestsBadge.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        requestsBadge.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        requestsBadge.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         requestsBadge.setWeight(0);
-        requestsBadge.setOffset(new SizeDesc(0, UnitMode.PIXELS));
+        requestsBadge.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         requestsBadge.setFocusable(false);
         requestsBadge.setEnabled(false);
         // A vertical column inside the badge holding only the count text. It has a 30 pixel right
@@ -20166,10 +20156,10 @@ public class RideScreenBuilder implements DataRepository {
         requestsBadgeColumnBackground.setText((String) null);
         requestsBadgeColumn.setLiteral(requestsBadgeColumnBackground);
         requestsBadgeColumn.setBackgroundColor(-1);
-        requestsBadgeColumn.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        requestsBadgeColumn.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         requestsBadgeColumn.setBorderColor(11184810);
-        requestsBadgeColumn.setBorder(new SizeDesc(0, UnitMode.WRAP));
-        requestsBadgeColumn.setMinWidth(new SizeDesc(0, UnitMode.FILL));
+        requestsBadgeColumn.setWidth(new SizeDesc(0, UnitMode.WRAP));
+        requestsBadgeColumn.setHeight(new SizeDesc(0, UnitMode.FILL));
         requestsBadgeColumn.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         requestsBadgeColumn.setMarginRight(new SizeDesc(30, UnitMode.PIXELS));
         requestsBadgeColumn.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -20178,12 +20168,12 @@ public class RideScreenBuilder implements DataRepository {
         requestsBadgeColumn.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         requestsBadgeColumn.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         requestsBadgeColumn.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        requestsBadgeColumn.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        requestsBadgeColumn.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        requestsBadgeColumn.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        requestsBadgeColumn.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        requestsBadgeColumn.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        requestsBadgeColumn.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        requestsBadgeColumn.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        requestsBadgeColumn.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         requestsBadgeColumn.setWeight(0);
-        requestsBadgeColumn.setOffset(new SizeDesc(0, UnitMode.PIXELS));
+        requestsBadgeColumn.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         requestsBadgeColumn.setFocusable(false);
         requestsBadgeColumn.setEnabled(false);
         // The count text is bound to the NUMBEROFREQUESTS key of this feed. It follows the same
@@ -20196,10 +20186,10 @@ public class RideScreenBuilder implements DataRepository {
         requestsCountTextBackground.setText((String) null);
         requestsCountText.setLiteral(requestsCountTextBackground);
         requestsCountText.setBackgroundColor(-1);
-        requestsCountText.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        requestsCountText.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         requestsCountText.setBorderColor(11184810);
-        requestsCountText.setBorder(new SizeDesc(0, UnitMode.WRAP));
-        requestsCountText.setMinWidth(new SizeDesc(0, UnitMode.WRAP));
+        requestsCountText.setWidth(new SizeDesc(0, UnitMode.WRAP));
+        requestsCountText.setHeight(new SizeDesc(0, UnitMode.WRAP));
         requestsCountText.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         requestsCountText.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         requestsCountText.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -20208,12 +20198,12 @@ public class RideScreenBuilder implements DataRepository {
         requestsCountText.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         requestsCountText.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         requestsCountText.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        requestsCountText.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        requestsCountText.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        requestsCountText.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        requestsCountText.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        requestsCountText.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        requestsCountText.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        requestsCountText.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        requestsCountText.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         requestsCountText.setWeight(0);
-        requestsCountText.setCornerRadius(new SizeDesc(50, UnitMode.PIXELS));
+        requestsCountText.setFontSize(new SizeDesc(50, UnitMode.PIXELS));
         requestsCountText.setFocusable(false);
         requestsCountText.setClickable(true);
         ActionLiteral requestsCountCaption = new ActionLiteral(requestsCountText);
@@ -20285,10 +20275,10 @@ public class RideScreenBuilder implements DataRepository {
         driverSeparatorBackground.setText((String) null);
         driverSeparator.setLiteral(driverSeparatorBackground);
         driverSeparator.setBackgroundColor(-1);
-        driverSeparator.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        driverSeparator.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         driverSeparator.setBorderColor(11184810);
-        driverSeparator.setBorder(new SizeDesc(50, UnitMode.PIXELS));
-        driverSeparator.setMinWidth(new SizeDesc(0, UnitMode.FILL));
+        driverSeparator.setWidth(new SizeDesc(50, UnitMode.PIXELS));
+        driverSeparator.setHeight(new SizeDesc(0, UnitMode.FILL));
         driverSeparator.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         driverSeparator.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         driverSeparator.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -20297,12 +20287,12 @@ public class RideScreenBuilder implements DataRepository {
         driverSeparator.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         driverSeparator.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         driverSeparator.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        driverSeparator.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        driverSeparator.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        driverSeparator.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        driverSeparator.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        driverSeparator.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        driverSeparator.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        driverSeparator.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        driverSeparator.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         driverSeparator.setWeight(0);
-        driverSeparator.setOffset(new SizeDesc(0, UnitMode.PIXELS));
+        driverSeparator.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         driverSeparator.setFocusable(false);
         driverSeparator.setEnabled(false);
         PanelDesc driverSeparatorLine = new PanelDesc("containerhorizontal140802416696063");
@@ -20313,10 +20303,10 @@ public class RideScreenBuilder implements DataRepository {
         driverSeparatorLineBackground.setText((String) null);
         driverSeparatorLine.setLiteral(driverSeparatorLineBackground);
         driverSeparatorLine.setBackgroundColor(16777215);
-        driverSeparatorLine.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        driverSeparatorLine.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         driverSeparatorLine.setBorderColor(11184810);
-        driverSeparatorLine.setBorder(new SizeDesc(0, UnitMode.FILL));
-        driverSeparatorLine.setMinWidth(new SizeDesc(10, UnitMode.PIXELS));
+        driverSeparatorLine.setWidth(new SizeDesc(0, UnitMode.FILL));
+        driverSeparatorLine.setHeight(new SizeDesc(10, UnitMode.PIXELS));
         driverSeparatorLine.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         driverSeparatorLine.setMarginRight(new SizeDesc(230, UnitMode.PIXELS));
         driverSeparatorLine.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -20325,17 +20315,17 @@ public class RideScreenBuilder implements DataRepository {
         driverSeparatorLine.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         driverSeparatorLine.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         driverSeparatorLine.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        driverSeparatorLine.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        driverSeparatorLine.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        driverSeparatorLine.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        driverSeparatorLine.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        driverSeparatorLine.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        driverSeparatorLine.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        driverSeparatorLine.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        driverSeparatorLine.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         driverSeparatorLine.setWeight(0);
-        driverSeparatorLine.setOffset(new SizeDesc(0, UnitMode.PIXELS));
+        driverSeparatorLine.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         driverSeparatorLine.setFocusable(false);
         driverSeparatorLine.setEnabled(false);
         driverSeparator.addChild((Component) driverSeparatorLine);
         mainColumn.addChild((Component) driverSeparator);
-        // Twelfth and last child of the column. The outer row passes 250 pixels to setBorder, the
+        // Twelfth and last child of the column. The outer row passes 250 pixels to setWidth, the
         // largest value any row uses, and holds one inner panel with the edit-profile icon and
         // link.
         PanelDesc editProfileRow = new PanelDesc("containerhorizontal140802411057746");
@@ -20346,10 +20336,10 @@ public class RideScreenBuilder implements DataRepository {
         editProfileRowBackground.setText((String) null);
         editProfileRow.setLiteral(editProfileRowBackground);
         editProfileRow.setBackgroundColor(-1);
-        editProfileRow.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        editProfileRow.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         editProfileRow.setBorderColor(11184810);
-        editProfileRow.setBorder(new SizeDesc(250, UnitMode.PIXELS));
-        editProfileRow.setMinWidth(new SizeDesc(0, UnitMode.FILL));
+        editProfileRow.setWidth(new SizeDesc(250, UnitMode.PIXELS));
+        editProfileRow.setHeight(new SizeDesc(0, UnitMode.FILL));
         editProfileRow.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         editProfileRow.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         editProfileRow.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -20358,12 +20348,12 @@ public class RideScreenBuilder implements DataRepository {
         editProfileRow.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         editProfileRow.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         editProfileRow.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        editProfileRow.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        editProfileRow.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        editProfileRow.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        editProfileRow.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        editProfileRow.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        editProfileRow.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        editProfileRow.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        editProfileRow.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         editProfileRow.setWeight(0);
-        editProfileRow.setOffset(new SizeDesc(0, UnitMode.PIXELS));
+        editProfileRow.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         editProfileRow.setFocusable(false);
         editProfileRow.setEnabled(false);
         PanelDesc editProfileInner = new PanelDesc("containerhorizontal140802411057847");
@@ -20374,10 +20364,10 @@ public class RideScreenBuilder implements DataRepository {
         editProfileInnerBackground.setText((String) null);
         editProfileInner.setLiteral(editProfileInnerBackground);
         editProfileInner.setBackgroundColor(-1);
-        editProfileInner.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        editProfileInner.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         editProfileInner.setBorderColor(11184810);
-        editProfileInner.setBorder(new SizeDesc(0, UnitMode.WRAP));
-        editProfileInner.setMinWidth(new SizeDesc(0, UnitMode.FILL));
+        editProfileInner.setWidth(new SizeDesc(0, UnitMode.WRAP));
+        editProfileInner.setHeight(new SizeDesc(0, UnitMode.FILL));
         editProfileInner.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         editProfileInner.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         editProfileInner.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -20386,12 +20376,12 @@ public class RideScreenBuilder implements DataRepository {
         editProfileInner.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         editProfileInner.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         editProfileInner.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        editProfileInner.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        editProfileInner.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        editProfileInner.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        editProfileInner.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        editProfileInner.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        editProfileInner.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        editProfileInner.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        editProfileInner.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         editProfileInner.setWeight(0);
-        editProfileInner.setOffset(new SizeDesc(0, UnitMode.PIXELS));
+        editProfileInner.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         editProfileInner.setFocusable(false);
         editProfileInner.setEnabled(false);
         // The edit-profile icon, using the shared icon sizes. It submits to the same screen id as
@@ -20404,10 +20394,10 @@ public class RideScreenBuilder implements DataRepository {
         editProfileIconBackground.setText((String) null);
         editProfileIcon.setLiteral(editProfileIconBackground);
         editProfileIcon.setBackgroundColor(-1);
-        editProfileIcon.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        editProfileIcon.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         editProfileIcon.setBorderColor(11184810);
-        editProfileIcon.setBorder(new SizeDesc(160, UnitMode.PIXELS));
-        editProfileIcon.setMinWidth(new SizeDesc(200, UnitMode.PIXELS));
+        editProfileIcon.setWidth(new SizeDesc(160, UnitMode.PIXELS));
+        editProfileIcon.setHeight(new SizeDesc(200, UnitMode.PIXELS));
         editProfileIcon.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         editProfileIcon.setMarginRight(new SizeDesc(135, UnitMode.PIXELS));
         editProfileIcon.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -20416,10 +20406,10 @@ public class RideScreenBuilder implements DataRepository {
         editProfileIcon.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         editProfileIcon.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         editProfileIcon.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        editProfileIcon.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        editProfileIcon.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        editProfileIcon.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        editProfileIcon.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        editProfileIcon.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        editProfileIcon.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        editProfileIcon.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        editProfileIcon.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         editProfileIcon.setWeight(0);
         ActionGroup editProfileIconActions = new ActionGroup(editProfileIcon);
         SubmitStep editProfileIconSubmit = new SubmitStep(editProfileIconActions);
@@ -20429,7 +20419,7 @@ public class RideScreenBuilder implements DataRepository {
         editProfileIconTarget.setText("screen14080229875019");
         editProfileIconSubmit.addArgument(new ActionArgument(editProfileIconTarget));
         editProfileIcon.setActions(editProfileIconActions);
-        editProfileIcon.setCornerRadius(new SizeDesc(60, UnitMode.PIXELS));
+        editProfileIcon.setFontSize(new SizeDesc(60, UnitMode.PIXELS));
         editProfileIcon.setFocusable(false);
         editProfileIcon.setClickable(false);
         ActionLiteral editProfileIconCaption = new ActionLiteral(editProfileIcon);
@@ -20447,8 +20437,8 @@ public class RideScreenBuilder implements DataRepository {
         editProfileIcon.setImageSource(OverflowMode.FIT);
         ActionLiteral editProfileIconActiveImage = new ActionLiteral(editProfileIcon);
         editProfileIconActiveImage.setText("assets://54046311-3478-42a9-9371-642eac140178.png");
-        editProfileIcon.setImage(editProfileIconActiveImage);
-        editProfileIcon.setTextColor(16777215);
+        editProfileIcon.setActiveImage(editProfileIconActiveImage);
+        editProfileIcon.setActiveColor(16777215);
         editProfileInner.addChild(editProfileIcon);
         // The edit-profile link, with the caption "Edit my profile". It passes CENTER for
         // setDirection, where the other links pass LEFT.
@@ -20460,10 +20450,10 @@ public class RideScreenBuilder implements DataRepository {
         editProfileLinkBackground.setText((String) null);
         editProfileLink.setLiteral(editProfileLinkBackground);
         editProfileLink.setBackgroundColor(-1);
-        editProfileLink.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        editProfileLink.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         editProfileLink.setBorderColor(11184810);
-        editProfileLink.setBorder(new SizeDesc(0, UnitMode.WRAP));
-        editProfileLink.setMinWidth(new SizeDesc(0, UnitMode.WRAP));
+        editProfileLink.setWidth(new SizeDesc(0, UnitMode.WRAP));
+        editProfileLink.setHeight(new SizeDesc(0, UnitMode.WRAP));
         editProfileLink.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         editProfileLink.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         editProfileLink.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -20472,10 +20462,10 @@ public class RideScreenBuilder implements DataRepository {
         editProfileLink.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         editProfileLink.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         editProfileLink.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        editProfileLink.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        editProfileLink.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        editProfileLink.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        editProfileLink.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        editProfileLink.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        editProfileLink.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        editProfileLink.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        editProfileLink.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         editProfileLink.setWeight(0);
         ActionGroup editProfileLinkActions = new ActionGroup(editProfileLink);
         SubmitStep editProfileLinkSubmit = new SubmitStep(editProfileLinkActions);
@@ -20483,7 +20473,7 @@ public class RideScreenBuilder implements DataRepository {
         editProfileLinkTarget.setText("screen14080229875019");
         editProfileLinkSubmit.addArgument(new ActionArgument(editProfileLinkTarget));
         editProfileLink.setActions(editProfileLinkActions);
-        editProfileLink.setCornerRadius(new SizeDesc(70, UnitMode.PIXELS));
+        editProfileLink.setFontSize(new SizeDesc(70, UnitMode.PIXELS));
         editProfileLink.setFocusable(false);
         editProfileLink.setClickable(false);
         ActionLiteral editProfileLinkCaption = new ActionLiteral(editProfileLink);
@@ -20495,7 +20485,7 @@ public class RideScreenBuilder implements DataRepository {
         editProfileLink.setWrap(WrapMode.WRAP);
         editProfileLink.setHeight(-1);
         editProfileLink.setWidth(-1);
-        editProfileLink.setTextColor(14281195);
+        editProfileLink.setActiveColor(14281195);
         editProfileInner.addChild(editProfileLink);
         // The inner panel joins the row, and the row becomes the last child of the column,
         // completing the content tree.
@@ -20512,7 +20502,7 @@ public class RideScreenBuilder implements DataRepository {
         ContainerList header = new ContainerList();
         header.setVisible(true);
         // The header bar passes CENTER gravity, unlike the LEFT/NONE rows in the content. It also
-        // passes a non-default background constant and 160 pixels to setBorder.
+        // passes a non-default background constant and 160 pixels to setWidth.
         PanelDesc headerBar = new PanelDesc("containerhorizontal138667341054415");
         headerBar.setName("containerhorizontal138667341054415");
         headerBar.setJustify(JustifyMode.LEFT);
@@ -20521,10 +20511,10 @@ public class RideScreenBuilder implements DataRepository {
         headerBarBackground.setText((String) null);
         headerBar.setLiteral(headerBarBackground);
         headerBar.setBackgroundColor(16777215);
-        headerBar.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        headerBar.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         headerBar.setBorderColor(11184810);
-        headerBar.setBorder(new SizeDesc(160, UnitMode.PIXELS));
-        headerBar.setMinWidth(new SizeDesc(0, UnitMode.FILL));
+        headerBar.setWidth(new SizeDesc(160, UnitMode.PIXELS));
+        headerBar.setHeight(new SizeDesc(0, UnitMode.FILL));
         headerBar.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         headerBar.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         headerBar.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -20533,16 +20523,16 @@ public class RideScreenBuilder implements DataRepository {
         headerBar.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         headerBar.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         headerBar.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        headerBar.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        headerBar.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        headerBar.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        headerBar.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        headerBar.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        headerBar.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        headerBar.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        headerBar.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         headerBar.setWeight(0);
-        headerBar.setOffset(new SizeDesc(0, UnitMode.PIXELS));
+        headerBar.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         headerBar.setFocusable(false);
         headerBar.setEnabled(false);
         // The logo takes its picture from a fixed asset through setAction2, with FIT. It passes
-        // 200 pixels to setBorder and 300 to setMinWidth, and it has no actions.
+        // 200 pixels to setWidth and 300 to setHeight, and it has no actions.
         ImageWidget logo = new ImageWidget("image140611920212712");
         logo.setName("image140611920212712");
         logo.setJustify(JustifyMode.LEFT);
@@ -20551,10 +20541,10 @@ public class RideScreenBuilder implements DataRepository {
         logoBackground.setText((String) null);
         logo.setLiteral(logoBackground);
         logo.setBackgroundColor(-1);
-        logo.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        logo.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         logo.setBorderColor(11184810);
-        logo.setBorder(new SizeDesc(200, UnitMode.PIXELS));
-        logo.setMinWidth(new SizeDesc(300, UnitMode.PIXELS));
+        logo.setWidth(new SizeDesc(200, UnitMode.PIXELS));
+        logo.setHeight(new SizeDesc(300, UnitMode.PIXELS));
         logo.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         logo.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         logo.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -20563,12 +20553,12 @@ public class RideScreenBuilder implements DataRepository {
         logo.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         logo.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         logo.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        logo.setMaxWidth(new SizeDesc(0, UnitMode.PIXELS));
-        logo.setMinHeight(new SizeDesc(0, UnitMode.PIXELS));
-        logo.setMaxHeight(new SizeDesc(0, UnitMode.PIXELS));
-        logo.setTextSize(new SizeDesc(0, UnitMode.PIXELS));
+        logo.setRadiusTopLeft(new SizeDesc(0, UnitMode.PIXELS));
+        logo.setRadiusTopRight(new SizeDesc(0, UnitMode.PIXELS));
+        logo.setRadiusBottomRight(new SizeDesc(0, UnitMode.PIXELS));
+        logo.setRadiusBottomLeft(new SizeDesc(0, UnitMode.PIXELS));
         logo.setWeight(0);
-        logo.setCornerRadius(new SizeDesc(60, UnitMode.PIXELS));
+        logo.setFontSize(new SizeDesc(60, UnitMode.PIXELS));
         logo.setFocusable(false);
         logo.setClickable(false);
         ActionLiteral logoCaption = new ActionLiteral(logo);
@@ -20586,8 +20576,8 @@ public class RideScreenBuilder implements DataRepository {
         logo.setImageSource(OverflowMode.FIT);
         headerBar.addChild(logo);
         // The logout button is the only node in the method passed RIGHT justify. It passes 90
-        // pixels to setBorder, 180 to setMinWidth, a 20 pixel bottom margin, and 20 to each of the
-        // four setters from setMaxWidth through setTextSize.
+        // pixels to setWidth, 180 to setHeight, a 20 pixel bottom margin, and 20 to each of the
+        // four corner radii.
         GroupItem logoutButton = new GroupItem("image140473030093367");
         logoutButton.setName("image140473030093367");
         logoutButton.setJustify(JustifyMode.RIGHT);
@@ -20596,10 +20586,10 @@ public class RideScreenBuilder implements DataRepository {
         logoutButtonBackground.setText((String) null);
         logoutButton.setLiteral(logoutButtonBackground);
         logoutButton.setBackgroundColor(-1);
-        logoutButton.setPadding(new SizeDesc(0, UnitMode.PIXELS));
+        logoutButton.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         logoutButton.setBorderColor(11184810);
-        logoutButton.setBorder(new SizeDesc(90, UnitMode.PIXELS));
-        logoutButton.setMinWidth(new SizeDesc(180, UnitMode.PIXELS));
+        logoutButton.setWidth(new SizeDesc(90, UnitMode.PIXELS));
+        logoutButton.setHeight(new SizeDesc(180, UnitMode.PIXELS));
         logoutButton.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         logoutButton.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         logoutButton.setMarginBottom(new SizeDesc(20, UnitMode.PIXELS));
@@ -20608,10 +20598,10 @@ public class RideScreenBuilder implements DataRepository {
         logoutButton.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         logoutButton.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
         logoutButton.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
-        logoutButton.setMaxWidth(new SizeDesc(20, UnitMode.PIXELS));
-        logoutButton.setMinHeight(new SizeDesc(20, UnitMode.PIXELS));
-        logoutButton.setMaxHeight(new SizeDesc(20, UnitMode.PIXELS));
-        logoutButton.setTextSize(new SizeDesc(20, UnitMode.PIXELS));
+        logoutButton.setRadiusTopLeft(new SizeDesc(20, UnitMode.PIXELS));
+        logoutButton.setRadiusTopRight(new SizeDesc(20, UnitMode.PIXELS));
+        logoutButton.setRadiusBottomRight(new SizeDesc(20, UnitMode.PIXELS));
+        logoutButton.setRadiusBottomLeft(new SizeDesc(20, UnitMode.PIXELS));
         logoutButton.setWeight(0);
         // A ReturnStep with two arguments in sequence: the logout URL, then the parameter list. It
         // has no empty second text and no on-success expression, unlike the four-slot ParseSteps.
@@ -20626,7 +20616,7 @@ public class RideScreenBuilder implements DataRepository {
         logoutParams.setText("\\[{&quot;paramName&quot;:&quot;sessionId&quot;,&quot;paramValue&quot;:&quot;\\[d\\]getSessionId();\\[/d\\]&quot;}\\]");
         logout.addArgument(new ActionArgument(logoutParams));
         logoutButton.setActions(logoutActions);
-        logoutButton.setCornerRadius(new SizeDesc(55, UnitMode.PIXELS));
+        logoutButton.setFontSize(new SizeDesc(55, UnitMode.PIXELS));
         logoutButton.setFocusable(false);
         logoutButton.setClickable(false);
         ActionLiteral logoutButtonCaption = new ActionLiteral(logoutButton);
@@ -20645,8 +20635,8 @@ public class RideScreenBuilder implements DataRepository {
         logoutButton.setImageSource(OverflowMode.STRETCH);
         ActionLiteral logoutButtonActiveImage = new ActionLiteral(logoutButton);
         logoutButtonActiveImage.setText("assets://53cfad89-40ac-40e1-9ffe-4327ac140178.png");
-        logoutButton.setImage(logoutButtonActiveImage);
-        logoutButton.setTextColor(16777215);
+        logoutButton.setActiveImage(logoutButtonActiveImage);
+        logoutButton.setActiveColor(16777215);
         // The logo is added first and the logout button second. The finished bar becomes the
         // header's content before the header is set on the screen.
         headerBar.addChild(logoutButton);
@@ -21289,7 +21279,6 @@ public class RideScreenBuilder implements DataRepository {
         // explicitly to GET. This completes the request setup begun with setDataSource before the
         // map is added to the content layer.
         map.setHeaders(new ParamList());
-        map.setHttpMethod(HttpMethod.GET);
         content.addChild(map);
 
         // separator line below the map
@@ -25499,10 +25488,9 @@ public class RideScreenBuilder implements DataRepository {
                     // The value -1 is the background color given to nearly every widget here; only
                     // the email field and the sidebar panel use 16777215 instead.
                     text1.setBackgroundColor(-1);
-                    // A single overall margin is set first and then each side separately. Both are
-                    // stored, and for this widget they disagree: all four sides are 0 except left
-                    // 20 and bottom 30.
-                    text1.setMargin(new com.dalvemex.data.enums.SizeDesc(0,
+                    // The border width is set first and then each margin separately: all four
+                    // sides are 0 except left 20 and bottom 30.
+                    text1.setBorderWidth(new com.dalvemex.data.enums.SizeDesc(0,
                             com.dalvemex.data.enums.UnitMode.KPX));
                     text1.setBorderColor(11184810);
                     // Height and width carry the MIN unit with a value of 0. In this method that
@@ -25513,7 +25501,7 @@ public class RideScreenBuilder implements DataRepository {
                     text1.setWidth(new com.dalvemex.data.enums.SizeDesc(0,
                             com.dalvemex.data.enums.UnitMode.MIN));
                     // The left margin of 20 and the bottom margin of 30 are the only non-zero
-                    // spacing values on this text; padding, minimum and maximum sizes all stay 0.
+                    // spacing values on this text; padding and corner radii all stay 0.
                     text1.setMarginLeft(new com.dalvemex.data.enums.SizeDesc(20,
                             com.dalvemex.data.enums.UnitMode.KPX));
                     text1.setMarginTop(new com.dalvemex.data.enums.SizeDesc(0,
@@ -25530,24 +25518,24 @@ public class RideScreenBuilder implements DataRepository {
                             com.dalvemex.data.enums.UnitMode.KPX));
                     text1.setPaddingBottom(new com.dalvemex.data.enums.SizeDesc(0,
                             com.dalvemex.data.enums.UnitMode.KPX));
-                    // All four minimum and maximum bounds are 0 KPX here, the same as on form1,
-                    // the footer panel, its first two images and the sidebar panel. The buttons
-                    // and the email field instead use 20 or 30.
-                    text1.setMinWidth(new com.dalvemex.data.enums.SizeDesc(0,
+                    // All four corner radii are 0 KPX here, the same as on form1, the footer
+                    // panel, its first two images and the sidebar panel. The buttons and the email
+                    // field instead use 20 or 30.
+                    text1.setRadiusTopLeft(new com.dalvemex.data.enums.SizeDesc(0,
                             com.dalvemex.data.enums.UnitMode.KPX));
-                    text1.setMinHeight(new com.dalvemex.data.enums.SizeDesc(0,
+                    text1.setRadiusTopRight(new com.dalvemex.data.enums.SizeDesc(0,
                             com.dalvemex.data.enums.UnitMode.KPX));
-                    text1.setMaxHeight(new com.dalvemex.data.enums.SizeDesc(0,
+                    text1.setRadiusBottomRight(new com.dalvemex.data.enums.SizeDesc(0,
                             com.dalvemex.data.enums.UnitMode.KPX));
-                    text1.setMaxWidth(new com.dalvemex.data.enums.SizeDesc(0,
+                    text1.setRadiusBottomLeft(new com.dalvemex.data.enums.SizeDesc(0,
                             com.dalvemex.data.enums.UnitMode.KPX));
 
                     // Weight is 0 on every node in this method, so no widget here is given a share
                     // of spare space by weight.
                     text1.setWeight(0);
-                    // A corner radius of 60 KPX is the common value across this screen; only the
+                    // A font size of 60 KPX is the common value across this screen; only the
                     // logout button in the footer uses 55.
-                    text1.setCornerRadius(new com.dalvemex.data.enums.SizeDesc(60,
+                    text1.setFontSize(new com.dalvemex.data.enums.SizeDesc(60,
                             com.dalvemex.data.enums.UnitMode.KPX));
                     // Focusable and selected are both false for this plain text. Every widget that
                     // carries a ParseStep or SubmitStep is instead set selected true.
@@ -25604,7 +25592,7 @@ public class RideScreenBuilder implements DataRepository {
                     form1.setValueSource(valueSource);
 
                     form1.setBackgroundColor(-1);
-                    form1.setMargin(new com.dalvemex.data.enums.SizeDesc(0,
+                    form1.setBorderWidth(new com.dalvemex.data.enums.SizeDesc(0,
                             com.dalvemex.data.enums.UnitMode.KPX));
                     // The border color is 40888, unlike the 11184810 used by text1 and most other
                     // widgets; this is the only place that number is used as a border color.
@@ -25631,18 +25619,18 @@ public class RideScreenBuilder implements DataRepository {
                             com.dalvemex.data.enums.UnitMode.KPX));
                     form1.setPaddingBottom(new com.dalvemex.data.enums.SizeDesc(0,
                             com.dalvemex.data.enums.UnitMode.KPX));
-                    form1.setMinWidth(new com.dalvemex.data.enums.SizeDesc(0,
+                    form1.setRadiusTopLeft(new com.dalvemex.data.enums.SizeDesc(0,
                             com.dalvemex.data.enums.UnitMode.KPX));
-                    form1.setMinHeight(new com.dalvemex.data.enums.SizeDesc(0,
+                    form1.setRadiusTopRight(new com.dalvemex.data.enums.SizeDesc(0,
                             com.dalvemex.data.enums.UnitMode.KPX));
-                    form1.setMaxHeight(new com.dalvemex.data.enums.SizeDesc(0,
+                    form1.setRadiusBottomRight(new com.dalvemex.data.enums.SizeDesc(0,
                             com.dalvemex.data.enums.UnitMode.KPX));
-                    form1.setMaxWidth(new com.dalvemex.data.enums.SizeDesc(0,
+                    form1.setRadiusBottomLeft(new com.dalvemex.data.enums.SizeDesc(0,
                             com.dalvemex.data.enums.UnitMode.KPX));
-                    // Zero weight and zero spacing mean no extra gap is requested between the
+                    // Zero weight and zero inner space mean no extra gap is requested between the
                     // field and the button.
                     form1.setWeight(0);
-                    form1.setSpacing(new com.dalvemex.data.enums.SizeDesc(0,
+                    form1.setInnerSpace(new com.dalvemex.data.enums.SizeDesc(0,
                             com.dalvemex.data.enums.UnitMode.KPX));
                     form1.setFocusable(false);
                     // The form is neither focusable nor clickable. The only action in the header
@@ -25669,9 +25657,9 @@ public class RideScreenBuilder implements DataRepository {
                         // This field uses background 16777215, unlike the -1 on the surrounding
                         // widgets.
                         email.setBackgroundColor(16777215);
-                        // The overall margin is 5, but the four side margins set just after are 0,
-                        // 0, 0 and 20. Both kinds of value are stored on the field.
-                        email.setMargin(new com.dalvemex.data.enums.SizeDesc(5,
+                        // The border is 5 wide; the four side margins set just after are 0, 0, 0
+                        // and 20.
+                        email.setBorderWidth(new com.dalvemex.data.enums.SizeDesc(5,
                                 com.dalvemex.data.enums.UnitMode.KPX));
                         email.setBorderColor(14281195);
                         email.setHeight(new com.dalvemex.data.enums.SizeDesc(0,
@@ -25698,18 +25686,18 @@ public class RideScreenBuilder implements DataRepository {
                                 com.dalvemex.data.enums.UnitMode.KPX));
                         email.setPaddingBottom(new com.dalvemex.data.enums.SizeDesc(10,
                                 com.dalvemex.data.enums.UnitMode.KPX));
-                        // Minimum and maximum bounds are all 20 KPX, set alongside a percentage
-                        // width and a MIN height; both the bound and the size are stored.
-                        email.setMinWidth(new com.dalvemex.data.enums.SizeDesc(20,
+                        // The corner radii are all 20 KPX, set alongside a percentage width and a
+                        // MIN height.
+                        email.setRadiusTopLeft(new com.dalvemex.data.enums.SizeDesc(20,
                                 com.dalvemex.data.enums.UnitMode.KPX));
-                        email.setMinHeight(new com.dalvemex.data.enums.SizeDesc(20,
+                        email.setRadiusTopRight(new com.dalvemex.data.enums.SizeDesc(20,
                                 com.dalvemex.data.enums.UnitMode.KPX));
-                        email.setMaxHeight(new com.dalvemex.data.enums.SizeDesc(20,
+                        email.setRadiusBottomRight(new com.dalvemex.data.enums.SizeDesc(20,
                                 com.dalvemex.data.enums.UnitMode.KPX));
-                        email.setMaxWidth(new com.dalvemex.data.enums.SizeDesc(20,
+                        email.setRadiusBottomLeft(new com.dalvemex.data.enums.SizeDesc(20,
                                 com.dalvemex.data.enums.UnitMode.KPX));
                         email.setWeight(0);
-                        email.setCornerRadius(new com.dalvemex.data.enums.SizeDesc(60,
+                        email.setFontSize(new com.dalvemex.data.enums.SizeDesc(60,
                                 com.dalvemex.data.enums.UnitMode.KPX));
                         email.setFocusable(false);
                         email.setSelected(false);
@@ -25719,7 +25707,7 @@ public class RideScreenBuilder implements DataRepository {
                         // The text color 2014671 is shared with the logout label in the footer.
                         email.setTextColor(2014671);
                         email.setEnabled(false);
-                        email.setHint("");
+                        email.setInitialValue("");
                         // The placeholder text describes the expected input. The placeholder color
                         // is given as a separate negative number from the text color.
                         email.setPlaceholder("Driver's e-mail");
@@ -25747,12 +25735,11 @@ public class RideScreenBuilder implements DataRepository {
                         // source is never a null reference.
                         formbutton.setValueSource(valueSource);
                         formbutton.setBackgroundColor(-1);
-                        formbutton.setMargin(new com.dalvemex.data.enums.SizeDesc(0,
+                        formbutton.setBorderWidth(new com.dalvemex.data.enums.SizeDesc(0,
                                 com.dalvemex.data.enums.UnitMode.KPX));
                         formbutton.setBorderColor(11184810);
-                        // The height is a fixed 120 KPX and the width 96 percent. The minimum and
-                        // maximum bounds of 20 KPX are set separately and stored alongside these
-                        // sizes.
+                        // The height is a fixed 120 KPX and the width 96 percent. The corner radii
+                        // of 20 KPX are set separately.
                         formbutton.setHeight(new com.dalvemex.data.enums.SizeDesc(120,
                                 com.dalvemex.data.enums.UnitMode.KPX));
                         formbutton.setWidth(new com.dalvemex.data.enums.SizeDesc(96,
@@ -25775,13 +25762,13 @@ public class RideScreenBuilder implements DataRepository {
                                 com.dalvemex.data.enums.UnitMode.KPX));
                         formbutton.setPaddingBottom(new com.dalvemex.data.enums.SizeDesc(0,
                                 com.dalvemex.data.enums.UnitMode.KPX));
-                        formbutton.setMinWidth(new com.dalvemex.data.enums.SizeDesc(20,
+                        formbutton.setRadiusTopLeft(new com.dalvemex.data.enums.SizeDesc(20,
                                 com.dalvemex.data.enums.UnitMode.KPX));
-                        formbutton.setMinHeight(new com.dalvemex.data.enums.SizeDesc(20,
+                        formbutton.setRadiusTopRight(new com.dalvemex.data.enums.SizeDesc(20,
                                 com.dalvemex.data.enums.UnitMode.KPX));
-                        formbutton.setMaxHeight(new com.dalvemex.data.enums.SizeDesc(20,
+                        formbutton.setRadiusBottomRight(new com.dalvemex.data.enums.SizeDesc(20,
                                 com.dalvemex.data.enums.UnitMode.KPX));
-                        formbutton.setMaxWidth(new com.dalvemex.data.enums.SizeDesc(20,
+                        formbutton.setRadiusBottomLeft(new com.dalvemex.data.enums.SizeDesc(20,
                                 com.dalvemex.data.enums.UnitMode.KPX));
                         formbutton.setWeight(0);
 
@@ -25848,7 +25835,7 @@ public class RideScreenBuilder implements DataRepository {
                         // All four arguments are added before this call, so the widget receives a
                         // group whose step is fully populated.
                         formbutton.setActions(actions);
-                        formbutton.setCornerRadius(new com.dalvemex.data.enums.SizeDesc(60,
+                        formbutton.setFontSize(new com.dalvemex.data.enums.SizeDesc(60,
                                 com.dalvemex.data.enums.UnitMode.KPX));
                         formbutton.setFocusable(false);
                         // Selected is true here, matching the sidebar buttons that also carry
@@ -25883,12 +25870,12 @@ public class RideScreenBuilder implements DataRepository {
                         // images use FIT.
                         formbutton.setOverflow(com.dalvemex.data.enums.OverflowMode.STRETCH);
 
-                        // A second, different asset path is set as the image source, so the button
-                        // carries both a default image and an image source.
+                        // A second, different asset path is set as the active image, so the button
+                        // carries both a default image and an active image.
                         com.dalvemex.data.action.node.ActionLiteral imageSource = new
                                 com.dalvemex.data.action.node.ActionLiteral(formbutton);
                         imageSource.setText("assets://53cfad89-40ac-40e1-9ffe-4327ac140178.png");
-                        formbutton.setImageSource(imageSource);
+                        formbutton.setActiveImage(imageSource);
 
                         // The active color 14540253 appears only on this button; every other
                         // GroupItem uses 16777215.
@@ -25933,7 +25920,7 @@ public class RideScreenBuilder implements DataRepository {
                 footerHorContainer.setValueSource(valueSource);
 
                 footerHorContainer.setBackgroundColor(-1);
-                footerHorContainer.setMargin(new com.dalvemex.data.enums.SizeDesc(0,
+                footerHorContainer.setBorderWidth(new com.dalvemex.data.enums.SizeDesc(0,
                         com.dalvemex.data.enums.UnitMode.KPX));
                 footerHorContainer.setBorderColor(11184810);
                 // The panel height is fixed at 160 KPX and its width uses MAX. Its three children
@@ -25958,18 +25945,18 @@ public class RideScreenBuilder implements DataRepository {
                         com.dalvemex.data.enums.UnitMode.KPX));
                 footerHorContainer.setPaddingBottom(new com.dalvemex.data.enums.SizeDesc(0,
                         com.dalvemex.data.enums.UnitMode.KPX));
-                footerHorContainer.setMinWidth(new com.dalvemex.data.enums.SizeDesc(0,
+                footerHorContainer.setRadiusTopLeft(new com.dalvemex.data.enums.SizeDesc(0,
                         com.dalvemex.data.enums.UnitMode.KPX));
-                footerHorContainer.setMinHeight(new com.dalvemex.data.enums.SizeDesc(0,
+                footerHorContainer.setRadiusTopRight(new com.dalvemex.data.enums.SizeDesc(0,
                         com.dalvemex.data.enums.UnitMode.KPX));
-                footerHorContainer.setMaxHeight(new com.dalvemex.data.enums.SizeDesc(0,
+                footerHorContainer.setRadiusBottomRight(new com.dalvemex.data.enums.SizeDesc(0,
                         com.dalvemex.data.enums.UnitMode.KPX));
-                footerHorContainer.setMaxWidth(new com.dalvemex.data.enums.SizeDesc(0,
+                footerHorContainer.setRadiusBottomLeft(new com.dalvemex.data.enums.SizeDesc(0,
                         com.dalvemex.data.enums.UnitMode.KPX));
                 footerHorContainer.setWeight(0);
-                // Zero spacing is requested between the footer items. The horizontal spread comes
-                // from their LEFT, CENTER and RIGHT justify values, not from spacing.
-                footerHorContainer.setSpacing(new com.dalvemex.data.enums.SizeDesc(0,
+                // Zero inner space is requested between the footer items. The horizontal spread
+                // comes from their LEFT, CENTER and RIGHT justify values, not from spacing.
+                footerHorContainer.setInnerSpace(new com.dalvemex.data.enums.SizeDesc(0,
                         com.dalvemex.data.enums.UnitMode.KPX));
                 footerHorContainer.setFocusable(false);
                 // The footer panel is not clickable, whereas the sidebar panel is set clickable
@@ -25994,11 +25981,10 @@ public class RideScreenBuilder implements DataRepository {
                     footerImage5.setValueSource(valueSource);
 
                     footerImage5.setBackgroundColor(-1);
-                    footerImage5.setMargin(new com.dalvemex.data.enums.SizeDesc(0,
+                    footerImage5.setBorderWidth(new com.dalvemex.data.enums.SizeDesc(0,
                             com.dalvemex.data.enums.UnitMode.KPX));
                     footerImage5.setBorderColor(11184810);
-                    // The item is fixed at 140 by 100 KPX, and all of its minimum and maximum
-                    // bounds are 0.
+                    // The item is fixed at 140 by 100 KPX, and all of its corner radii are 0.
                     footerImage5.setHeight(new com.dalvemex.data.enums.SizeDesc(100,
                             com.dalvemex.data.enums.UnitMode.KPX));
                     footerImage5.setWidth(new com.dalvemex.data.enums.SizeDesc(140,
@@ -26019,13 +26005,13 @@ public class RideScreenBuilder implements DataRepository {
                             com.dalvemex.data.enums.UnitMode.KPX));
                     footerImage5.setPaddingBottom(new com.dalvemex.data.enums.SizeDesc(0,
                             com.dalvemex.data.enums.UnitMode.KPX));
-                    footerImage5.setMinWidth(new com.dalvemex.data.enums.SizeDesc(0,
+                    footerImage5.setRadiusTopLeft(new com.dalvemex.data.enums.SizeDesc(0,
                             com.dalvemex.data.enums.UnitMode.KPX));
-                    footerImage5.setMinHeight(new com.dalvemex.data.enums.SizeDesc(0,
+                    footerImage5.setRadiusTopRight(new com.dalvemex.data.enums.SizeDesc(0,
                             com.dalvemex.data.enums.UnitMode.KPX));
-                    footerImage5.setMaxHeight(new com.dalvemex.data.enums.SizeDesc(0,
+                    footerImage5.setRadiusBottomRight(new com.dalvemex.data.enums.SizeDesc(0,
                             com.dalvemex.data.enums.UnitMode.KPX));
-                    footerImage5.setMaxWidth(new com.dalvemex.data.enums.SizeDesc(0,
+                    footerImage5.setRadiusBottomLeft(new com.dalvemex.data.enums.SizeDesc(0,
                             com.dalvemex.data.enums.UnitMode.KPX));
                     footerImage5.setWeight(0);
 
@@ -26038,7 +26024,7 @@ public class RideScreenBuilder implements DataRepository {
                     new ValidateStep(actions);
                     // The group is attached after the step has been created with it.
                     footerImage5.setActions(actions);
-                    footerImage5.setCornerRadius(new com.dalvemex.data.enums.SizeDesc(60,
+                    footerImage5.setFontSize(new com.dalvemex.data.enums.SizeDesc(60,
                             com.dalvemex.data.enums.UnitMode.KPX));
                     footerImage5.setFocusable(false);
                     footerImage5.setSelected(false);
@@ -26060,7 +26046,7 @@ public class RideScreenBuilder implements DataRepository {
 
                     com.dalvemex.data.action.node.ActionLiteral defaultImageSource = new
                             com.dalvemex.data.action.node.ActionLiteral(footerImage5);
-                    // The default image and the image source are two different asset paths, as on
+                    // The default image and the active image are two different asset paths, as on
                     // every GroupItem in this method.
                     defaultImageSource.setText("assets://53cfba01-5fd0-4336-81a3-4327ac140178.png");
                     footerImage5.setDefaultImageSource(defaultImageSource);
@@ -26070,7 +26056,7 @@ public class RideScreenBuilder implements DataRepository {
                     com.dalvemex.data.action.node.ActionLiteral imageSource = new
                             com.dalvemex.data.action.node.ActionLiteral(footerImage5);
                     imageSource.setText("assets://53cfb625-e268-42bd-aeb1-5337ac140178.png");
-                    footerImage5.setImageSource(imageSource);
+                    footerImage5.setActiveImage(imageSource);
 
                     // The active color matches the other footer and sidebar GroupItems.
                     footerImage5.setActiveColor(16777215);
@@ -26094,7 +26080,7 @@ public class RideScreenBuilder implements DataRepository {
                     footerImage6.setValueSource(valueSource);
 
                     footerImage6.setBackgroundColor(-1);
-                    footerImage6.setMargin(new com.dalvemex.data.enums.SizeDesc(0,
+                    footerImage6.setBorderWidth(new com.dalvemex.data.enums.SizeDesc(0,
                             com.dalvemex.data.enums.UnitMode.KPX));
                     footerImage6.setBorderColor(11184810);
                     // At 300 by 200 KPX it is the largest footer item, and its 200 KPX height is
@@ -26119,16 +26105,16 @@ public class RideScreenBuilder implements DataRepository {
                             com.dalvemex.data.enums.UnitMode.KPX));
                     footerImage6.setPaddingBottom(new com.dalvemex.data.enums.SizeDesc(0,
                             com.dalvemex.data.enums.UnitMode.KPX));
-                    footerImage6.setMinWidth(new com.dalvemex.data.enums.SizeDesc(0,
+                    footerImage6.setRadiusTopLeft(new com.dalvemex.data.enums.SizeDesc(0,
                             com.dalvemex.data.enums.UnitMode.KPX));
-                    footerImage6.setMinHeight(new com.dalvemex.data.enums.SizeDesc(0,
+                    footerImage6.setRadiusTopRight(new com.dalvemex.data.enums.SizeDesc(0,
                             com.dalvemex.data.enums.UnitMode.KPX));
-                    footerImage6.setMaxHeight(new com.dalvemex.data.enums.SizeDesc(0,
+                    footerImage6.setRadiusBottomRight(new com.dalvemex.data.enums.SizeDesc(0,
                             com.dalvemex.data.enums.UnitMode.KPX));
-                    footerImage6.setMaxWidth(new com.dalvemex.data.enums.SizeDesc(0,
+                    footerImage6.setRadiusBottomLeft(new com.dalvemex.data.enums.SizeDesc(0,
                             com.dalvemex.data.enums.UnitMode.KPX));
                     footerImage6.setWeight(0);
-                    footerImage6.setCornerRadius(new com.dalvemex.data.enums.SizeDesc(60,
+                    footerImage6.setFontSize(new com.dalvemex.data.enums.SizeDesc(60,
                             com.dalvemex.data.enums.UnitMode.KPX));
                     // Focusable and selected stay false, as for every widget here without a
                     // SubmitStep or ParseStep.
@@ -26175,11 +26161,11 @@ public class RideScreenBuilder implements DataRepository {
                     footerImage3.setValueSource(valueSource);
 
                     footerImage3.setBackgroundColor(-1);
-                    footerImage3.setMargin(new com.dalvemex.data.enums.SizeDesc(0,
+                    footerImage3.setBorderWidth(new com.dalvemex.data.enums.SizeDesc(0,
                             com.dalvemex.data.enums.UnitMode.KPX));
                     footerImage3.setBorderColor(11184810);
-                    // The item is 180 by 90 KPX. It also has minimum and maximum bounds of 20 KPX,
-                    // unlike its two footer siblings, whose bounds are 0.
+                    // The item is 180 by 90 KPX. It also has corner radii of 20 KPX, unlike its
+                    // two footer siblings, whose radii are 0.
                     footerImage3.setHeight(new com.dalvemex.data.enums.SizeDesc(90,
                             com.dalvemex.data.enums.UnitMode.KPX));
                     footerImage3.setWidth(new com.dalvemex.data.enums.SizeDesc(180,
@@ -26193,10 +26179,10 @@ public class RideScreenBuilder implements DataRepository {
                     footerImage3.setPaddingTop(new com.dalvemex.data.enums.SizeDesc(0, com.dalvemex.data.enums.UnitMode.KPX));
                     footerImage3.setPaddingRight(new com.dalvemex.data.enums.SizeDesc(0, com.dalvemex.data.enums.UnitMode.KPX));
                     footerImage3.setPaddingBottom(new com.dalvemex.data.enums.SizeDesc(0, com.dalvemex.data.enums.UnitMode.KPX));
-                    footerImage3.setMinWidth(new com.dalvemex.data.enums.SizeDesc(20, com.dalvemex.data.enums.UnitMode.KPX));
-                    footerImage3.setMinHeight(new com.dalvemex.data.enums.SizeDesc(20, com.dalvemex.data.enums.UnitMode.KPX));
-                    footerImage3.setMaxHeight(new com.dalvemex.data.enums.SizeDesc(20, com.dalvemex.data.enums.UnitMode.KPX));
-                    footerImage3.setMaxWidth(new com.dalvemex.data.enums.SizeDesc(20, com.dalvemex.data.enums.UnitMode.KPX));
+                    footerImage3.setRadiusTopLeft(new com.dalvemex.data.enums.SizeDesc(20, com.dalvemex.data.enums.UnitMode.KPX));
+                    footerImage3.setRadiusTopRight(new com.dalvemex.data.enums.SizeDesc(20, com.dalvemex.data.enums.UnitMode.KPX));
+                    footerImage3.setRadiusBottomRight(new com.dalvemex.data.enums.SizeDesc(20, com.dalvemex.data.enums.UnitMode.KPX));
+                    footerImage3.setRadiusBottomLeft(new com.dalvemex.data.enums.SizeDesc(20, com.dalvemex.data.enums.UnitMode.KPX));
                     footerImage3.setWeight(0);
 
                     com.dalvemex.data.action.node.ActionGroup actions = new
@@ -26228,9 +26214,9 @@ public class RideScreenBuilder implements DataRepository {
                     }
                     // The group reaches the widget after both arguments are in place.
                     footerImage3.setActions(actions);
-                    // The corner radius is 55 KPX here, the only value in this method that differs
+                    // The font size is 55 KPX here, the only value in this method that differs
                     // from the usual 60.
-                    footerImage3.setCornerRadius(new com.dalvemex.data.enums.SizeDesc(55, com.dalvemex.data.enums.UnitMode.KPX));
+                    footerImage3.setFontSize(new com.dalvemex.data.enums.SizeDesc(55, com.dalvemex.data.enums.UnitMode.KPX));
                     footerImage3.setFocusable(false);
                     footerImage3.setSelected(false);
 
@@ -26261,7 +26247,7 @@ public class RideScreenBuilder implements DataRepository {
                     // A separate image source asset is set after the default image, as on the
                     // other GroupItems.
                     imageSource1.setText("assets://53cfb9f0-dfa4-4d82-9937-0a48ac140179.png");
-                    footerImage3.setImageSource(imageSource1);
+                    footerImage3.setActiveImage(imageSource1);
                     // The active color matches its footer and sidebar siblings.
                     footerImage3.setActiveColor(16777215);
                 }
@@ -26294,7 +26280,7 @@ public class RideScreenBuilder implements DataRepository {
 
                 // The panel background is 16777215 rather than the -1 used by its buttons.
                 sidebarHorizontalContainer.setBackgroundColor(16777215);
-                sidebarHorizontalContainer.setMargin(new com.dalvemex.data.enums.SizeDesc(0,
+                sidebarHorizontalContainer.setBorderWidth(new com.dalvemex.data.enums.SizeDesc(0,
                         com.dalvemex.data.enums.UnitMode.KPX));
                 sidebarHorizontalContainer.setBorderColor(11184810);
                 sidebarHorizontalContainer.setHeight(new com.dalvemex.data.enums.SizeDesc(160,
@@ -26318,16 +26304,16 @@ public class RideScreenBuilder implements DataRepository {
                         com.dalvemex.data.enums.UnitMode.KPX));
                 sidebarHorizontalContainer.setPaddingBottom(new com.dalvemex.data.enums.SizeDesc(0,
                         com.dalvemex.data.enums.UnitMode.KPX));
-                sidebarHorizontalContainer.setMinWidth(new com.dalvemex.data.enums.SizeDesc(0,
+                sidebarHorizontalContainer.setRadiusTopLeft(new com.dalvemex.data.enums.SizeDesc(0,
                         com.dalvemex.data.enums.UnitMode.KPX));
-                sidebarHorizontalContainer.setMinHeight(new com.dalvemex.data.enums.SizeDesc(0,
+                sidebarHorizontalContainer.setRadiusTopRight(new com.dalvemex.data.enums.SizeDesc(0,
                         com.dalvemex.data.enums.UnitMode.KPX));
-                sidebarHorizontalContainer.setMaxHeight(new com.dalvemex.data.enums.SizeDesc(0,
+                sidebarHorizontalContainer.setRadiusBottomRight(new com.dalvemex.data.enums.SizeDesc(0,
                         com.dalvemex.data.enums.UnitMode.KPX));
-                sidebarHorizontalContainer.setMaxWidth(new com.dalvemex.data.enums.SizeDesc(0,
+                sidebarHorizontalContainer.setRadiusBottomLeft(new com.dalvemex.data.enums.SizeDesc(0,
                         com.dalvemex.data.enums.UnitMode.KPX));
                 sidebarHorizontalContainer.setWeight(0);
-                sidebarHorizontalContainer.setSpacing(new com.dalvemex.data.enums.SizeDesc(0,
+                sidebarHorizontalContainer.setInnerSpace(new com.dalvemex.data.enums.SizeDesc(0,
                         com.dalvemex.data.enums.UnitMode.KPX));
                 // This is the only container in the method that sets children justify and children
                 // gravity. DISTRIBUTED and CENTER apply to the five buttons as a group, while each
@@ -26341,7 +26327,7 @@ public class RideScreenBuilder implements DataRepository {
             }
 
             {
-                // The five sidebar buttons share one template: 160 by 160 KPX, bounds of 30,
+                // The five sidebar buttons share one template: 160 by 160 KPX, corner radii of 30,
                 // padding of 20 on the left and bottom, a single-argument SubmitStep, selected
                 // true, a null label, and text color 13421772. The differences are this button's
                 // top margin, the last button's right margin, and CENTER gravity on the last two.
@@ -26357,7 +26343,7 @@ public class RideScreenBuilder implements DataRepository {
                     sidebarContainerImage.setValueSource(valueSource);
 
                     sidebarContainerImage.setBackgroundColor(-1);
-                    sidebarContainerImage.setMargin(new com.dalvemex.data.enums.SizeDesc(0,
+                    sidebarContainerImage.setBorderWidth(new com.dalvemex.data.enums.SizeDesc(0,
                             com.dalvemex.data.enums.UnitMode.KPX));
                     sidebarContainerImage.setBorderColor(11184810);
                     sidebarContainerImage.setHeight(new com.dalvemex.data.enums.SizeDesc(160,
@@ -26381,15 +26367,14 @@ public class RideScreenBuilder implements DataRepository {
                             com.dalvemex.data.enums.UnitMode.KPX));
                     sidebarContainerImage.setPaddingBottom(new com.dalvemex.data.enums.SizeDesc(20,
                             com.dalvemex.data.enums.UnitMode.KPX));
-                    // All four bounds are 30 KPX, while the fixed size is 160 KPX; both are
-                    // stored.
-                    sidebarContainerImage.setMinWidth(new com.dalvemex.data.enums.SizeDesc(30,
+                    // All four corner radii are 30 KPX, while the fixed size is 160 KPX.
+                    sidebarContainerImage.setRadiusTopLeft(new com.dalvemex.data.enums.SizeDesc(30,
                             com.dalvemex.data.enums.UnitMode.KPX));
-                    sidebarContainerImage.setMinHeight(new com.dalvemex.data.enums.SizeDesc(30,
+                    sidebarContainerImage.setRadiusTopRight(new com.dalvemex.data.enums.SizeDesc(30,
                             com.dalvemex.data.enums.UnitMode.KPX));
-                    sidebarContainerImage.setMaxHeight(new com.dalvemex.data.enums.SizeDesc(30,
+                    sidebarContainerImage.setRadiusBottomRight(new com.dalvemex.data.enums.SizeDesc(30,
                             com.dalvemex.data.enums.UnitMode.KPX));
-                    sidebarContainerImage.setMaxWidth(new com.dalvemex.data.enums.SizeDesc(30,
+                    sidebarContainerImage.setRadiusBottomLeft(new com.dalvemex.data.enums.SizeDesc(30,
                             com.dalvemex.data.enums.UnitMode.KPX));
                     sidebarContainerImage.setWeight(0);
 
@@ -26411,7 +26396,7 @@ public class RideScreenBuilder implements DataRepository {
 
                     }
                     sidebarContainerImage.setActions(actions);
-                    sidebarContainerImage.setCornerRadius(new com.dalvemex.data.enums.SizeDesc(60,
+                    sidebarContainerImage.setFontSize(new com.dalvemex.data.enums.SizeDesc(60,
                             com.dalvemex.data.enums.UnitMode.KPX));
                     sidebarContainerImage.setFocusable(false);
                     // Selected true matches every widget that has a submit or parse step.
@@ -26443,7 +26428,7 @@ public class RideScreenBuilder implements DataRepository {
                     com.dalvemex.data.action.node.ActionLiteral imageSource = new
                             com.dalvemex.data.action.node.ActionLiteral(sidebarContainerImage);
                     imageSource.setText("assets://53d0cc72-2a3c-4d44-b1e2-1ef7ac140178.png");
-                    sidebarContainerImage.setImageSource(imageSource);
+                    sidebarContainerImage.setActiveImage(imageSource);
                     sidebarContainerImage.setActiveColor(16777215);
                 }
                 // Added first, so it heads the sidebar's child sequence.
@@ -26465,7 +26450,7 @@ public class RideScreenBuilder implements DataRepository {
                     sidebarContainerImage2.setValueSource(valueSource);
 
                     sidebarContainerImage2.setBackgroundColor(-1);
-                    sidebarContainerImage2.setMargin(new com.dalvemex.data.enums.SizeDesc(0,
+                    sidebarContainerImage2.setBorderWidth(new com.dalvemex.data.enums.SizeDesc(0,
                             com.dalvemex.data.enums.UnitMode.KPX));
                     sidebarContainerImage2.setBorderColor(11184810);
                     sidebarContainerImage2.setHeight(new com.dalvemex.data.enums.SizeDesc(160,
@@ -26488,13 +26473,13 @@ public class RideScreenBuilder implements DataRepository {
                             com.dalvemex.data.enums.UnitMode.KPX));
                     sidebarContainerImage2.setPaddingBottom(new com.dalvemex.data.enums.SizeDesc(20,
                             com.dalvemex.data.enums.UnitMode.KPX));
-                    sidebarContainerImage2.setMinWidth(new com.dalvemex.data.enums.SizeDesc(30,
+                    sidebarContainerImage2.setRadiusTopLeft(new com.dalvemex.data.enums.SizeDesc(30,
                             com.dalvemex.data.enums.UnitMode.KPX));
-                    sidebarContainerImage2.setMinHeight(new com.dalvemex.data.enums.SizeDesc(30,
+                    sidebarContainerImage2.setRadiusTopRight(new com.dalvemex.data.enums.SizeDesc(30,
                             com.dalvemex.data.enums.UnitMode.KPX));
-                    sidebarContainerImage2.setMaxHeight(new com.dalvemex.data.enums.SizeDesc(30,
+                    sidebarContainerImage2.setRadiusBottomRight(new com.dalvemex.data.enums.SizeDesc(30,
                             com.dalvemex.data.enums.UnitMode.KPX));
-                    sidebarContainerImage2.setMaxWidth(new com.dalvemex.data.enums.SizeDesc(30,
+                    sidebarContainerImage2.setRadiusBottomLeft(new com.dalvemex.data.enums.SizeDesc(30,
                             com.dalvemex.data.enums.UnitMode.KPX));
                     sidebarContainerImage2.setWeight(0);
 
@@ -26513,7 +26498,7 @@ public class RideScreenBuilder implements DataRepository {
 
                     }
                     sidebarContainerImage2.setActions(actions);
-                    sidebarContainerImage2.setCornerRadius(new com.dalvemex.data.enums.SizeDesc(60,
+                    sidebarContainerImage2.setFontSize(new com.dalvemex.data.enums.SizeDesc(60,
                             com.dalvemex.data.enums.UnitMode.KPX));
                     sidebarContainerImage2.setFocusable(false);
                     // Selected true, as on the other sidebar buttons.
@@ -26539,7 +26524,7 @@ public class RideScreenBuilder implements DataRepository {
                     com.dalvemex.data.action.node.ActionLiteral imageSource = new
                             com.dalvemex.data.action.node.ActionLiteral(sidebarContainerImage2);
                     imageSource.setText("assets://53d0cc95-e1d4-4d9a-a917-1f57ac140178.png");
-                    sidebarContainerImage2.setImageSource(imageSource);
+                    sidebarContainerImage2.setActiveImage(imageSource);
                     sidebarContainerImage2.setActiveColor(16777215);
                 }
                 // Added second among the five.
@@ -26560,7 +26545,7 @@ public class RideScreenBuilder implements DataRepository {
                     sidebarContainerImage3.setValueSource(valueSource1);
 
                     sidebarContainerImage3.setBackgroundColor(-1);
-                    sidebarContainerImage3.setMargin(new com.dalvemex.data.enums.SizeDesc(0,
+                    sidebarContainerImage3.setBorderWidth(new com.dalvemex.data.enums.SizeDesc(0,
                             com.dalvemex.data.enums.UnitMode.KPX));
                     sidebarContainerImage3.setBorderColor(11184810);
                     sidebarContainerImage3.setHeight(new com.dalvemex.data.enums.SizeDesc(160,
@@ -26583,13 +26568,13 @@ public class RideScreenBuilder implements DataRepository {
                             com.dalvemex.data.enums.UnitMode.KPX));
                     sidebarContainerImage3.setPaddingBottom(new com.dalvemex.data.enums.SizeDesc(20,
                             com.dalvemex.data.enums.UnitMode.KPX));
-                    sidebarContainerImage3.setMinWidth(new com.dalvemex.data.enums.SizeDesc(30,
+                    sidebarContainerImage3.setRadiusTopLeft(new com.dalvemex.data.enums.SizeDesc(30,
                             com.dalvemex.data.enums.UnitMode.KPX));
-                    sidebarContainerImage3.setMinHeight(new com.dalvemex.data.enums.SizeDesc(30,
+                    sidebarContainerImage3.setRadiusTopRight(new com.dalvemex.data.enums.SizeDesc(30,
                             com.dalvemex.data.enums.UnitMode.KPX));
-                    sidebarContainerImage3.setMaxHeight(new com.dalvemex.data.enums.SizeDesc(30,
+                    sidebarContainerImage3.setRadiusBottomRight(new com.dalvemex.data.enums.SizeDesc(30,
                             com.dalvemex.data.enums.UnitMode.KPX));
-                    sidebarContainerImage3.setMaxWidth(new com.dalvemex.data.enums.SizeDesc(30,
+                    sidebarContainerImage3.setRadiusBottomLeft(new com.dalvemex.data.enums.SizeDesc(30,
                             com.dalvemex.data.enums.UnitMode.KPX));
                     sidebarContainerImage3.setWeight(0);
 
@@ -26608,7 +26593,7 @@ public class RideScreenBuilder implements DataRepository {
 
                     }
                     sidebarContainerImage3.setActions(actions);
-                    sidebarContainerImage3.setCornerRadius(new com.dalvemex.data.enums.SizeDesc(60,
+                    sidebarContainerImage3.setFontSize(new com.dalvemex.data.enums.SizeDesc(60,
                             com.dalvemex.data.enums.UnitMode.KPX));
                     sidebarContainerImage3.setFocusable(false);
                     sidebarContainerImage3.setSelected(true);
@@ -26633,7 +26618,7 @@ public class RideScreenBuilder implements DataRepository {
                     com.dalvemex.data.action.node.ActionLiteral imageSource = new
                             com.dalvemex.data.action.node.ActionLiteral(sidebarContainerImage3);
                     imageSource.setText("assets://53d0ccb9-71a0-4afe-ba95-1f57ac140178.png");
-                    sidebarContainerImage3.setImageSource(imageSource);
+                    sidebarContainerImage3.setActiveImage(imageSource);
                     sidebarContainerImage3.setActiveColor(16777215);
                 }
                 // Added third among the five.
@@ -26656,7 +26641,7 @@ public class RideScreenBuilder implements DataRepository {
                     sidebarContainerImage5.setValueSource(valueSource3);
 
                     sidebarContainerImage5.setBackgroundColor(-1);
-                    sidebarContainerImage5.setMargin(new com.dalvemex.data.enums.SizeDesc(0, com.dalvemex.data.enums.UnitMode.KPX));
+                    sidebarContainerImage5.setBorderWidth(new com.dalvemex.data.enums.SizeDesc(0, com.dalvemex.data.enums.UnitMode.KPX));
                     sidebarContainerImage5.setBorderColor(11184810);
                     sidebarContainerImage5.setHeight(new com.dalvemex.data.enums.SizeDesc(160, com.dalvemex.data.enums.UnitMode.KPX));
                     sidebarContainerImage5.setWidth(new com.dalvemex.data.enums.SizeDesc(160, com.dalvemex.data.enums.UnitMode.KPX));
@@ -26668,10 +26653,10 @@ public class RideScreenBuilder implements DataRepository {
                     sidebarContainerImage5.setPaddingTop(new com.dalvemex.data.enums.SizeDesc(0, com.dalvemex.data.enums.UnitMode.KPX));
                     sidebarContainerImage5.setPaddingRight(new com.dalvemex.data.enums.SizeDesc(0, com.dalvemex.data.enums.UnitMode.KPX));
                     sidebarContainerImage5.setPaddingBottom(new com.dalvemex.data.enums.SizeDesc(20, com.dalvemex.data.enums.UnitMode.KPX));
-                    sidebarContainerImage5.setMinWidth(new com.dalvemex.data.enums.SizeDesc(30, com.dalvemex.data.enums.UnitMode.KPX));
-                    sidebarContainerImage5.setMinHeight(new com.dalvemex.data.enums.SizeDesc(30, com.dalvemex.data.enums.UnitMode.KPX));
-                    sidebarContainerImage5.setMaxHeight(new com.dalvemex.data.enums.SizeDesc(30, com.dalvemex.data.enums.UnitMode.KPX));
-                    sidebarContainerImage5.setMaxWidth(new com.dalvemex.data.enums.SizeDesc(30, com.dalvemex.data.enums.UnitMode.KPX));
+                    sidebarContainerImage5.setRadiusTopLeft(new com.dalvemex.data.enums.SizeDesc(30, com.dalvemex.data.enums.UnitMode.KPX));
+                    sidebarContainerImage5.setRadiusTopRight(new com.dalvemex.data.enums.SizeDesc(30, com.dalvemex.data.enums.UnitMode.KPX));
+                    sidebarContainerImage5.setRadiusBottomRight(new com.dalvemex.data.enums.SizeDesc(30, com.dalvemex.data.enums.UnitMode.KPX));
+                    sidebarContainerImage5.setRadiusBottomLeft(new com.dalvemex.data.enums.SizeDesc(30, com.dalvemex.data.enums.UnitMode.KPX));
                     sidebarContainerImage5.setWeight(0);
 
                     com.dalvemex.data.action.node.ActionGroup actions = new
@@ -26689,7 +26674,7 @@ public class RideScreenBuilder implements DataRepository {
 
                     }
                     sidebarContainerImage5.setActions(actions);
-                    sidebarContainerImage5.setCornerRadius(new com.dalvemex.data.enums.SizeDesc(60, com.dalvemex.data.enums.UnitMode.KPX));
+                    sidebarContainerImage5.setFontSize(new com.dalvemex.data.enums.SizeDesc(60, com.dalvemex.data.enums.UnitMode.KPX));
                     sidebarContainerImage5.setFocusable(false);
                     sidebarContainerImage5.setSelected(true);
 
@@ -26713,7 +26698,7 @@ public class RideScreenBuilder implements DataRepository {
                     com.dalvemex.data.action.node.ActionLiteral imageSource =
                             new com.dalvemex.data.action.node.ActionLiteral(sidebarContainerImage5);
                     imageSource.setText("assets://54046be2-9b04-4deb-9a3a-37d1ac140179.png");
-                    sidebarContainerImage5.setImageSource(imageSource);
+                    sidebarContainerImage5.setActiveImage(imageSource);
                     sidebarContainerImage5.setActiveColor(16777215);
                 }
                 // Added fourth among the five.
@@ -26735,7 +26720,7 @@ public class RideScreenBuilder implements DataRepository {
                     sidebarContainerImage4.setValueSource(valueSource2);
 
                     sidebarContainerImage4.setBackgroundColor(-1);
-                    sidebarContainerImage4.setMargin(new com.dalvemex.data.enums.SizeDesc(0,
+                    sidebarContainerImage4.setBorderWidth(new com.dalvemex.data.enums.SizeDesc(0,
                             com.dalvemex.data.enums.UnitMode.KPX));
                     sidebarContainerImage4.setBorderColor(11184810);
                     sidebarContainerImage4.setHeight(new com.dalvemex.data.enums.SizeDesc(160,
@@ -26760,13 +26745,13 @@ public class RideScreenBuilder implements DataRepository {
                             com.dalvemex.data.enums.UnitMode.KPX));
                     sidebarContainerImage4.setPaddingBottom(new com.dalvemex.data.enums.SizeDesc(20,
                             com.dalvemex.data.enums.UnitMode.KPX));
-                    sidebarContainerImage4.setMinWidth(new com.dalvemex.data.enums.SizeDesc(30,
+                    sidebarContainerImage4.setRadiusTopLeft(new com.dalvemex.data.enums.SizeDesc(30,
                             com.dalvemex.data.enums.UnitMode.KPX));
-                    sidebarContainerImage4.setMinHeight(new com.dalvemex.data.enums.SizeDesc(30,
+                    sidebarContainerImage4.setRadiusTopRight(new com.dalvemex.data.enums.SizeDesc(30,
                             com.dalvemex.data.enums.UnitMode.KPX));
-                    sidebarContainerImage4.setMaxHeight(new com.dalvemex.data.enums.SizeDesc(30,
+                    sidebarContainerImage4.setRadiusBottomRight(new com.dalvemex.data.enums.SizeDesc(30,
                             com.dalvemex.data.enums.UnitMode.KPX));
-                    sidebarContainerImage4.setMaxWidth(new com.dalvemex.data.enums.SizeDesc(30,
+                    sidebarContainerImage4.setRadiusBottomLeft(new com.dalvemex.data.enums.SizeDesc(30,
                             com.dalvemex.data.enums.UnitMode.KPX));
                     sidebarContainerImage4.setWeight(0);
 
@@ -26786,7 +26771,7 @@ public class RideScreenBuilder implements DataRepository {
 
                     }
                     sidebarContainerImage4.setActions(actions);
-                    sidebarContainerImage4.setCornerRadius(new com.dalvemex.data.enums.SizeDesc(60,
+                    sidebarContainerImage4.setFontSize(new com.dalvemex.data.enums.SizeDesc(60,
                             com.dalvemex.data.enums.UnitMode.KPX));
                     sidebarContainerImage4.setFocusable(false);
                     sidebarContainerImage4.setSelected(true);
@@ -26811,7 +26796,7 @@ public class RideScreenBuilder implements DataRepository {
                     com.dalvemex.data.action.node.ActionLiteral imageSource = new
                             com.dalvemex.data.action.node.ActionLiteral(sidebarContainerImage4);
                     imageSource.setText("assets://53d0ccf5-338c-4fca-b67a-6da1ac140179.png");
-                    sidebarContainerImage4.setImageSource(imageSource);
+                    sidebarContainerImage4.setActiveImage(imageSource);
                     sidebarContainerImage4.setActiveColor(16777215);
                 }
                 // Added last, closing the sidebar's child sequence.
@@ -26879,30 +26864,30 @@ private Screen buildSplashScreen()
         ActionLiteral imageWidget1402118543800Tag = new ActionLiteral(imageWidget1402118543800);
         imageWidget1402118543800Tag.setText((String) null);
         imageWidget1402118543800.setTag(imageWidget1402118543800Tag);
-        imageWidget1402118543800.setWidth(-1);
+        imageWidget1402118543800.setBackgroundColor(-1);
+        imageWidget1402118543800.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
+        imageWidget1402118543800.setBorderColor(0xAAAAAA);
+        // A 600 KPX height, larger than any other height set in this method.
+        imageWidget1402118543800.setHeight(new SizeDesc(600, UnitMode.KPX));
+        imageWidget1402118543800.setWidth(new SizeDesc(500, UnitMode.KPX));
+        imageWidget1402118543800.setMarginTop(new SizeDesc(0, UnitMode.KPX));
         imageWidget1402118543800.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
-        imageWidget1402118543800.setBackgroundColor(0xAAAAAA);
-        // A 600 KPX top margin, larger than any other margin set in this method.
-        imageWidget1402118543800.setMarginTop(new SizeDesc(600, UnitMode.KPX));
-        imageWidget1402118543800.setMinWidth(new SizeDesc(500, UnitMode.KPX));
         imageWidget1402118543800.setMarginRight(new SizeDesc(0, UnitMode.KPX));
-        imageWidget1402118543800.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
-        imageWidget1402118543800.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
-        // The top padding is given as 15 PERCENT, the only size on this widget not expressed in
+        // The bottom margin is given as 15 PERCENT, the only size on this widget not expressed in
         // KPX.
-        imageWidget1402118543800.setPaddingTop(new SizeDesc(15, UnitMode.PERCENT));
+        imageWidget1402118543800.setMarginBottom(new SizeDesc(15, UnitMode.PERCENT));
+        imageWidget1402118543800.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
+        imageWidget1402118543800.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
         imageWidget1402118543800.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
         imageWidget1402118543800.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
-        imageWidget1402118543800.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-        imageWidget1402118543800.setBorderRadius(new SizeDesc(0, UnitMode.KPX));
-        imageWidget1402118543800.setMinHeight(new SizeDesc(0, UnitMode.KPX));
-        imageWidget1402118543800.setMaxWidth(new SizeDesc(0, UnitMode.KPX));
-        imageWidget1402118543800.setMaxHeight(new SizeDesc(0, UnitMode.KPX));
-        imageWidget1402118543800.setCornerRadius(new SizeDesc(0, UnitMode.KPX));
+        imageWidget1402118543800.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
+        imageWidget1402118543800.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
+        imageWidget1402118543800.setRadiusBottomLeft(new SizeDesc(0, UnitMode.KPX));
+        imageWidget1402118543800.setRadiusBottomRight(new SizeDesc(0, UnitMode.KPX));
         // Every component in this tree uses z-order 0, so this setting places none of them above
         // another.
         imageWidget1402118543800.setZOrder(0);
-        imageWidget1402118543800.setHeight(new SizeDesc(60, UnitMode.KPX));
+        imageWidget1402118543800.setFontSize(new SizeDesc(60, UnitMode.KPX));
         // The image is neither enabled nor focusable, and its click-action literal below has null
         // text.
         imageWidget1402118543800.setEnabled(false);
@@ -26914,8 +26899,8 @@ private Screen buildSplashScreen()
         imageWidget1402118543800.setTextColor(0x000000);
         imageWidget1402118543800.setResizable(false);
         imageWidget1402118543800.setWrap(WrapMode.MIDDLE);
-        imageWidget1402118543800.setBorderColor(-1);
-        imageWidget1402118543800.setWidthMode(-1);
+        imageWidget1402118543800.setMaxLines(-1);
+        imageWidget1402118543800.setMaxCharacters(-1);
         ActionLiteral imageWidget1402118543800Image = new ActionLiteral(imageWidget1402118543800);
         // The image source is an asset-scheme path stored as the text of an ActionLiteral, the
         // same holder type used for tags and actions.
@@ -26933,27 +26918,27 @@ private Screen buildSplashScreen()
         ActionLiteral containervertical1370864018272Tag = new ActionLiteral(containervertical1370864018272);
         containervertical1370864018272Tag.setText((String) null);
         containervertical1370864018272.setTag(containervertical1370864018272Tag);
-        containervertical1370864018272.setWidth(-1);
+        containervertical1370864018272.setBackgroundColor(-1);
+        containervertical1370864018272.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
+        containervertical1370864018272.setBorderColor(0xAAAAAA);
+        // The height and the width below use the MIN and MAX units with a value of 0, where the
+        // sibling components use KPX.
+        containervertical1370864018272.setHeight(new SizeDesc(0, UnitMode.MIN));
+        containervertical1370864018272.setWidth(new SizeDesc(0, UnitMode.MAX));
+        containervertical1370864018272.setMarginTop(new SizeDesc(0, UnitMode.KPX));
         containervertical1370864018272.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
-        containervertical1370864018272.setBackgroundColor(0xAAAAAA);
-        // The top margin and the minimum width below use the MIN and MAX units with a value of 0,
-        // where the sibling components use KPX.
-        containervertical1370864018272.setMarginTop(new SizeDesc(0, UnitMode.MIN));
-        containervertical1370864018272.setMinWidth(new SizeDesc(0, UnitMode.MAX));
         containervertical1370864018272.setMarginRight(new SizeDesc(0, UnitMode.KPX));
         containervertical1370864018272.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
-        containervertical1370864018272.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
         containervertical1370864018272.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
+        containervertical1370864018272.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
         containervertical1370864018272.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
         containervertical1370864018272.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
-        containervertical1370864018272.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-        containervertical1370864018272.setBorderRadius(new SizeDesc(0, UnitMode.KPX));
-        containervertical1370864018272.setMinHeight(new SizeDesc(0, UnitMode.KPX));
-        containervertical1370864018272.setMaxWidth(new SizeDesc(0, UnitMode.KPX));
-        containervertical1370864018272.setMaxHeight(new SizeDesc(0, UnitMode.KPX));
-        containervertical1370864018272.setCornerRadius(new SizeDesc(0, UnitMode.KPX));
+        containervertical1370864018272.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
+        containervertical1370864018272.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
+        containervertical1370864018272.setRadiusBottomLeft(new SizeDesc(0, UnitMode.KPX));
+        containervertical1370864018272.setRadiusBottomRight(new SizeDesc(0, UnitMode.KPX));
         containervertical1370864018272.setZOrder(0);
-        containervertical1370864018272.setSpacing(new SizeDesc(0, UnitMode.KPX));
+        containervertical1370864018272.setInnerSpace(new SizeDesc(0, UnitMode.KPX));
         // This container is the only component in the tree set enabled. Scrolling is switched off
         // here, on both other flows and on the layer.
         containervertical1370864018272.setEnabled(true);
@@ -26967,29 +26952,29 @@ private Screen buildSplashScreen()
         ActionLiteral form1370864059442Tag = new ActionLiteral(form1370864059442);
         form1370864059442Tag.setText((String) null);
         form1370864059442.setTag(form1370864059442Tag);
-        form1370864059442.setWidth(-1);
+        form1370864059442.setBackgroundColor(-1);
+        form1370864059442.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
+        form1370864059442.setBorderColor(0xAAAAAA);
+        form1370864059442.setHeight(new SizeDesc(0, UnitMode.MIN));
+        form1370864059442.setWidth(new SizeDesc(0, UnitMode.MAX));
+        form1370864059442.setMarginTop(new SizeDesc(0, UnitMode.KPX));
         form1370864059442.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
-        form1370864059442.setBackgroundColor(0xAAAAAA);
-        form1370864059442.setMarginTop(new SizeDesc(0, UnitMode.MIN));
-        form1370864059442.setMinWidth(new SizeDesc(0, UnitMode.MAX));
         form1370864059442.setMarginRight(new SizeDesc(0, UnitMode.KPX));
         form1370864059442.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
-        form1370864059442.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
         form1370864059442.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
+        form1370864059442.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
         form1370864059442.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
         form1370864059442.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
-        form1370864059442.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-        form1370864059442.setBorderRadius(new SizeDesc(0, UnitMode.KPX));
-        form1370864059442.setMinHeight(new SizeDesc(0, UnitMode.KPX));
-        form1370864059442.setMaxWidth(new SizeDesc(0, UnitMode.KPX));
-        form1370864059442.setMaxHeight(new SizeDesc(0, UnitMode.KPX));
-        form1370864059442.setCornerRadius(new SizeDesc(0, UnitMode.KPX));
+        form1370864059442.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
+        form1370864059442.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
+        form1370864059442.setRadiusBottomLeft(new SizeDesc(0, UnitMode.KPX));
+        form1370864059442.setRadiusBottomRight(new SizeDesc(0, UnitMode.KPX));
         form1370864059442.setZOrder(0);
-        form1370864059442.setSpacing(new SizeDesc(0, UnitMode.KPX));
+        form1370864059442.setInnerSpace(new SizeDesc(0, UnitMode.KPX));
         form1370864059442.setEnabled(false);
         form1370864059442.setScrollEnabled(false);
-        // Text input whose id is username but whose name, set further down, is email; the login
-        // step below refers to it by the string username.
+        // Text input whose id is username but whose watermark, set further down, is email; the
+        // login step below refers to it by the string username.
         ItemGroup username = new ItemGroup("username");
         username.setId("username");
         username.setJustify(JustifyMode.LEFT);
@@ -26997,42 +26982,42 @@ private Screen buildSplashScreen()
         ActionLiteral usernameTag = new ActionLiteral(username);
         usernameTag.setText((String) null);
         username.setTag(usernameTag);
-        username.setWidth(16777215);
-        username.setMarginLeft(new SizeDesc(5, UnitMode.KPX));
-        username.setBackgroundColor(40888);
-        username.setMarginTop(new SizeDesc(120, UnitMode.KPX));
-        username.setMinWidth(new SizeDesc(800, UnitMode.KPX));
+        username.setBackgroundColor(16777215);
+        username.setBorderWidth(new SizeDesc(5, UnitMode.KPX));
+        username.setBorderColor(40888);
+        username.setHeight(new SizeDesc(120, UnitMode.KPX));
+        username.setWidth(new SizeDesc(800, UnitMode.KPX));
+        username.setMarginTop(new SizeDesc(0, UnitMode.KPX));
+        username.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
         username.setMarginRight(new SizeDesc(0, UnitMode.KPX));
-        username.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
-        username.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
-        // Top padding here is 50 KPX against 30 KPX on the password control. Otherwise the two
+        // Bottom margin here is 50 KPX against 30 KPX on the password control. Otherwise the two
         // inputs share the same margins, sizes and colours.
-        username.setPaddingTop(new SizeDesc(50, UnitMode.KPX));
+        username.setMarginBottom(new SizeDesc(50, UnitMode.KPX));
+        username.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
+        username.setPaddingLeft(new SizeDesc(20, UnitMode.KPX));
         username.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
-        username.setPaddingBottom(new SizeDesc(20, UnitMode.KPX));
-        username.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-        username.setBorderRadius(new SizeDesc(0, UnitMode.KPX));
-        username.setMinHeight(new SizeDesc(20, UnitMode.KPX));
-        username.setMaxWidth(new SizeDesc(20, UnitMode.KPX));
-        username.setMaxHeight(new SizeDesc(20, UnitMode.KPX));
-        username.setCornerRadius(new SizeDesc(20, UnitMode.KPX));
+        username.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
+        username.setRadiusTopLeft(new SizeDesc(20, UnitMode.KPX));
+        username.setRadiusTopRight(new SizeDesc(20, UnitMode.KPX));
+        username.setRadiusBottomLeft(new SizeDesc(20, UnitMode.KPX));
+        username.setRadiusBottomRight(new SizeDesc(20, UnitMode.KPX));
         username.setZOrder(0);
-        // Height 60 KPX matches the logo and the password control; both buttons use 70 KPX.
-        username.setHeight(new SizeDesc(60, UnitMode.KPX));
+        // Font size 60 KPX matches the logo and the password control; both buttons use 70 KPX.
+        username.setFontSize(new SizeDesc(60, UnitMode.KPX));
         username.setEnabled(false);
         username.setFocusable(false);
         username.setDirection(DirectionMode.CENTER);
         username.setTextColor(0x1EBDCF);
         username.setResizable(false);
-        username.setHint("");
-        // The name email differs from the id username, and only the id string appears among the
-        // login step's arguments.
-        username.setName("email");
-        username.setBorderColor(-7477520);
+        username.setInitialValue("");
+        // The watermark email differs from the id username, and only the id string appears among
+        // the login step's arguments.
+        username.setWatermark("email");
+        username.setWatermarkColor(-7477520);
         form1370864059442.addChild(username);
         
         // Password input built with the same setter sequence as the username control; its id and
-        // name are both password.
+        // watermark are both password.
         ControlPassword password = new ControlPassword("password");
         password.setId("password");
         password.setJustify(JustifyMode.LEFT);
@@ -27040,33 +27025,33 @@ private Screen buildSplashScreen()
         ActionLiteral passwordTag = new ActionLiteral(password);
         passwordTag.setText((String) null);
         password.setTag(passwordTag);
-        password.setWidth(16777215);
-        password.setMarginLeft(new SizeDesc(5, UnitMode.KPX));
-        password.setBackgroundColor(40888);
-        password.setMarginTop(new SizeDesc(120, UnitMode.KPX));
-        password.setMinWidth(new SizeDesc(800, UnitMode.KPX));
+        password.setBackgroundColor(16777215);
+        password.setBorderWidth(new SizeDesc(5, UnitMode.KPX));
+        password.setBorderColor(40888);
+        password.setHeight(new SizeDesc(120, UnitMode.KPX));
+        password.setWidth(new SizeDesc(800, UnitMode.KPX));
+        password.setMarginTop(new SizeDesc(0, UnitMode.KPX));
+        password.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
         password.setMarginRight(new SizeDesc(0, UnitMode.KPX));
-        password.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
-        password.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
-        password.setPaddingTop(new SizeDesc(30, UnitMode.KPX));
+        password.setMarginBottom(new SizeDesc(30, UnitMode.KPX));
+        password.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
+        password.setPaddingLeft(new SizeDesc(20, UnitMode.KPX));
         password.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
-        password.setPaddingBottom(new SizeDesc(20, UnitMode.KPX));
-        password.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-        password.setBorderRadius(new SizeDesc(0, UnitMode.KPX));
-        password.setMinHeight(new SizeDesc(20, UnitMode.KPX));
-        password.setMaxWidth(new SizeDesc(20, UnitMode.KPX));
-        password.setMaxHeight(new SizeDesc(20, UnitMode.KPX));
-        password.setCornerRadius(new SizeDesc(20, UnitMode.KPX));
+        password.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
+        password.setRadiusTopLeft(new SizeDesc(20, UnitMode.KPX));
+        password.setRadiusTopRight(new SizeDesc(20, UnitMode.KPX));
+        password.setRadiusBottomLeft(new SizeDesc(20, UnitMode.KPX));
+        password.setRadiusBottomRight(new SizeDesc(20, UnitMode.KPX));
         password.setZOrder(0);
-        password.setHeight(new SizeDesc(60, UnitMode.KPX));
+        password.setFontSize(new SizeDesc(60, UnitMode.KPX));
         password.setEnabled(false);
         password.setFocusable(false);
         password.setDirection(DirectionMode.CENTER);
         password.setTextColor(0x1EBDCF);
         password.setResizable(false);
-        password.setHint("");
-        password.setName("password");
-        password.setBorderColor(-7477520);
+        password.setInitialValue("");
+        password.setWatermark("password");
+        password.setWatermarkColor(-7477520);
         form1370864059442.addChild(password);
         
         // Login button: it owns an ActionGroup with a single TrackStep, a click-action text, and
@@ -27078,23 +27063,23 @@ private Screen buildSplashScreen()
         ActionLiteral formLogInTag = new ActionLiteral(formLogIn);
         formLogInTag.setText((String) null);
         formLogIn.setTag(formLogInTag);
-        formLogIn.setWidth(-1);
+        formLogIn.setBackgroundColor(-1);
+        formLogIn.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
+        formLogIn.setBorderColor(0xAAAAAA);
+        formLogIn.setHeight(new SizeDesc(130, UnitMode.KPX));
+        formLogIn.setWidth(new SizeDesc(800, UnitMode.KPX));
+        formLogIn.setMarginTop(new SizeDesc(0, UnitMode.KPX));
         formLogIn.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
-        formLogIn.setBackgroundColor(0xAAAAAA);
-        formLogIn.setMarginTop(new SizeDesc(130, UnitMode.KPX));
-        formLogIn.setMinWidth(new SizeDesc(800, UnitMode.KPX));
         formLogIn.setMarginRight(new SizeDesc(0, UnitMode.KPX));
-        formLogIn.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
+        formLogIn.setMarginBottom(new SizeDesc(30, UnitMode.KPX));
+        formLogIn.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
         formLogIn.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
-        formLogIn.setPaddingTop(new SizeDesc(30, UnitMode.KPX));
         formLogIn.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
         formLogIn.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
-        formLogIn.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-        formLogIn.setBorderRadius(new SizeDesc(0, UnitMode.KPX));
-        formLogIn.setMinHeight(new SizeDesc(20, UnitMode.KPX));
-        formLogIn.setMaxWidth(new SizeDesc(20, UnitMode.KPX));
-        formLogIn.setMaxHeight(new SizeDesc(20, UnitMode.KPX));
-        formLogIn.setCornerRadius(new SizeDesc(20, UnitMode.KPX));
+        formLogIn.setRadiusTopLeft(new SizeDesc(20, UnitMode.KPX));
+        formLogIn.setRadiusTopRight(new SizeDesc(20, UnitMode.KPX));
+        formLogIn.setRadiusBottomLeft(new SizeDesc(20, UnitMode.KPX));
+        formLogIn.setRadiusBottomRight(new SizeDesc(20, UnitMode.KPX));
         formLogIn.setZOrder(0);
         ActionGroup formLogInActiongroup = new ActionGroup(formLogIn);
         // The step is constructed with the group, and addArgument appends in call order, so moving
@@ -27106,11 +27091,11 @@ private Screen buildSplashScreen()
         formLogInUrl.setText("https://app.example/login");
         formLogInStep0.addArgument(new ActionArgument(formLogInUrl));
         ActionLiteral formLogInUsernameField = new ActionLiteral(formLogIn);
-        // This string equals the id of the ItemGroup above, not its name email.
+        // This string equals the id of the ItemGroup above, not its watermark email.
         formLogInUsernameField.setText("username");
         formLogInStep0.addArgument(new ActionArgument(formLogInUsernameField));
         ActionLiteral formLogInPasswordField = new ActionLiteral(formLogIn);
-        // Equals both the id and the name of the ControlPassword.
+        // Equals both the id and the watermark of the ControlPassword.
         formLogInPasswordField.setText("password");
         formLogInStep0.addArgument(new ActionArgument(formLogInPasswordField));
         ActionLiteral formLogInOnSuccess = new ActionLiteral(formLogIn);
@@ -27133,7 +27118,7 @@ private Screen buildSplashScreen()
         // The group, already holding its step, is linked to the button only after all six
         // arguments are in place.
         formLogIn.setActionGroup(formLogInActiongroup);
-        formLogIn.setHeight(new SizeDesc(70, UnitMode.KPX));
+        formLogIn.setFontSize(new SizeDesc(70, UnitMode.KPX));
         formLogIn.setEnabled(false);
         formLogIn.setFocusable(false);
         ActionLiteral formLogInClickAction = new ActionLiteral(formLogIn);
@@ -27145,8 +27130,8 @@ private Screen buildSplashScreen()
         formLogIn.setTextColor(0xFFFFFF);
         formLogIn.setResizable(false);
         formLogIn.setWrap(WrapMode.MIDDLE);
-        formLogIn.setBorderColor(-1);
-        formLogIn.setWidthMode(-1);
+        formLogIn.setMaxLines(-1);
+        formLogIn.setMaxCharacters(-1);
         ActionLiteral formLogInImage = new ActionLiteral(formLogIn);
         formLogInImage.setText("assets://53cfab2a-62ec-4480-89ed-35c2ac140178.png");
         formLogIn.setImage(formLogInImage);
@@ -27167,8 +27152,8 @@ private Screen buildSplashScreen()
         contentLayer1.addChild(containervertical1370864018272);
         
         // Second vertical container. It is configured but never given children before it is added
-        // to the layer, so it contributes only its own box: 5 KPX top margin, 40 KPX right margin,
-        // 40 KPX top padding and an 80 PERCENT minimum width.
+        // to the layer, so it contributes only its own box: 5 KPX height, 40 KPX top and bottom
+        // margins and an 80 PERCENT width.
         FlowDesc containervertical140957352299513 = new FlowDesc("containervertical140957352299513");
         containervertical140957352299513.setId("containervertical140957352299513");
         containervertical140957352299513.setJustify(JustifyMode.LEFT);
@@ -27176,25 +27161,25 @@ private Screen buildSplashScreen()
         ActionLiteral containervertical140957352299513Tag = new ActionLiteral(containervertical140957352299513);
         containervertical140957352299513Tag.setText((String) null);
         containervertical140957352299513.setTag(containervertical140957352299513Tag);
-        containervertical140957352299513.setWidth(6670804);
+        containervertical140957352299513.setBackgroundColor(6670804);
+        containervertical140957352299513.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
+        containervertical140957352299513.setBorderColor(0xAAAAAA);
+        containervertical140957352299513.setHeight(new SizeDesc(5, UnitMode.KPX));
+        containervertical140957352299513.setWidth(new SizeDesc(80, UnitMode.PERCENT));
+        containervertical140957352299513.setMarginTop(new SizeDesc(40, UnitMode.KPX));
         containervertical140957352299513.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
-        containervertical140957352299513.setBackgroundColor(0xAAAAAA);
-        containervertical140957352299513.setMarginTop(new SizeDesc(5, UnitMode.KPX));
-        containervertical140957352299513.setMinWidth(new SizeDesc(80, UnitMode.PERCENT));
-        containervertical140957352299513.setMarginRight(new SizeDesc(40, UnitMode.KPX));
-        containervertical140957352299513.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
+        containervertical140957352299513.setMarginRight(new SizeDesc(0, UnitMode.KPX));
+        containervertical140957352299513.setMarginBottom(new SizeDesc(40, UnitMode.KPX));
+        containervertical140957352299513.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
         containervertical140957352299513.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
-        containervertical140957352299513.setPaddingTop(new SizeDesc(40, UnitMode.KPX));
         containervertical140957352299513.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
         containervertical140957352299513.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
-        containervertical140957352299513.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-        containervertical140957352299513.setBorderRadius(new SizeDesc(0, UnitMode.KPX));
-        containervertical140957352299513.setMinHeight(new SizeDesc(0, UnitMode.KPX));
-        containervertical140957352299513.setMaxWidth(new SizeDesc(0, UnitMode.KPX));
-        containervertical140957352299513.setMaxHeight(new SizeDesc(0, UnitMode.KPX));
-        containervertical140957352299513.setCornerRadius(new SizeDesc(0, UnitMode.KPX));
+        containervertical140957352299513.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
+        containervertical140957352299513.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
+        containervertical140957352299513.setRadiusBottomLeft(new SizeDesc(0, UnitMode.KPX));
+        containervertical140957352299513.setRadiusBottomRight(new SizeDesc(0, UnitMode.KPX));
         containervertical140957352299513.setZOrder(0);
-        containervertical140957352299513.setSpacing(new SizeDesc(0, UnitMode.KPX));
+        containervertical140957352299513.setInnerSpace(new SizeDesc(0, UnitMode.KPX));
         containervertical140957352299513.setEnabled(false);
         containervertical140957352299513.setScrollEnabled(false);
         
@@ -27209,23 +27194,23 @@ private Screen buildSplashScreen()
         ActionLiteral facebooklogin140957323474313Tag = new ActionLiteral(facebooklogin140957323474313);
         facebooklogin140957323474313Tag.setText((String) null);
         facebooklogin140957323474313.setTag(facebooklogin140957323474313Tag);
-        facebooklogin140957323474313.setWidth(-1);
+        facebooklogin140957323474313.setBackgroundColor(-1);
+        facebooklogin140957323474313.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
+        facebooklogin140957323474313.setBorderColor(0xAAAAAA);
+        facebooklogin140957323474313.setHeight(new SizeDesc(150, UnitMode.KPX));
+        facebooklogin140957323474313.setWidth(new SizeDesc(800, UnitMode.KPX));
+        facebooklogin140957323474313.setMarginTop(new SizeDesc(0, UnitMode.KPX));
         facebooklogin140957323474313.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
-        facebooklogin140957323474313.setBackgroundColor(0xAAAAAA);
-        facebooklogin140957323474313.setMarginTop(new SizeDesc(150, UnitMode.KPX));
-        facebooklogin140957323474313.setMinWidth(new SizeDesc(800, UnitMode.KPX));
         facebooklogin140957323474313.setMarginRight(new SizeDesc(0, UnitMode.KPX));
         facebooklogin140957323474313.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
-        facebooklogin140957323474313.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
         facebooklogin140957323474313.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
+        facebooklogin140957323474313.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
         facebooklogin140957323474313.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
         facebooklogin140957323474313.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
-        facebooklogin140957323474313.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
-        facebooklogin140957323474313.setBorderRadius(new SizeDesc(0, UnitMode.KPX));
-        facebooklogin140957323474313.setMinHeight(new SizeDesc(20, UnitMode.KPX));
-        facebooklogin140957323474313.setMaxWidth(new SizeDesc(20, UnitMode.KPX));
-        facebooklogin140957323474313.setMaxHeight(new SizeDesc(20, UnitMode.KPX));
-        facebooklogin140957323474313.setCornerRadius(new SizeDesc(20, UnitMode.KPX));
+        facebooklogin140957323474313.setRadiusTopLeft(new SizeDesc(20, UnitMode.KPX));
+        facebooklogin140957323474313.setRadiusTopRight(new SizeDesc(20, UnitMode.KPX));
+        facebooklogin140957323474313.setRadiusBottomLeft(new SizeDesc(20, UnitMode.KPX));
+        facebooklogin140957323474313.setRadiusBottomRight(new SizeDesc(20, UnitMode.KPX));
         facebooklogin140957323474313.setZOrder(0);
         ActionGroup facebooklogin140957323474313Actiongroup = new ActionGroup(facebooklogin140957323474313);
         // The arguments, in order, are: 1 the app id literal, 2 a URL, 3 the same goToScreen
@@ -27247,7 +27232,7 @@ private Screen buildSplashScreen()
         facebookExtraParams.setText("\\[\\]");
         facebooklogin140957323474313Step0.addArgument(new ActionArgument(facebookExtraParams));
         facebooklogin140957323474313.setActionGroup(facebooklogin140957323474313Actiongroup);
-        facebooklogin140957323474313.setHeight(new SizeDesc(70, UnitMode.KPX));
+        facebooklogin140957323474313.setFontSize(new SizeDesc(70, UnitMode.KPX));
         facebooklogin140957323474313.setEnabled(false);
         facebooklogin140957323474313.setFocusable(false);
         ActionLiteral facebooklogin140957323474313ClickAction = new ActionLiteral(facebooklogin140957323474313);
@@ -27258,8 +27243,8 @@ private Screen buildSplashScreen()
         facebooklogin140957323474313.setTextColor(0xFFFFFF);
         facebooklogin140957323474313.setResizable(false);
         facebooklogin140957323474313.setWrap(WrapMode.MIDDLE);
-        facebooklogin140957323474313.setBorderColor(-1);
-        facebooklogin140957323474313.setWidthMode(-1);
+        facebooklogin140957323474313.setMaxLines(-1);
+        facebooklogin140957323474313.setMaxCharacters(-1);
         ActionLiteral facebooklogin140957323474313Image = new ActionLiteral(facebooklogin140957323474313);
         facebooklogin140957323474313Image.setText("assets://fblogin.png");
         facebooklogin140957323474313.setImage(facebooklogin140957323474313Image);

@@ -218,8 +218,8 @@ public class DalvemexActivity extends FragmentActivity implements ActivityCallba
 		setContentView(displayView);
 		ProgressDialogHelper.show(this, getString(AppResources.ACRA_URL));
 
-		startLoader();
 		registerC2dm();
+		startLoader();
 		AppSettings.getInstance().setActivity(this);
 
 		sessionHelper = new VersionInfoGestureDetector(this);

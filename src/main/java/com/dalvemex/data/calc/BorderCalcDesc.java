@@ -53,4 +53,11 @@ public class BorderCalcDesc extends TextCalcDesc {
 		return new BorderCalcDesc();
 	}
 
+	/**
+	 * The space between the image column and the text (the depth TextBlockLayout stores).
+	 */
+	public double getSpacing() {
+		return getDepth();
+	}
+
 }

@@ -124,5 +124,42 @@ public class TextCalcDesc extends ViewCalcDesc {
 	public void setAscent(double ascent) {
 		this.ascent = ascent;
 	}
+
+	// Names the text views use: the measured line height (kept as baseline) and the line spacing
+	// (kept as ascent); the calculated size, and the view's size with its border on both sides.
+	public double getLineHeight() {
+		return getBaseline();
+	}
+
+	public double getTextInterline() {
+		return getAscent();
+	}
+
+	public double getCalculatedWidth() {
+		return getWidth();
+	}
+
+	public double getCalculatedHeight() {
+		return getHeight();
+	}
+
+	public double getLayoutWidth() {
+		return getWidth() + 2 * getBorder();
+	}
+
+	public double getLayoutHeight() {
+		return getHeight() + 2 * getBorder();
+	}
+
+	/**
+	 * Sizes the box so that getContentWidth returns the given value.
+	 */
+	public void setContentWidth(double contentWidth) {
+		setHeight(clampNonNegative(contentWidth) + getPaddingRight() + getPaddingLeft());
+	}
+
+	public void setContentHeight(double contentHeight) {
+		setWidth(clampNonNegative(contentHeight) + getPaddingTop() + getPaddingBottom());
+	}
 	
 }

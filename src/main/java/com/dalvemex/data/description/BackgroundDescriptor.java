@@ -16,6 +16,7 @@ public class BackgroundDescriptor extends GroupItem implements Labeled {
     private ActionLiteral action;
     private int count;
     private boolean selected = false;
+    private String primaryText;
 
     public BackgroundDescriptor(String id) {
         super(id);
@@ -101,5 +102,22 @@ public class BackgroundDescriptor extends GroupItem implements Labeled {
 
     public void setHint(String hint) {
         this.hint = hint;
+    }
+
+    // The photo widget's view keeps the picked photo here: its file path is the value a form
+    // sends, and the shown address lets a rebuilt view show the same photo again.
+    public void setLocalPath(String path) {
+        setText(path);
+    }
+
+    public void setPrimaryText(String address) {
+        this.primaryText = address;
+    }
+
+    /**
+     * The path of the photo shown last, or null when none was picked.
+     */
+    public String getUpdatedBackground() {
+        return primaryText == null ? null : primaryText.replace("sdcard://", "");
     }
 }

@@ -127,11 +127,13 @@ public class DateTimeDesc extends TextWidget
                 try{
                     // without fractional seconds
                     formatter = new SimpleDateFormat( "yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+                    formatter.setTimeZone( TimeZone.getTimeZone( "GMT" ) );
                     d = formatter.parse( localValue );
                     parseFailed = false;
                 }catch(ParseException ex){
                     // retry with fractional seconds
                     formatter = new SimpleDateFormat( "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.US);
+                    formatter.setTimeZone( TimeZone.getTimeZone( "GMT" ) );
                     formatter.setLenient( true );
                     // If this retry also fails, the ParseException reaches the caller and
                     // parseFailed is left unchanged.
@@ -627,11 +629,6 @@ public class DateTimeDesc extends TextWidget
     }
 
     @Override
-    public ActionContext createEmpty() {
-        return copy();
-    }
-
-    @Override
     public ViewDesc copyView() {
         return copyState();
     }
@@ -643,10 +640,10 @@ public class DateTimeDesc extends TextWidget
 
     @Override
     public TextWidget createEmptyText() {
-        return copy();
+        return createEmpty();
     }
 
-    public DateTimeDesc copy(){
+    public DateTimeDesc createEmpty(){
         // Carries only the id. copyState is the variant that keeps the date settings.
         return new DateTimeDesc(getId());
     }

@@ -71,6 +71,12 @@ public abstract class FeedSection extends BaseComponent implements DataSource {
 	 */
 	public transient boolean active = true;
 
+	/**
+	 * Set for a section whose records need no reload; syncFeeds then repaints it, and a refresh
+	 * clears the mark.
+	 */
+	public transient boolean cached;
+
 	@Override
 	public Parent deepCopy() {
 		return copy();

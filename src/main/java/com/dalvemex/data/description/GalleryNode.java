@@ -124,7 +124,7 @@ public class GalleryNode extends Component implements DataSource{
     }
 
     @Override public void addChildNode(CopyableNode child) {
-        // The list is created on first add, so getChildren returns null until a child is added or
+        // The list is created on first add, so getChildNodes returns null until a child is added or
         // setChildren is called.
         if (children == null) {
             children = new ArrayList<>();
@@ -293,7 +293,7 @@ public class GalleryNode extends Component implements DataSource{
     }
 
     /**
-     * The revision is carried over unchanged, not reset with initRevision.
+     * The load state is carried over unchanged, not reset with startLoading.
      */
     public GalleryNode copyState() {
         GalleryNode copy = (GalleryNode) super.copy();

@@ -109,4 +109,15 @@ public class GroupItem extends ImageWidget {
 	public void setInactiveBackground(ActionLiteral image) {
 		setAction(image);
 	}
+
+	// The index is the pressed caption colour (the parser's activecolor).
+	@Override
+	public int getActiveColor() {
+		return getIndex();
+	}
+
+	@Override
+	public void setActiveColor(int color) {
+		setIndex(color);
+	}
 }

@@ -18,6 +18,8 @@ public class ImageWidget extends TextWidget {
     private int rotation;
     private int alpha;
     private SizeDesc cornerRadius;
+    private SizeDesc primaryBinding;
+    private int imageWidth, imageHeight;
     private static final String TYPE = "image";
 
     public ImageWidget(String id) {
@@ -143,4 +145,29 @@ public class ImageWidget extends TextWidget {
     public void setImageSource(ActionLiteral source) {
         setAction(source);
     }
+
+	public void setPlaceholderBinding(ActionLiteral image) {
+		setSource(image);
+	}
+
+	public void setSecondaryBinding(ActionLiteral text) {
+		setTextSource(text);
+	}
+
+	public void setPrimaryBinding(SizeDesc size) {
+		this.primaryBinding = size;
+	}
+
+	public void setImageWidth(int width) {
+		this.imageWidth = width;
+	}
+
+	public void setImageHeight(int height) {
+		this.imageHeight = height;
+	}
+
+	public TextWidget getTextWidget() {
+		// the caption: a copy, so clearing its image leaves this widget's own
+		return copyImage();
+	}
 }

@@ -1,11 +1,12 @@
 package com.dalvemex.data.description;
 
 import com.dalvemex.data.tree.ActionContext;
+import com.dalvemex.data.tree.Labeled;
 
 /**
  * createEmpty returns a new ItemGroup that carries only the id.
  */
-public class ItemGroup extends LabeledItem {
+public class ItemGroup extends LabeledItem implements Labeled {
 
 	public ItemGroup(String value) {
 		super(value);
@@ -18,5 +19,18 @@ public class ItemGroup extends LabeledItem {
 
 	public ItemGroup copyEmpty() {
 		return new ItemGroup(getId());
+	}
+
+	@Override
+	public String getStyleName() {
+		return getLabel();
+	}
+
+	/**
+	 * The text typed into the field, which the view writes into the action literal.
+	 */
+	@Override
+	public String getValue() {
+		return getAction().getText();
 	}
 }

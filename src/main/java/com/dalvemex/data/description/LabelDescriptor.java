@@ -14,11 +14,12 @@ public class LabelDescriptor extends ItemGroup {
         super(id);
     }
 
-    public int getValue() {
+    /** The value is the text area's row count (ControlTextAreaNode, ScaledLayout). */
+    public int getRows() {
         return value;
     }
 
-    public void setValue(int value) {
+    public void setRows(int value) {
         this.value = value;
     }
 
@@ -26,7 +27,7 @@ public class LabelDescriptor extends ItemGroup {
         // The cast needs super.copyView to yield a LabelDescriptor and throws ClassCastException
         // otherwise.
         LabelDescriptor copy = (LabelDescriptor) super.copyView();
-        copy.setValue(value);
+        copy.setRows(value);
         return copy;
     }
 

@@ -76,7 +76,7 @@ public abstract class LabeledItem extends ViewDesc implements HelpTextProvider {
 	}
 
 	// Names the built-in screens (stub/RideScreenBuilder) use: the form value is the tooltip, the
-	// watermark text the label and its colour the order, as the form control parser stores them.
+	// watermark text the label and its colour the order.
 	public void setFormValue(String value) {
 		setTooltip(value);
 	}
@@ -97,8 +97,9 @@ public abstract class LabeledItem extends ViewDesc implements HelpTextProvider {
 		setLabel(text);
 	}
 
+	// The screens give the colour with its alpha, as the parser stores it.
 	public void setWatermarkColor(int color) {
-		setOrder(color - 16777216);
+		setOrder(color);
 	}
 
 	public void setPlaceholderColor(int color) {

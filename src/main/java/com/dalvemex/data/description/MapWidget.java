@@ -72,7 +72,7 @@ public class MapWidget extends Component implements DataSource {
     }
 
     /**
-     * The revision, the kind stored by setPosition, and the feed context are carried into the
+     * The load state, the kind stored by setPosition, and the feed context are carried into the
      * copy.
      */
     public MapWidget copyState() {
@@ -117,7 +117,7 @@ public class MapWidget extends Component implements DataSource {
                 copy.addComponent((Component) feedClient.copyContext());
             }
         }
-        // The listener reference is shared with the copy, not copied.
+        // The default description reference is shared with the copy, not copied.
         copy.setDefaultDesc(listener);
         if (childLoader != null) {
             copy.childLoader = childLoader.applyTo(copy);

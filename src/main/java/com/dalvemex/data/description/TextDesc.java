@@ -117,4 +117,12 @@ public class TextDesc extends BindableItem implements Labeled
     {
         setInitialValue( value );
     }
+
+	public String getTitle() {
+		return getStyleName();
+	}
+
+	public String getSubtitle() {
+		return subtitle;
+	}
 }

@@ -2,6 +2,7 @@ package com.dalvemex.data.description;
 
 import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.tree.Component;
+import com.dalvemex.data.enums.SizeDesc;
 
 /**
  * Base view with a maximum length and line count and the tag "text". Both copy paths go
@@ -82,4 +83,40 @@ public class TextWidget extends ViewDesc {
     public void setMaxLength(int length) {
         setMaxCharacters(length);
     }
+
+	public void setBorderLeft(SizeDesc border) {
+		setBorderWidth(border);
+	}
+
+	public void setBorderTop(SizeDesc border) {
+		setBorderWidth(border);
+	}
+
+	public void setBorderRight(SizeDesc border) {
+		setBorderWidth(border);
+	}
+
+	public void setBorderBottom(SizeDesc border) {
+		setBorderWidth(border);
+	}
+
+	public void setRadius(SizeDesc radius) {
+		setRadiusTopLeft(radius);
+		setRadiusTopRight(radius);
+		setRadiusBottomLeft(radius);
+		setRadiusBottomRight(radius);
+	}
+
+	public void setHorizontalAlignment(int alignment) {
+		// -1 clears the own alignment, so the parent's inner alignment applies
+		if (alignment < 0) {
+			setBounds(null);
+		}
+	}
+
+	public void setVerticalAlignment(int alignment) {
+		if (alignment < 0) {
+			setBackground((com.dalvemex.data.enums.GravityMode) null);
+		}
+	}
 }

@@ -149,9 +149,6 @@ public abstract class ViewDesc extends Component
         ds.checked = this.checked;
         ds.textColor = this.textColor;
         ds.activeColor = this.activeColor;
-        ds.bold = this.bold;
-        ds.italic = this.italic;
-        ds.underlined = this.underlined;
         return ds;
     }
 
@@ -214,6 +211,11 @@ public abstract class ViewDesc extends Component
         return getListener();
     }
 
+    public void setTextVerticalAlign( WrapMode align )
+    {
+        setListener( align );
+    }
+
     public TextCalcDesc getTextCalcDesc( Long locationId )
     {
         return valueFor( locationId );
@@ -242,12 +244,10 @@ public abstract class ViewDesc extends Component
         return valueFor( locationId );
     }
 
-    // Text style the control parsers set and the text views read.
+    // Text style the control parsers set and the text views read. Bold, italic and underline are
+    // the enabled, visible and checked flags, which the text layouts measure with.
     private int textColor;
     private int activeColor;
-    private boolean bold;
-    private boolean italic;
-    private boolean underlined;
 
     public int getTextColor()
     {
@@ -276,32 +276,32 @@ public abstract class ViewDesc extends Component
 
     public boolean isBold()
     {
-        return bold;
+        return enabled;
     }
 
     public void setBold( boolean bold )
     {
-        this.bold = bold;
+        this.enabled = bold;
     }
 
     public boolean isItalic()
     {
-        return italic;
+        return visible;
     }
 
     public void setItalic( boolean italic )
     {
-        this.italic = italic;
+        this.visible = italic;
     }
 
     public boolean isUnderlined()
     {
-        return underlined;
+        return checked;
     }
 
     public void setUnderlined( boolean underlined )
     {
-        this.underlined = underlined;
+        this.checked = underlined;
     }
 
     public boolean isTextUnderline()
@@ -350,11 +350,6 @@ public abstract class ViewDesc extends Component
     }
 
     public void setClickAction( ActionLiteral text )
-    {
-        setTextSource( text );
-    }
-
-    public void setValueSource( ActionLiteral text )
     {
         setTextSource( text );
     }
@@ -419,13 +414,17 @@ public abstract class ViewDesc extends Component
         setListener( wrap );
     }
 
+    // Settings the built-in screens give that no layout, view or parser reads: kept as given.
+    private boolean multiline, wordWrap, uppercase, useActiveStyle, scrollable, selected;
+    // Text styling the check box and radio items hand on to the widgets they are built from.
+    private String title, subtitle, textStyle, fontStyle, fontFamily, textDecoration, textShadow, textTransform;
+    private SizeDesc lineSpacing;
+    private int opacity;
+
     public void setSelected( boolean selected )
     {
-        setChecked( selected );
+        this.selected = selected;
     }
-
-    // Settings the built-in screens give that no layout, view or parser reads: kept as given.
-    private boolean multiline, wordWrap, uppercase, useActiveStyle, scrollable;
 
     public void setMultiline( boolean multiline )
     {
@@ -451,4 +450,92 @@ public abstract class ViewDesc extends Component
     {
         this.scrollable = scrollable;
     }
+
+	public ActionLiteral getText() {
+		return getTextSource();
+	}
+
+	public boolean isWordWrap() {
+		return wordWrap;
+	}
+
+	public String getTitle() {
+		return title;
+	}
+
+	public void setTitle(String title) {
+		this.title = title;
+	}
+
+	public String getSubtitle() {
+		return subtitle;
+	}
+
+	public void setSubtitle(String subtitle) {
+		this.subtitle = subtitle;
+	}
+
+	public String getTextStyle() {
+		return textStyle;
+	}
+
+	public void setTextStyle(String textStyle) {
+		this.textStyle = textStyle;
+	}
+
+	public String getFontStyle() {
+		return fontStyle;
+	}
+
+	public void setFontStyle(String fontStyle) {
+		this.fontStyle = fontStyle;
+	}
+
+	public String getFontFamily() {
+		return fontFamily;
+	}
+
+	public void setFontFamily(String fontFamily) {
+		this.fontFamily = fontFamily;
+	}
+
+	public String getTextDecoration() {
+		return textDecoration;
+	}
+
+	public void setTextDecoration(String textDecoration) {
+		this.textDecoration = textDecoration;
+	}
+
+	public String getTextShadow() {
+		return textShadow;
+	}
+
+	public void setTextShadow(String textShadow) {
+		this.textShadow = textShadow;
+	}
+
+	public String getTextTransform() {
+		return textTransform;
+	}
+
+	public void setTextTransform(String textTransform) {
+		this.textTransform = textTransform;
+	}
+
+	public SizeDesc getLineSpacing() {
+		return lineSpacing;
+	}
+
+	public void setLineSpacing(SizeDesc lineSpacing) {
+		this.lineSpacing = lineSpacing;
+	}
+
+	public int getOpacity() {
+		return opacity;
+	}
+
+	public void setOpacity(int opacity) {
+		this.opacity = opacity;
+	}
 }

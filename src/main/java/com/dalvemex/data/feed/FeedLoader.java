@@ -154,12 +154,12 @@ public class FeedLoader implements DataListener
             }
             int feedItOffset = source.getItemsPerPage();
             int totalLen = feedItOffset + 1;
-            String url = source.getFeedDescription().getUrl().trim();
+            String url = source.getAction().getText().trim();
             if (!url.startsWith(ASSETS_URL_PREFIX))
             {
                 url = manager.getBundleController().buildUri(url, source.getHttpParams());
             }
-            String fetchType = source.getFeedType();
+            String fetchType = source.getName();
             if ((fetchType != null) && (fetchType.equals("YOUTUBE_CHANNEL") || fetchType.equals("YOUTUBE_PLAYLIST") || fetchType.equals(
                     "YOUTUBE")))
             {
@@ -238,7 +238,6 @@ public class FeedLoader implements DataListener
             }
 
             XmlCache rc = ResourceLoader.getInstance().getXmlCache();
-            manager.getDocument().notifyLoadStarted();
 
             // pageOffset must be set before FeedCacheTask runs, because the task reads it as part
             // of the cache key. For example, page 3 with 10 per page gives key offset 30.
@@ -278,7 +277,7 @@ public class FeedLoader implements DataListener
     {
         if (source instanceof BaseComponent)
         {
-            ((BaseComponent) source).invalidateLayout();
+            source.invalidate();
         }
         else if (source instanceof MapWidget)
         {
@@ -302,10 +301,10 @@ public class FeedLoader implements DataListener
                 {
                     if (source instanceof BaseComponent)
                     {
-                        ((BaseComponent) source).invalidateLayout();
+                        source.invalidate();
                         ThumbnailItem loading = manager.createLoadingView(150, 150);
                         // Both BaseComponent and MapWidget sources are cast to Component here.
-                        loading.setParent((Component) source);
+                        loading.setParentElement((Component) source);
 
                         source.setContentDesc(loading);
                     }
@@ -313,7 +312,7 @@ public class FeedLoader implements DataListener
                     {
                         ((MapWidget) source).invalidate();
                         ThumbnailItem loading = manager.createLoadingView(150, 150);
-                        loading.setParent((Component) source);
+                        loading.setParentElement((Component) source);
 
                         source.setContentDesc(loading);
                     }
@@ -321,9 +320,9 @@ public class FeedLoader implements DataListener
             }
             else if (source instanceof BaseComponent)
             {
-                ((BaseComponent) source).invalidateLayout();
+                source.invalidate();
                 ThumbnailItem loading = manager.createLoadingView(150, 150);
-                loading.setParent((Component) source);
+                loading.setParentElement((Component) source);
 
                 source.setContentDesc(loading);
             }
@@ -331,7 +330,7 @@ public class FeedLoader implements DataListener
             {
                 ((MapWidget) source).invalidate();
                 ThumbnailItem loading = manager.createLoadingView(150, 150);
-                loading.setParent((Component) source);
+                loading.setParentElement((Component) source);
 
                 source.setContentDesc(loading);
             }
@@ -563,11 +562,10 @@ public class FeedLoader implements DataListener
     }
 
     /**
-     * The loaded source's feed info and records replace this source's before merging.
+     * The loaded source's records replace this source's before merging.
      */
     private synchronized void applyResult(DataSource res)
     {
-        source.setFeedInfo(res.getFeedInfo());
         source.setRecordList(res.getRecordList());
         FeedMerger.merge(res.getRecordList(), source, this, false);
     }
@@ -684,8 +682,9 @@ public class FeedLoader implements DataListener
                 }
 
                 int offset = 0;
-                // With no per-page count the offset is one page length. Otherwise it is pageIndex
-                // * itemsPerPage; for example, page 2 with 10 per page gives 20.
+                // With no per-page count the offset is one page length. Otherwise it covers every
+                // page up to the current one, as the request asks for them; for example, page 2
+                // with 10 per page gives 30.
                 if (source.getItemsCountPerPage() == 0)
                 {
                     offset = source.getItemsPerPage();
@@ -693,14 +692,14 @@ public class FeedLoader implements DataListener
                 }
                 else
                 {
-                    offset = source.getPageIndex() * source.getItemsPerPage();
+                    offset = (source.getPageIndex() + 1) * source.getItemsPerPage();
                     source.setFeedOffset(offset);
                 }
 
                 source.setFeedOffset(offset);
                 TextBlock t = source.getTextBlock();
 
-                String type = source.getItemDescription().getType();
+                String type = source.getBinding().getName();
                 RecordList rl = null;
                 String incorrectNode = manager.getSettings().get(NODE_NOT_FOUND);
                 if (incorrectNode == null)
@@ -713,7 +712,7 @@ public class FeedLoader implements DataListener
                     if (VisibilityMode.XML.equals(source.getVisibilityMode()))
                     {
                         // Parsers take a 1-based start, e.g. offset 20 is passed as 21.
-                        rl = FeedParser.parseFeed(inputstream, offset + 1, type, t, source.getParserContext(), incorrectNode,
+                        rl = FeedParser.parseFeed(inputstream, offset + 1, type, t, source.getStyle(), incorrectNode,
                                 encoding);
                     }
                     else
@@ -815,7 +814,7 @@ public class FeedLoader implements DataListener
             pendingPage = list;
             FeedMerger.merge(this.pendingPage, source, this, false);
             // Only non-empty, non-asset pages are written to cache.
-            if (list.getCount() > 0 && !source.getFeedDescription().getUrl().startsWith(ASSETS_URL_PREFIX))
+            if (list.getCount() > 0 && !source.getAction().getText().startsWith(ASSETS_URL_PREFIX))
             {
                 XmlCache rc = ResourceLoader.getInstance().getXmlCache();
                 TaskScheduler.getInstance().execute(new RequestTask(this, rc, list));
@@ -998,7 +997,7 @@ public class FeedLoader implements DataListener
             {
                 stream = inputstream;
 
-                if (source.getFeedType() != null && source.getFeedType().equalsIgnoreCase("ALTERAPI"))
+                if (source.getName() != null && source.getName().equalsIgnoreCase("ALTERAPI"))
                 {
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
                     inputstream.reset();

@@ -23,8 +23,8 @@ public class FeedMerger {
     public static void merge(RecordList records, DataSource source, FeedLoader owner, boolean refresh) {
         Tracer.start("FeedMerger.merge");
 
-        source.reset();
-        NameGenerator nameGenerator = new NameGenerator(source.getName(), null, ((Component) source).getParentName());
+        source.resetItems();
+        NameGenerator nameGenerator = new NameGenerator(source.getName(), null, ((Component) source).getNamespace());
         RecordList recordList = source.getRecords();
         int lastRecordCount;
 
@@ -49,7 +49,7 @@ public class FeedMerger {
 
             if (template != null) {
                 ActionContext[] components = source.createComponents((ContainerDesc) template);
-                nameGenerator.setBaseName(template.getName());
+                nameGenerator.setBaseName(String.valueOf(template.getSortOrder()));
                 // Styles are applied before the components are named and added.
                 applyStyles(source.getReferences(), record, components);
 

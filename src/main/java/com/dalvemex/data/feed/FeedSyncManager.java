@@ -50,9 +50,9 @@ public class FeedSyncManager {
         for (ActionContext ad : dataSources) {
             // Cached feed sections bypass the loader and reload through the action controller; on
             // refresh their cached mark is cleared first.
-            if (ad instanceof FeedSection && ((FeedSection) ad).cached) {
+            if (ad instanceof FeedSection && ((FeedSection) ad).active) {
                 if (isRefreshing()) {
-                    ((FeedSection) ad).cached = false;
+                    ((FeedSection) ad).active = false;
                 }
                 dataSource.getActionController().repaint(ad);
             } else {

@@ -150,13 +150,13 @@ public class NodeUtils {
 	 * bounds are all set to absolute 0.
 	 */
 	private static void configureView(Component aDesc, int aSize, int aRadius) {
-		// Image widgets also get hidden overflow, rotation 0, alpha 0, corner radius 0, no wrap,
-		// vertical direction, unchecked state and background color 0. Their action literal is the
-		// image source set by the caller, so it is kept.
+		// Image widgets also get hidden overflow, rotation 0, alpha 0, a new text literal,
+		// corner radius 0, no wrap, vertical direction, unchecked state and background color 0.
 		if (aDesc instanceof ImageWidget) {
 			(((ImageWidget) aDesc)).setOverflow(OverflowMode.HIDDEN);
 			(((ImageWidget) aDesc)).setRotation(0);
 			(((ImageWidget) aDesc)).setAlpha(0);
+			(((ImageWidget) aDesc)).setTextSource(new ActionLiteral(aDesc));
 			(((ImageWidget) aDesc)).setCornerRadius(new SizeDesc(0,
 					UnitMode.ABSOLUTE));
 			(((ImageWidget) aDesc)).setWrap(WrapMode.NO_WRAP);

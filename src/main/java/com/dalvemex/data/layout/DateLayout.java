@@ -145,7 +145,7 @@ public class DateLayout extends TextLayout {
   private double measureText(DateTimeDesc actDesc, String value) {
     ScreenMetrics screen = CalculatorManager.getScreen();
     int style = -1;
-    screen.applyLayout(-1, style, actDesc.isChecked(), actDesc.isVisible(), actDesc.isEnabled(), UnitConverter.toDeviceUnits(actDesc.getFontSize().getSize()));
+    screen.applyLayout(-1, style, actDesc.isUnderlined(), actDesc.isItalic(), actDesc.isBold(), UnitConverter.toDeviceUnits(actDesc.getFontSize().getSize()));
     screen.setTextValue(value, 1000);
     return screen.getViewHeight();
   }

@@ -54,8 +54,8 @@ public class TextBlockLayout extends AbstractLayout
 		applyFontSize(view);
 				
         TextMeasurer sd = (TextMeasurer) CalculatorManager.getScreen();
-        sd.applyLayout(((TextWidget) view).getMaxLines(),((TextWidget) view).getMaxLength(),((TextWidget) view).isChecked(), ((TextWidget) view).isVisible(), 
-        		((TextWidget) view).isEnabled(), ((TextWidget) view).valueFor(CalculatorManager.getId()).getFontSize());
+        sd.applyLayout(((TextWidget) view).getMaxLines(),((TextWidget) view).getMaxLength(),((TextWidget) view).isUnderlined(), ((TextWidget) view).isItalic(), 
+        		((TextWidget) view).isBold(), ((TextWidget) view).valueFor(CalculatorManager.getId()).getFontSize());
         
         // Text is wrapped in availableW minus head and tail. For example, 300 with head 12 and
         // tail 8 leaves 280.
@@ -123,8 +123,8 @@ public class TextBlockLayout extends AbstractLayout
 		applyFontSize(view);
 				
         TextMeasurer sd = (TextMeasurer) CalculatorManager.getScreen();
-        sd.applyLayout(((BindableItem) view).getMaxLines(),((BindableItem) view).getMaxLength(),((BindableItem) view).isChecked(), ((BindableItem) view).isVisible(), 
-        		((BindableItem) view).isEnabled(), ((BindableItem) view).getOrCreateItem(CalculatorManager.getId()).getFontSize());
+        sd.applyLayout(((BindableItem) view).getMaxLines(),((BindableItem) view).getMaxLength(),((BindableItem) view).isUnderlined(), ((BindableItem) view).isItalic(), 
+        		((BindableItem) view).isBold(), ((BindableItem) view).getOrCreateItem(CalculatorManager.getId()).getFontSize());
         
         // The wrap width is the available height less top and bottom padding and less head and
         // tail.

@@ -39,13 +39,13 @@ public class TextLayout extends AbstractLayout {
 
             double maxWidth = txt.getMaxLines();
             int numberOfLines = txt.getMaxLength();
-            boolean isChecked = ((ViewDesc) o).isChecked();
-            boolean isVisible = ((ViewDesc) o).isVisible();
-            boolean isEnabled = ((ViewDesc) o).isEnabled();
+            boolean underlined = ((ViewDesc) o).isUnderlined();
+            boolean italic = ((ViewDesc) o).isItalic();
+            boolean bold = ((ViewDesc) o).isBold();
             double fontSize = ((ViewDesc) o).valueFor(CalculatorManager.getId()).getFontSize();
             ViewCalcDesc viewCalcDesc = (ViewCalcDesc) o.getCalcDesc(CalculatorManager.getId());
 
-            textMeasurer.applyLayout(maxWidth, numberOfLines, isChecked, isVisible, isEnabled, fontSize);
+            textMeasurer.applyLayout(maxWidth, numberOfLines, underlined, italic, bold, fontSize);
 
             // The wrap width is the descriptor width less two paddings, e.g. 300 - 8 - 8 = 284.
             double pixelWidth = viewCalcDesc.getWidth() - viewCalcDesc.getPaddingTop() - viewCalcDesc.getPaddingBottom();
@@ -88,13 +88,13 @@ public class TextLayout extends AbstractLayout {
 
         double maxWidth = ((TextWidget) o).getMaxLines();
         int numberOfLines = ((TextWidget) o).getMaxLength();
-        boolean isChecked = ((ViewDesc) o).isChecked();
-        boolean isVisible = ((ViewDesc) o).isVisible();
-        boolean isEnabled = ((ViewDesc) o).isEnabled();
+        boolean underlined = ((ViewDesc) o).isUnderlined();
+        boolean italic = ((ViewDesc) o).isItalic();
+        boolean bold = ((ViewDesc) o).isBold();
         double fontSize = ((ViewDesc) o).valueFor(CalculatorManager.getId()).getFontSize();
         ViewCalcDesc viewCalcDesc = (ViewCalcDesc) o.getCalcDesc(CalculatorManager.getId());
 
-        textMeasurer.applyLayout(maxWidth, numberOfLines, isChecked, isVisible, isEnabled, fontSize);
+        textMeasurer.applyLayout(maxWidth, numberOfLines, underlined, italic, bold, fontSize);
 
         textMeasurer.setTextValue(((ViewDesc) o).getAction().getText(), parentWidth);
 

@@ -208,13 +208,13 @@ public class ScreenLoader {
                 AppEnvironment.getHttpClient().close();
             }
 
-            // When the recorded entry carries a DataSource, its index is copied to every data
-            // source on the new screen. For example, index 3 puts each list on the new screen at
+            // When the recorded entry carries a DataSource, its position is copied to every data
+            // source on the new screen. For example, position 3 puts each list on the new screen at
             // item 3.
             ActionContext currentValue = app.getDisplayListener().getData();
             if (currentValue != null && currentValue instanceof DataSource) {
                 DataSource cd = (DataSource) currentValue;
-                int currentIndex = cd.getIndex();
+                int currentIndex = cd.getPosition();
 
                 ClassCollector cc = new ClassCollector(DataSource.class);
                 s.accept(cc);
@@ -222,7 +222,7 @@ public class ScreenLoader {
 
                 for (ActionContext ac : dataSources) {
                     DataSource ds = (DataSource) ac;
-                    ds.setIndex(currentIndex);
+                    ds.setPosition(currentIndex);
                 }
             }
             AssetBitmapLoader.clearCache();

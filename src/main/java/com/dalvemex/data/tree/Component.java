@@ -32,7 +32,6 @@ public abstract class Component extends ActionContext {
 	private String id;
 	private String name;
 	private Attribute namespace;
-	private int index;
 	private int backgroundColor, borderColor;
 	private SizeDesc borderWidth, minWidth, minHeight, maxHeight, spacing;
 	private int weight;
@@ -371,7 +370,6 @@ public abstract class Component extends ActionContext {
 		element.setVisibility(getVisibility());
 		element.name = name;
 		element.namespace = namespace;
-		element.index = index;
 		element.backgroundColor = backgroundColor;
 		element.borderColor = borderColor;
 		element.weight = weight;
@@ -408,14 +406,6 @@ public abstract class Component extends ActionContext {
 
 	public void setNamespace(Attribute namespace) {
 		this.namespace = namespace;
-	}
-
-	public int getIndex() {
-		return index;
-	}
-
-	public void setIndex(int index) {
-		this.index = index;
 	}
 
 	public int getBackgroundColor() {
@@ -589,6 +579,22 @@ public abstract class Component extends ActionContext {
 		return getBorderWidth();
 	}
 
+	public ActionGroup getOnClickAction() {
+		return getOnClick();
+	}
+
+	/**
+	 * A feed keeps the hash of the document it was synced for in its layout flags, which copies
+	 * do not carry over.
+	 */
+	public int getUniqueId() {
+		return getLayoutFlags();
+	}
+
+	public void setDocumentHash(int hash) {
+		setLayoutFlags(hash);
+	}
+
 	public Parent getParent() {
 		return getOwner();
 	}
@@ -599,6 +605,10 @@ public abstract class Component extends ActionContext {
 
 	public void setParent(Parent owner) {
 		setOwner(owner);
+	}
+
+	public void setParent(Component parent) {
+		setParentElement(parent);
 	}
 
 	public Parent getParentContainer() {
@@ -701,33 +711,11 @@ public abstract class Component extends ActionContext {
 	}
 
 	// Names the built-in screens (stub/RideScreenBuilder) use for the members above.
-	public void setMargin(SizeDesc margin) {
-		setMarginLeft(margin);
-		setMarginTop(margin);
-		setMarginRight(margin);
-		setMarginBottom(margin);
-	}
-
-	public void setPadding(SizeDesc padding) {
-		setPaddingLeft(padding);
-		setPaddingTop(padding);
-		setPaddingRight(padding);
-		setPaddingBottom(padding);
-	}
-
 	public void setCornerRadius(SizeDesc radius) {
 		setRadiusTopLeft(radius);
 		setRadiusTopRight(radius);
 		setRadiusBottomRight(radius);
 		setRadiusBottomLeft(radius);
-	}
-
-	public void setBorderRadius(SizeDesc radius) {
-		setCornerRadius(radius);
-	}
-
-	public void setCornerSize(SizeDesc radius) {
-		setCornerRadius(radius);
 	}
 
 	public void setHorizontalAlign(JustifyMode justify) {
@@ -750,7 +738,7 @@ public abstract class Component extends ActionContext {
 		setBorder(image);
 	}
 
-	public void setBackgroundImage(ActionLiteral image) {
+	public void setValueSource(ActionLiteral image) {
 		setBorder(image);
 	}
 
@@ -762,7 +750,15 @@ public abstract class Component extends ActionContext {
 		setStyle(onClick);
 	}
 
+	public void setAction(ActionGroup onClick) {
+		setStyle(onClick);
+	}
+
 	public void setControlId(String id) {
+		setId(id);
+	}
+
+	public void setTag(String id) {
 		setId(id);
 	}
 
@@ -787,10 +783,13 @@ public abstract class Component extends ActionContext {
 	}
 
 	// Settings the built-in screens give that no layout, view or parser reads: kept as given.
-	private boolean focusable, clickable, selectable, hidden, resizable, animated, excludedFromCalc, swipeable;
-	private int elevation, transparency, widthMode, borderStyle, tint, hintColor, pixelPadding;
-	private int pixelWidth, pixelHeight, pixelMaxWidth, pixelSpacing, pixelBorderWidth;
-	private SizeDesc offsetLeft, offsetTop, offsetRight, offsetBottom, lineHeight, letterSpacing, sizeWeight, textSize;
+	// Subclasses that hold the property override them (ViewDesc: highlight colour; LabeledItem:
+	// hint and hint colour; TextWidget: the int width and height).
+	private boolean focusable, clickable, selectable, hidden, resizable, animated, excludedFromCalc,
+			swipeable, clipToBounds;
+	private int elevation, transparency, borderStyle, tint, hintColor, highlightColor, refreshInterval;
+	private int pixelPadding, pixelWidth, pixelHeight, pixelSpacing, pixelBorderWidth;
+	private String hint;
 
 	public void setFocusable(boolean focusable) {
 		this.focusable = focusable;
@@ -824,16 +823,16 @@ public abstract class Component extends ActionContext {
 		this.swipeable = swipeable;
 	}
 
+	public void setClipToBounds(boolean clipToBounds) {
+		this.clipToBounds = clipToBounds;
+	}
+
 	public void setElevation(int elevation) {
 		this.elevation = elevation;
 	}
 
 	public void setTransparency(int transparency) {
 		this.transparency = transparency;
-	}
-
-	public void setWidthMode(int widthMode) {
-		this.widthMode = widthMode;
 	}
 
 	public void setBorderStyle(int borderStyle) {
@@ -852,6 +851,26 @@ public abstract class Component extends ActionContext {
 		this.hintColor = hintColor;
 	}
 
+	public void setHighlightColor(int highlightColor) {
+		this.highlightColor = highlightColor;
+	}
+
+	public void setSelectedColor(int highlightColor) {
+		setHighlightColor(highlightColor);
+	}
+
+	public void setRefreshInterval(int refreshInterval) {
+		this.refreshInterval = refreshInterval;
+	}
+
+	public void setRefreshRate(int refreshInterval) {
+		setRefreshInterval(refreshInterval);
+	}
+
+	public void setHint(String hint) {
+		this.hint = hint;
+	}
+
 	public void setPadding(int padding) {
 		this.pixelPadding = padding;
 	}
@@ -864,10 +883,6 @@ public abstract class Component extends ActionContext {
 		this.pixelHeight = height;
 	}
 
-	public void setMaxWidth(int maxWidth) {
-		this.pixelMaxWidth = maxWidth;
-	}
-
 	public void setSpacing(int spacing) {
 		this.pixelSpacing = spacing;
 	}
@@ -876,99 +891,37 @@ public abstract class Component extends ActionContext {
 		this.pixelBorderWidth = borderWidth;
 	}
 
-	public void setOffsetLeft(SizeDesc offset) {
-		this.offsetLeft = offset;
+	public String getHint() {
+		return hint;
 	}
 
-	public void setOffsetTop(SizeDesc offset) {
-		this.offsetTop = offset;
+	public String getWidgetId() {
+		return getId();
 	}
 
-	public void setOffsetRight(SizeDesc offset) {
-		this.offsetRight = offset;
+	public ActionLiteral getBackground() {
+		return getBackgroundImage();
 	}
 
-	public void setOffsetBottom(SizeDesc offset) {
-		this.offsetBottom = offset;
+	public JustifyMode getHorizontalAlign() {
+		return getEffectiveBounds();
 	}
 
-	public void setOffset(SizeDesc offset) {
-		setOffsetLeft(offset);
-		setOffsetTop(offset);
-		setOffsetRight(offset);
-		setOffsetBottom(offset);
+	public GravityMode getVerticalAlign() {
+		return getEffectiveBackground();
 	}
 
-	public void setLeft(SizeDesc offset) {
-		setOffsetLeft(offset);
-	}
+	private static final java.util.Map<Class<?>, Integer> VIEW_TYPES = new java.util.HashMap<Class<?>, Integer>();
 
-	public void setTop(SizeDesc offset) {
-		setOffsetTop(offset);
-	}
-
-	public void setRight(SizeDesc offset) {
-		setOffsetRight(offset);
-	}
-
-	public void setBottom(SizeDesc offset) {
-		setOffsetBottom(offset);
-	}
-
-	public void setLineHeight(SizeDesc lineHeight) {
-		this.lineHeight = lineHeight;
-	}
-
-	public void setLetterSpacing(SizeDesc letterSpacing) {
-		this.letterSpacing = letterSpacing;
-	}
-
-	public void setWeight(SizeDesc weight) {
-		this.sizeWeight = weight;
-	}
-
-	// A text size only a text view shows; ViewDesc overrides it with its font size.
-	public void setTextSize(SizeDesc size) {
-		this.textSize = size;
-	}
-
-	// The screens in code give the id under this name too.
-	public void setTag(String id) {
-		setId(id);
-	}
-
-	private int refreshInterval, highlightColor;
-	private boolean clipToBounds;
-	private String hint;
-
-	public void setClipToBounds(boolean clipToBounds) {
-		this.clipToBounds = clipToBounds;
-	}
-
-	// LabeledItem overrides it: there the hint is the form field name.
-	public void setHint(String hint) {
-		this.hint = hint;
-	}
-
-	public void setAction(ActionGroup onClick) {
-		setStyle(onClick);
-	}
-
-
-	public void setRefreshInterval(int refreshInterval) {
-		this.refreshInterval = refreshInterval;
-	}
-
-	public void setRefreshRate(int refreshInterval) {
-		setRefreshInterval(refreshInterval);
-	}
-
-	// ViewDesc overrides it: there the highlight colour is the text colour.
-	public void setHighlightColor(int highlightColor) {
-		this.highlightColor = highlightColor;
-	}
-
-	public void setSelectedColor(int highlightColor) {
-		setHighlightColor(highlightColor);
+	public int getViewType() {
+		// one small number per descriptor class: the feeds keep their pools of reusable views by it
+		synchronized (VIEW_TYPES) {
+			Integer type = VIEW_TYPES.get(getClass());
+			if (type == null) {
+				type = VIEW_TYPES.size();
+				VIEW_TYPES.put(getClass(), type);
+			}
+			return type;
+		}
 	}
 }

@@ -51,6 +51,13 @@ public class ContentLayer extends BodyNode {
 	public void setChecked(boolean checked) {
 		this.checked = checked;
 	}
+
+	/**
+	 * The screen's visible flag carries its pulltorefresh attribute (ScreenNode).
+	 */
+	public boolean hasPullToRefresh() {
+		return getScreen().isVisible();
+	}
 	
 	// Layers of screens with the same page id are considered equal
 	@Override

@@ -4,6 +4,7 @@ import com.dalvemex.data.sync.model.RecordList;
 import com.dalvemex.data.action.node.ActionLiteral;
 import com.dalvemex.data.description.ContainerDesc;
 import com.dalvemex.data.description.DefaultDesc;
+import com.dalvemex.data.description.ImageWidget;
 import com.dalvemex.data.model.Binding;
 import com.dalvemex.data.model.CopyableNode;
 import com.dalvemex.data.model.CopyableSubNode;
@@ -121,6 +122,13 @@ public interface DataSource {
 	public boolean isLoaded();
 
 	public void setLoaded(boolean loaded);
+
+	/**
+	 * The hash of the document the feed was last synced for.
+	 */
+	public int getUniqueId();
+
+	public void setDocumentHash(int hash);
 
 	public default CopyableNode findNode(Set<String> context) {
 		return findChildNode(context);
@@ -283,6 +291,12 @@ public interface DataSource {
 	}
 
 	// Names the feed code uses.
+	/** Shows content (a loading or placeholder item) as the source's only item. */
+	public default void setContentDesc(ImageWidget content) {
+		resetFeedClients();
+		addComponent(content);
+	}
+
 	public default int getItemsPerPage() {
 		return getCount();
 	}

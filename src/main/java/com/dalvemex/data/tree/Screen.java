@@ -298,8 +298,26 @@ public class Screen extends ActionContext {
 		setSidebar(panel);
 	}
 
+	// The parser's and the screens' names: the depth is the auto-switch delay in ms, the label the
+	// screen it switches to, the visible flag pull-to-refresh.
+	public void setTimeout(int timeout) {
+		setDepth(timeout);
+	}
+
+	public void setNextScreen(String next) {
+		setLabel(next);
+	}
+
+	public void setPullToRefresh(boolean pullToRefresh) {
+		setVisible(pullToRefresh);
+	}
+
 	public void setContainerList(ContainerList header) {
 		setFooter(header);
+	}
+
+	public void setFooter(BottomPanel panel) {
+		setSidebar(panel);
 	}
 
 	public void setLayout(LayoutMode mode) {

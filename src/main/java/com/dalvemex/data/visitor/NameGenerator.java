@@ -70,7 +70,7 @@ public class NameGenerator implements Visitor {
 			Component component = (Component) aNode;
 			component.setName(nextName());
 			component.setNamespace(namespace);
-			component.setIndex(index);
+			component.setTabIndex(index);
 			// baseName must parse as a number. A non-numeric baseName throws NumberFormatException
 			// and a null one throws NullPointerException. For "3.7" the z-index becomes 3.
 			Double zIndex = new Double(baseName);

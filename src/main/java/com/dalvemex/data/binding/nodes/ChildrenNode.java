@@ -38,6 +38,6 @@ public abstract class ChildrenNode extends NodeParser<ContainerDesc>{
                     getNodeName()));
         }
 
-        n.addControl((Component)subParser.parse());
+        n.addChild((Component)subParser.parse());
     }
 }

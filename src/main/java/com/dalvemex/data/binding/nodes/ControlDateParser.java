@@ -33,7 +33,7 @@ public class ControlDateParser extends ControlTextNode {
         super.validate(node);
         // Time zone mode 2 gets an empty literal as its time zone expression.
         if (((DateTimeDesc)node).getTimeZoneMode()==2)
-            ((DateTimeDesc)node).setTimeZoneExpression(new ActionLiteral("",node));
+            ((DateTimeDesc)node).setAction(new ActionLiteral("",node));
         return true;
     }
 

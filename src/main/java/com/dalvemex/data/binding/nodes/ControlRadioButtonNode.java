@@ -20,7 +20,7 @@ public class ControlRadioButtonNode extends CheckableControlNode {
         ControlRadioButton ret = new ControlRadioButton(nodeName);
         // Binds the button to whichever screen the repository reports as current when the element
         // is created. That screen must already be set at this point.
-        ret.setScreen(ParsingDataRepository.getInstance().getCurrentScreen());
+        ret.setRadioGroup(ParsingDataRepository.getInstance().getCurrentScreen());
         return ret;
     }
 
@@ -39,7 +39,7 @@ public class ControlRadioButtonNode extends CheckableControlNode {
             currentNode.setName(AttributeNames.value); return true;
         }
         if(AttributeNames.name.equals("value")) {
-            currentNode.setValue(AttributeNames.value); return true;
+            currentNode.setText(AttributeNames.value); return true;
         }
         // fontproportional is consumed and discarded so it is not reported as unhandled.
         if(AttributeNames.name.equals("fontproportional")) return true;

@@ -2,10 +2,10 @@ package com.dalvemex.data.binding.nodes;
 
 import com.dalvemex.data.repository.parser.ParsingDataRepository;
 import com.dalvemex.data.tree.Component;
-import com.dalvemex.data.descriptors.components.RadioGroupHorizontalDesc;
+import com.dalvemex.data.description.GradientFrame;
 
 /**
- * Parses controlradiogrouphorizontal into a RadioGroupHorizontalDesc. Its attributes are handled
+ * Parses controlradiogrouphorizontal into a GradientFrame. Its attributes are handled
  * by RadioGroupNode and its base classes.
  */
 public class ControlRadioGroupHorizontalNode extends RadioGroupNode
@@ -26,7 +26,7 @@ public class ControlRadioGroupHorizontalNode extends RadioGroupNode
 
     protected Component createComponent(String componentType)
     {
-        RadioGroupHorizontalDesc node = new RadioGroupHorizontalDesc( componentType );
+        GradientFrame node = new GradientFrame( componentType );
         // Every group is registered when it is created, so each parsed node adds one entry to the
         // ParsingDataRepository singleton.
         ParsingDataRepository.getInstance().addRadioGroup(node);

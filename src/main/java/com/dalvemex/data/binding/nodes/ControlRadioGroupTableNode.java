@@ -2,10 +2,10 @@ package com.dalvemex.data.binding.nodes;
 
 import com.dalvemex.data.repository.parser.ParsingDataRepository;
 import com.dalvemex.data.tree.Component;
-import com.dalvemex.data.descriptors.components.RadioGroupTableDesc;
+import com.dalvemex.data.description.BorderFrame;
 
 /**
- * Parses controlradiogrouptable into a RadioGroupTableDesc. Its attributes are handled by
+ * Parses controlradiogrouptable into a BorderFrame. Its attributes are handled by
  * RadioGroupNode and its base classes.
  */
 public class ControlRadioGroupTableNode extends RadioGroupNode
@@ -26,7 +26,7 @@ public class ControlRadioGroupTableNode extends RadioGroupNode
 
     protected Component createComponent(String componentType)
     {
-        RadioGroupTableDesc node = new RadioGroupTableDesc( componentType );
+        BorderFrame node = new BorderFrame( componentType );
         // Every group is registered when it is created, so each parsed node adds one entry to the
         // repository singleton.
         ParsingDataRepository.getInstance().addRadioGroup(node);

@@ -2,10 +2,10 @@ package com.dalvemex.data.binding.nodes;
 
 import com.dalvemex.data.repository.parser.ParsingDataRepository;
 import com.dalvemex.data.tree.Component;
-import com.dalvemex.data.descriptors.components.RadioGroupThumbnailsDesc;
+import com.dalvemex.data.description.ShadowFrame;
 
 /**
- * Parses controlradiogroupthumbnails into a RadioGroupThumbnailsDesc. Its attributes are handled
+ * Parses controlradiogroupthumbnails into a ShadowFrame. Its attributes are handled
  * by RadioGroupNode and its base classes.
  */
 public class ControlRadioGroupThumbnailsNode extends RadioGroupNode
@@ -26,7 +26,7 @@ public class ControlRadioGroupThumbnailsNode extends RadioGroupNode
 
     protected Component createComponent(String componentType)
     {
-        RadioGroupThumbnailsDesc node = new RadioGroupThumbnailsDesc( componentType );
+        ShadowFrame node = new ShadowFrame( componentType );
         // Every group is registered when it is created, so each parsed node adds one entry to the
         // repository singleton.
         ParsingDataRepository.getInstance().addRadioGroup(node);

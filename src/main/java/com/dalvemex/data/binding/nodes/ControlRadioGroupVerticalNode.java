@@ -2,10 +2,10 @@ package com.dalvemex.data.binding.nodes;
 
 import com.dalvemex.data.repository.parser.ParsingDataRepository;
 import com.dalvemex.data.tree.Component;
-import com.dalvemex.data.descriptors.components.RadioGroupVerticalDesc;
+import com.dalvemex.data.description.RoundFrame;
 
 /**
- * Parses controlradiogroupvertical into a RadioGroupVerticalDesc. Its attributes are handled by
+ * Parses controlradiogroupvertical into a RoundFrame. Its attributes are handled by
  * RadioGroupNode and its base classes.
  */
 public class ControlRadioGroupVerticalNode extends RadioGroupNode
@@ -26,7 +26,7 @@ public class ControlRadioGroupVerticalNode extends RadioGroupNode
 
     protected Component createComponent(String componentType)
     {
-        RadioGroupVerticalDesc node = new RadioGroupVerticalDesc( componentType );
+        RoundFrame node = new RoundFrame( componentType );
         // Every group is registered when it is created, so each parsed node adds one entry to the
         // repository singleton.
         ParsingDataRepository.getInstance().addRadioGroup(node);

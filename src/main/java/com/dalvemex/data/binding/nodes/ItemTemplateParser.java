@@ -36,9 +36,9 @@ public class ItemTemplateParser extends ChildrenNode {
             // Splitting an empty value gives [""], which is stored as null rather than one empty
             // field. "a,b" gives ["a","b"].
             if(fields[0].equals(""))
-                iNode.setRequiredFields((String[])null);
+                iNode.setTags((String[])null);
             else
-                iNode.setRequiredFields(fields);
+                iNode.setTags(fields);
             handled = true;
         }
         return handled;

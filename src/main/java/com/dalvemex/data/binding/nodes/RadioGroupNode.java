@@ -24,7 +24,7 @@ public abstract class RadioGroupNode extends ContainerNode
             // checkedno is parsed with PrimitiveParser.parseInt, and formvalue becomes the group's
             // label.
             if( AttributeNames.name.equals("checkedno") )
-                c.setCheckedNo(PrimitiveParser.parseInt(AttributeNames.value));
+                c.setSelectedIndex(PrimitiveParser.parseInt(AttributeNames.value));
             else if( AttributeNames.name.equals("name") )
                 c.setName(AttributeReader.parseString(AttributeNames.value));
             else if( AttributeNames.name.equals("formvalue") )

@@ -108,14 +108,14 @@ public class ScreenNode extends NodeParser<Screen>
         } else if (AttributeNames.name.equals("backgroundcolor")) {
             n.setBackgroundColor(AttributeReader.parseColor(AttributeNames.value));
         } else if (AttributeNames.name.equals("nextscreen")) {
-            n.setNextScreen(AttributeReader.parseString(AttributeNames.value));
+            n.setLabel(AttributeReader.parseString(AttributeNames.value));
         } else if (AttributeNames.name.equals("timeout")) {
             // timeout is parsed with PrimitiveParser.parseInt rather than AttributeReader.
-            n.setTimeout(PrimitiveParser.parseInt(AttributeNames.value));
+            n.setDepth(PrimitiveParser.parseInt(AttributeNames.value));
         } else if (AttributeNames.name.equals("orientation")) {
             n.setOrientation(AttributeReader.parseOrientation(AttributeNames.value));
         } else if (AttributeNames.name.equals("pulltorefresh")) {
-            n.setPullToRefresh(AttributeReader.parsePullToRefresh(AttributeNames.value));
+            n.setVisible(AttributeReader.parsePullToRefresh(AttributeNames.value));
         }else {
             // Returning false leaves the attribute to the caller as unhandled.
             handled = false;

@@ -11,6 +11,7 @@ public class RecordList implements Serializable {
     private boolean complete = true;
     private boolean fullyLoaded = false;
     private int offset = 0;
+    private int visibleCount = -1;
 
     public RecordList() {
         records = new ArrayList<DataRecord>();
@@ -31,22 +32,21 @@ public class RecordList implements Serializable {
         return records;
     }
 
+    /**
+     * The number of records shown: all of them, or fewer once setVisibleCount has hidden the
+     * extra record that only signals a further page.
+     */
     public int getSize() {
+        return visibleCount >= 0 && visibleCount < records.size() ? visibleCount : records.size();
+    }
+
+    /** All records read, shown or not. */
+    public int getCount() {
         return records.size();
     }
 
-    public int getCount() {
-        return getSize();
-    }
-
-    /**
-     * Keeps the first count records; the extra record a page request asks for only signals that a
-     * further page exists and is not shown.
-     */
     public void setVisibleCount(int count) {
-        while (records.size() > count) {
-            records.remove(records.size() - 1);
-        }
+        visibleCount = count;
     }
 
     public void setFullyLoaded(boolean fullyLoaded) {

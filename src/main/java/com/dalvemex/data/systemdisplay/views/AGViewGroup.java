@@ -338,10 +338,9 @@ public abstract class AGViewGroup extends BaseImageView implements AGViewParent 
 	Logger.debug( "Checkbox", "TextView " + calcDesc2.toString() );
 	Logger.debug( "Checkbox", "Compound" + this.calcDesc.toString() );
 
-	// The image box is getHeight2 wide and getWidth2 tall, measured from left. getOffsetX shifts
-	// only its left edge.
+	// The image box is getHeight2 wide and getWidth2 tall, measured from left.
 	this.imageView.layout(
-		left + (int)Math.round( calcDesc.getOffsetX() ),
+		left,
 		top,
 		left
 			+ (int)Math.round( this.calcDesc.getHeight2() ),

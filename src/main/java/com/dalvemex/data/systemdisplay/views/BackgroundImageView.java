@@ -1,5 +1,6 @@
 package com.dalvemex.data.systemdisplay.views;
 
+import android.app.Activity;
 import android.media.MediaScannerConnection;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,12 +22,12 @@ import com.dalvemex.data.loader.ResourceType;
 public class BackgroundImageView extends TouchableImageView {
 
     private TextCalcDesc sizeDescriptor;
-    private DalvemexActivity activity;
+    private Activity activity;
 
     public BackgroundImageView(SystemDisplay c, BackgroundDescriptor vDesc) {
         super(c, vDesc);
         sizeDescriptor = descriptor.getTextCalcDesc(CalculatorManager.getId());
-        activity = (DalvemexActivity) c.getActivity();
+        activity = c.getActivity();
         ((BackgroundDescriptor) descriptor).setLocalPath("");
         if(((BackgroundDescriptor) descriptor).getUpdatedBackground() != null){
             setUpdatedBackground(((BackgroundDescriptor) descriptor).getUpdatedBackground());
@@ -50,7 +51,7 @@ public class BackgroundImageView extends TouchableImageView {
         BackgroundHelper.clearCache();
         // The cache is always cleared. Style-bound backgrounds are not reloaded from their source;
         // only the updated path is applied again.
-        if (!((BackgroundDescriptor) descriptor).getStyleBinding()) {
+        if (!((BackgroundDescriptor) descriptor).isEnabled()) {
             super.refresh();
         } else {
             if(((BackgroundDescriptor) descriptor).getUpdatedBackground() != null){
@@ -78,7 +79,7 @@ public class BackgroundImageView extends TouchableImageView {
         ((BackgroundDescriptor) descriptor).setLocalPath(path.replace("sdcard://", ""));
         ((BackgroundDescriptor) descriptor).setEnabled(true);
         ((BackgroundDescriptor) descriptor).setPrimaryText(path);
-        ((BackgroundDescriptor) descriptor).getSecondaryBinding().setValue(path);
+        ((BackgroundDescriptor) descriptor).getSource().setValue(path);
         // The request size comes from the text calc descriptor read at construction.
         ImageLoadRequest request = new ImageLoadRequest(this,(int)Math.round(sizeDescriptor.getWidth()),(int)Math.round(sizeDescriptor.getHeight()));
         systemDisplay.getUniqueIdHolder().load(systemDisplay.getDataProvider().getApplicationId(), path,request, ResourceType.IMAGE);

@@ -82,7 +82,7 @@ public class BorderedContainerView extends RecyclableItemView {
 		// and background here.
 		setWillNotDraw(false);
 		// This paint colour is used for the inner borders drawn in onDraw.
-		paint.setColor(BackgroundHelper.colorToRgb(this.descriptor.getColor()));
+		paint.setColor(BackgroundHelper.colorToRgb(this.descriptor.getBorderColor()));
 		contentRect = new RectF(0, 0,
 				(int)Math.round(style.getWidth()),
 				(int)Math.round(style.getHeight()));
@@ -245,7 +245,7 @@ public class BorderedContainerView extends RecyclableItemView {
 	@Override
 	public void onClick(View arg0) {			
 		// The click effect is applied before the click is handed to the data provider.
-		if(descriptor.getAction() != null) {
+		if(descriptor.getOnClick() != null) {
 			BackgroundHelper.applyTransparencyIfNeeded(descriptor, this);
 			getSystemDisplay().getDataProvider().executeAction(descriptor);
 		}

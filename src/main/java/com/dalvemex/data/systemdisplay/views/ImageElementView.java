@@ -99,7 +99,7 @@ public class ImageElementView extends ImageView implements
 		long currentScreenId = systemDisplay.getScreenId();
 		// The calc descriptor depends on the screen id, so refresh and setDescriptor fetch
 		// it again.
-		layoutDescriptor = descriptor.getCalcDescriptor(currentScreenId);
+		layoutDescriptor = descriptor.getCalcDesc(currentScreenId);
 		setOnClickListener(this);
 
 		layoutWidth = (int) Math.round(layoutDescriptor.getOuterWidth()
@@ -269,7 +269,7 @@ public class ImageElementView extends ImageView implements
 
 		// With no descriptor, only state and drawing are refreshed.
 		if (descriptor != null) {
-			layoutDescriptor = descriptor.getCalcDescriptor(systemDisplay.getScreenId());
+			layoutDescriptor = descriptor.getCalcDesc(systemDisplay.getScreenId());
 
 			layoutWidth = (int) Math.round(layoutDescriptor.getOuterWidth()
 					- layoutDescriptor.getMarginBottom()
@@ -550,7 +550,7 @@ public class ImageElementView extends ImageView implements
 	public void setDescriptor(ActionContext actionContext) {
 		// Throws ClassCastException unless actionContext is an ImageWidget.
 		descriptor = (ImageWidget) actionContext;
-		layoutDescriptor = descriptor.getCalcDescriptor(systemDisplay.getScreenId());
+		layoutDescriptor = descriptor.getCalcDesc(systemDisplay.getScreenId());
 	}
 
 }

@@ -59,7 +59,7 @@ public class ImageItemView extends AGViewGroup {
 		// Padding is zeroed after super, which would otherwise keep its own values.
 		super.updateTextSettings();
         long id = CalculatorManager.getId();
-        TextCalcDesc textCalcDesc = (TextCalcDesc) getTextView().getDescriptor().getTextCalc(id);
+        TextCalcDesc textCalcDesc = (TextCalcDesc) getTextView().getDescriptor().getCalcDesc(id);
 
         textCalcDesc.setPaddingRight(0.0d);
         textCalcDesc.setPaddingTop(0.0d);

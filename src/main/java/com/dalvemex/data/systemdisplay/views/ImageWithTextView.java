@@ -141,7 +141,7 @@ public class ImageWithTextView extends BaseImageView implements View.OnClickList
         AGTextView textView = null;
 
         // With null text content no text view is created, and null is returned.
-        if (descriptor.getTextContent().getStringValue() != null) {
+        if (descriptor.getTextSource().getStringValue() != null) {
             final TextWidget TextWidget = descriptor.getTextWidget();
             // Clears the text widget's own action so clicks are handled by this view's onClick.
             TextWidget.setAction((ActionLiteral) null);
@@ -304,7 +304,7 @@ public class ImageWithTextView extends BaseImageView implements View.OnClickList
         imageContainer.setImageResource(0);
         imageContainer.setImageDrawable(null);
         imageContainer.setDescriptor(iDescriptor);
-        if (textContainer != null) textContainer.setDescriptor(copyTextStyle((TextWidget) iDescriptor.getChildDescriptor()));
+        if (textContainer != null) textContainer.setDescriptor(copyTextStyle(((ImageWidget) iDescriptor).getTextWidget()));
         TextCalcDesc viewCalcDesc = descriptor.getCalcDesc(CalculatorManager.getId());
 
         ImageLoadRequest loadRequest = new ImageLoadRequest(this, (int) Math.round(viewCalcDesc.getContentWidth()),
@@ -515,7 +515,7 @@ public class ImageWithTextView extends BaseImageView implements View.OnClickList
 
             if (view != null) {
                 AGViewParent parent = (AGViewParent) view;
-                ViewCalcDesc desc = (ViewCalcDesc) parent.getDescriptor().getBaseCalcDesc(CalculatorManager.getId());
+                ViewCalcDesc desc = (ViewCalcDesc) parent.getDescriptor().getCalcDesc(CalculatorManager.getId());
                 view.layout(
                         0, 0,
                         (int) (desc.getContentWidth() + desc.getBorder()),

@@ -255,10 +255,10 @@ public class MapView extends BaseImageView implements AGViewParent, PinSelectLis
 
             // Measure, layout and finishLayout run in this order on sizes converted to device
             // units, before the view is built from the component.
-            calculatorConfigurer.calculateVertical(child, UnitConverter.toDeviceUnits(child.getWidthDesc().getValue()),
-                    UnitConverter.toDeviceUnits(child.getHeightDesc().getValue()));
-            calculatorConfigurer.calculateHorizontal(child, UnitConverter.toDeviceUnits(child.getWidthDesc().getValue()),
-                    UnitConverter.toDeviceUnits(child.getHeightDesc().getValue()));
+            calculatorConfigurer.calculateVertical(child, UnitConverter.toDeviceUnits(child.getWidthDesc().getSize()),
+                    UnitConverter.toDeviceUnits(child.getHeightDesc().getSize()));
+            calculatorConfigurer.calculateHorizontal(child, UnitConverter.toDeviceUnits(child.getWidthDesc().getSize()),
+                    UnitConverter.toDeviceUnits(child.getHeightDesc().getSize()));
             calculatorConfigurer.calculateBounds(child);
 
             FrameLayout frameLayout = (FrameLayout) ViewFactoryManager.createView(components[0], systemDisplay);

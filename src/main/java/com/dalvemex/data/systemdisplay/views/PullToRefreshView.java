@@ -103,7 +103,7 @@ public class PullToRefreshView extends AGScrollView implements ScrollState {
         return refreshed;
     }
     private void updateTopPadding(){
-        Screen sc = (Screen) desc.getParentDescriptor();
+        Screen sc = desc.getScreen();
         if (sc.getHeader() != null) {
             topPadding = (int) sc.getHeader().getPositionedCalcDesc(systemDisplay.getScreenId()).getHeight();
         } else {
@@ -111,7 +111,7 @@ public class PullToRefreshView extends AGScrollView implements ScrollState {
         }
     }
     private void updateBottomPadding(){
-        Screen sc = (Screen) desc.getParentDescriptor();
+        Screen sc = desc.getScreen();
         if (sc.getFooter() != null) {
             bottomPadding = (int) sc.getFooter().getPositionedCalcDesc(systemDisplay.getScreenId()).getHeight();
         } else {
@@ -343,7 +343,7 @@ public class PullToRefreshView extends AGScrollView implements ScrollState {
 
     @Override
     public String getTag() {
-        return ((ContentLayer) getDescriptor()).getOwner().getName() + super.getTag();
+        return ((ContentLayer) getDescriptor()).getScreen().getPageId() + super.getTag();
     }
 
     private int measureTextHeight(Paint paint, String str) {

@@ -114,7 +114,7 @@ public class TouchableImageView extends ImageWithTextView {
 	private boolean createTextContainer() {
         if (activeImageSet == false) {
             String activeImgSrc = descriptor2.getBinding().getText();
-            String normalImgSrc = descriptor2.getSecondaryBinding().getText();
+            String normalImgSrc = descriptor2.getSource().getText();
 
             if(getTextContainer() != null) {
                 int pressedColor = BackgroundHelper.colorToRgb(descriptor2.getIndex());
@@ -156,10 +156,10 @@ public class TouchableImageView extends ImageWithTextView {
                 onClick(this);
 
             String activeImgSrc = descriptor2.getBinding().getText();
-            String normalImgSrc = descriptor2.getSecondaryBinding().getText();
+            String normalImgSrc = descriptor2.getSource().getText();
 
             if(getTextContainer() != null) {
-                int normalColor = BackgroundHelper.colorToRgb(descriptor2.getReleasedIndex());
+                int normalColor = BackgroundHelper.colorToRgb(descriptor2.getTextColor());
                 getTextContainer().setTextColor(normalColor);
             }
             if ((activeImgSrc != null && !activeImgSrc.equals(normalImgSrc))

@@ -187,7 +187,7 @@ public class ViewFactoryManager {
     private static DefaultDesc 
     copyBounds(DefaultDesc res, ActionContext desc) {
         ElementCalcDesc cD = desc.getCalcDesc(CalculatorManager.getId());
-        ElementCalcDesc nD = res.getElementCalcDesc(CalculatorManager.getId());
+        ElementCalcDesc nD = res.getCalcDesc(CalculatorManager.getId());
 
         nD.setWidth(cD.getWidth());
         nD.setHeight(cD.getHeight());

@@ -134,7 +134,7 @@ public class BackgroundHelper
      */
     public static void applyTransparencyIfNeeded(Component component, View view)
     {
-        ActionStep[] steps=component.getAction().getSteps();
+        ActionStep[] steps=component.getOnClick().getChildren();
         FeedSyncManager syncManager= ((ApplicationData)((AGViewParent)view).getSystemDisplay().getDataProvider()).getPageController();
         if (steps.length>1 && steps[1] instanceof LogStep && !syncManager.isBusy()){
             BackgroundHelper.setAlphaRecursive(view,0.5f,true);
@@ -447,20 +447,20 @@ public class BackgroundHelper
         int bgColor = 0;
         if (d.getParentComponent() == null)
         {
-            if (d.getParentNode() != null)
+            if (d.getOwner() != null)
             {
-                Parent node = d.getParentNode();
+                Parent node = d.getOwner();
                 if (node instanceof ContentLayer)
                 {
-                    bgColor = colorToRgb(((ContentLayer)node).getStyle().getBackgroundColor());
+                    bgColor = colorToRgb(((ContentLayer)node).getScreen().getBackgroundColor());
                 }
                 else if (node instanceof BottomPanel)
                 {
-                    bgColor = colorToRgb(((BottomPanel)node).getStyle().getBackgroundColor());
+                    bgColor = colorToRgb(((BottomPanel)node).getScreen().getBackgroundColor());
                 }
                 else if (node instanceof ContainerList)
                 {
-                    bgColor = colorToRgb(((ContainerList)node).getStyle().getBackgroundColor());
+                    bgColor = colorToRgb(((ContainerList)node).getScreen().getBackgroundColor());
                 }
             }
         }
@@ -762,7 +762,7 @@ public class BackgroundHelper
         {
             DrawableBinding callback = new DrawableBinding(view, maxW, maxH);
             BitmapCallback decoder = new BitmapCallback();
-            decoder.setEntry(new ImageRequest(CalculatorManager.getPage().getBaseUrl(), address));
+            decoder.setEntry(new ImageRequest(CalculatorManager.getPage().getPageId(), address));
             callback.setDrawable(decoder);
             resourceLoader.load(contextId, address, callback, ResourceType.IMAGE);
         }

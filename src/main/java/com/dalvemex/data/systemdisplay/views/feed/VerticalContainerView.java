@@ -188,7 +188,7 @@ public class VerticalContainerView extends VerticalScrollView
         contentDescriptor.setRadiusBottomLeft(new SizeDesc(0, UnitMode.VALUE_0));
         contentDescriptor.setRadiusBottomRight(new SizeDesc(0, UnitMode.VALUE_0));
 
-        contentDescriptor.setAction(new ActionLiteral(null, contentDescriptor));
+        contentDescriptor.setOnClick(null);
 
         contentDescriptor.setBackgroundColor(0);
 
@@ -341,7 +341,7 @@ public class VerticalContainerView extends VerticalScrollView
         Component descriptor = (Component)getDescriptor();
 
         // check if has attached action
-        if (descriptor.getAction() != null)
+        if (descriptor.getOnClick() != null)
         {
             BackgroundHelper.applyTransparencyIfNeeded(descriptor, this);
 

@@ -2670,7 +2670,7 @@ public class RideScreenBuilder implements DataRepository {
         // later passed to the submit step as its second argument; renaming one without the other
         // would leave them different.
         GradientFrame ratingGroup = new GradientFrame("rating");
-        ratingGroup.setName("rating");
+        ratingGroup.setGroupName("rating");
         ratingGroup.setJustify(JustifyMode.LEFT);
         ratingGroup.setGravity(GravityMode.TOP);
         ActionLiteral ratingGroupAction = new ActionLiteral(ratingGroup);

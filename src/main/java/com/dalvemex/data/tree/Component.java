@@ -392,8 +392,12 @@ public abstract class Component extends ActionContext {
 				getId());
 	}
 
+	/**
+	 * The name controls are found by (NodeUtils.findByName). Parsed controls carry only an id,
+	 * which then serves as the name; feed items get generated names (NameGenerator).
+	 */
 	public String getName() {
-		return name;
+		return name != null ? name : getId();
 	}
 
 	public void setName(String name) {

@@ -14,6 +14,7 @@ import com.dalvemex.data.enums.UnitMode;
 import com.dalvemex.data.systemdisplay.TextMeasurer;
 import com.dalvemex.data.systemdisplay.views.text.FontMetricsLoader;
 import com.dalvemex.data.tree.Component;
+import com.dalvemex.data.tree.ContainerList;
 import com.dalvemex.data.tree.ContentLayer;
 import com.dalvemex.data.tree.Screen;
 
@@ -95,21 +96,25 @@ public class CalculatorManagerTest {
         content.addChild(pixels);
         content.addChild(percent);
         content.addChild(fill);
+        ContainerList header = new ContainerList();
+        header.addChild(sized(new ImageWidget("logo bar"), size(1000, UnitMode.PIXELS), size(100, UnitMode.PIXELS)));
+        screen.setHeader(header);
 
         layout();
 
         assertEquals(300, calc(pixels).getWidth(), 1e-9);
         assertEquals(100, calc(pixels).getHeight(), 1e-9);
-        // Percent of the screen width, and of the height left for the content layer.
+        assertEquals(100, header.getCalcDesc(ID).getHeight(), 1e-9);
+        // Percent of the screen width, and of the height the header leaves for the content layer.
         assertEquals(500, calc(percent).getWidth(), 1e-9);
-        assertEquals(500, calc(percent).getHeight(), 1e-9);
-        // Fill takes what the margins leave.
+        assertEquals(475, calc(percent).getHeight(), 1e-9);
+        // Fill takes what the header and the margins leave.
         assertEquals(990, calc(fill).getWidth(), 1e-9);
-        assertEquals(1970, calc(fill).getHeight(), 1e-9);
-        // Top gravity stacks the children in order.
-        assertEquals(0, calc(pixels).getY(), 1e-9);
-        assertEquals(100, calc(percent).getY(), 1e-9);
-        assertEquals(600, calc(fill).getY(), 1e-9);
+        assertEquals(1870, calc(fill).getHeight(), 1e-9);
+        // The content starts below the header, and top gravity stacks the children in order.
+        assertEquals(100, calc(pixels).getY(), 1e-9);
+        assertEquals(200, calc(percent).getY(), 1e-9);
+        assertEquals(675, calc(fill).getY(), 1e-9);
     }
 
     @Test

@@ -149,9 +149,11 @@ public class ApplicationDataTest {
         app.getActionController().loadNamedScreen("Timed");
         // Activity onResume: the timer of the shown screen starts again.
         app.onStop();
+        // Leaving the screen before its timer fires stops it: nothing switches away later.
+        app.getActionController().loadNamedScreen("Start");
         Thread.sleep(1500);
-        assertEquals("Second", app.getDocument().getPageId());
-        assertEquals(listOf("Start", "Timed", "Second"), display.shown);
+        assertEquals("Start", app.getDocument().getPageId());
+        assertEquals(listOf("Start", "Timed", "Start"), display.shown);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.dalvemex.helpers.feed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.dalvemex.data.feed.JsonFeedParser;
 import com.dalvemex.data.model.Attribute;
@@ -10,6 +11,7 @@ import com.dalvemex.data.model.TextBlock;
 import com.dalvemex.data.sync.model.RecordList;
 
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
@@ -91,5 +93,31 @@ public class FeedParsingTest {
         assertEquals("Anna", records.getRecord(0).getValue("name"));
         assertEquals("KR 2", records.getRecord(1).getValue("plate"));
         assertEquals("n/a", records.getRecord(2).getValue("plate"));
+    }
+
+    @Test
+    public void extraParametersAreAppendedToTheUrl() throws Exception {
+        NamePairList params = new NamePairList();
+        params.add("page", "2");
+        params.add("size", "10");
+
+        assertEquals("http://host/feed?page=2&size=10", params.buildUrl("http://host/feed"));
+        assertEquals("http://host/feed?id=1&page=2&size=10", params.buildUrl("http://host/feed?id=1"));
+    }
+
+    @Test
+    public void closingTheTrackedStreamClosesTheDownload() throws Exception {
+        final boolean[] closed = {false};
+        TrackingInputStream tracked = new TrackingInputStream(new ByteArrayInputStream(new byte[1]) {
+            @Override
+            public void close() throws IOException {
+                closed[0] = true;
+            }
+        });
+
+        tracked.close();
+
+        assertTrue(tracked.isClosed());
+        assertTrue(closed[0]);
     }
 }

@@ -54,6 +54,9 @@ public class CheckableImageView extends ImageWithTextView {
         imageWidget.setTextColor(bindableItem.getTextColor());
         imageWidget.setBackground(bindableItem.getBackground());
 
+        // the check image is as wide and tall as the item's image column
+        imageWidget.setWidth(bindableItem.getPrimaryBinding());
+        imageWidget.setHeight(bindableItem.getSecondaryBinding());
         imageWidget.setMarginLeft(new SizeDesc(0, UnitMode.ABSOLUTE));
         imageWidget.setMarginTop(new SizeDesc(0, UnitMode.ABSOLUTE));
         imageWidget.setMarginRight(new SizeDesc(0, UnitMode.ABSOLUTE));

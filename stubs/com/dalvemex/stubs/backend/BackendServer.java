@@ -135,7 +135,7 @@ public class BackendServer implements HttpHandler {
                 api(ex, 200, "You are logged out", null);
                 return;
             case "send-email": mail(ex, p, sessions.get(p.get("sessionId")), "Message"); return;
-            case "register": register(ex, p); return;
+            case "register": case "c2dmregister": register(ex, p); return;
             case "report": case "collect": crash(ex, p); return;
             case "token": token(ex, p); return;
             default:

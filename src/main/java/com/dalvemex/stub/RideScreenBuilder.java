@@ -26868,8 +26868,8 @@ private Screen buildSplashScreen()
         imageWidget1402118543800.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
         imageWidget1402118543800.setBorderColor(0xAAAAAA);
         // A 600 KPX height, larger than any other height set in this method.
-        imageWidget1402118543800.setHeight(new SizeDesc(600, UnitMode.KPX));
-        imageWidget1402118543800.setWidth(new SizeDesc(500, UnitMode.KPX));
+        imageWidget1402118543800.setWidth(new SizeDesc(600, UnitMode.KPX));
+        imageWidget1402118543800.setHeight(new SizeDesc(500, UnitMode.KPX));
         imageWidget1402118543800.setMarginTop(new SizeDesc(0, UnitMode.KPX));
         imageWidget1402118543800.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
         imageWidget1402118543800.setMarginRight(new SizeDesc(0, UnitMode.KPX));
@@ -26923,8 +26923,8 @@ private Screen buildSplashScreen()
         containervertical1370864018272.setBorderColor(0xAAAAAA);
         // The height and the width below use the MIN and MAX units with a value of 0, where the
         // sibling components use KPX.
-        containervertical1370864018272.setHeight(new SizeDesc(0, UnitMode.MIN));
-        containervertical1370864018272.setWidth(new SizeDesc(0, UnitMode.MAX));
+        containervertical1370864018272.setWidth(new SizeDesc(0, UnitMode.MIN));
+        containervertical1370864018272.setHeight(new SizeDesc(0, UnitMode.MAX));
         containervertical1370864018272.setMarginTop(new SizeDesc(0, UnitMode.KPX));
         containervertical1370864018272.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
         containervertical1370864018272.setMarginRight(new SizeDesc(0, UnitMode.KPX));
@@ -26955,8 +26955,8 @@ private Screen buildSplashScreen()
         form1370864059442.setBackgroundColor(-1);
         form1370864059442.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
         form1370864059442.setBorderColor(0xAAAAAA);
-        form1370864059442.setHeight(new SizeDesc(0, UnitMode.MIN));
-        form1370864059442.setWidth(new SizeDesc(0, UnitMode.MAX));
+        form1370864059442.setWidth(new SizeDesc(0, UnitMode.MIN));
+        form1370864059442.setHeight(new SizeDesc(0, UnitMode.MAX));
         form1370864059442.setMarginTop(new SizeDesc(0, UnitMode.KPX));
         form1370864059442.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
         form1370864059442.setMarginRight(new SizeDesc(0, UnitMode.KPX));
@@ -26985,8 +26985,8 @@ private Screen buildSplashScreen()
         username.setBackgroundColor(16777215);
         username.setBorderWidth(new SizeDesc(5, UnitMode.KPX));
         username.setBorderColor(40888);
-        username.setHeight(new SizeDesc(120, UnitMode.KPX));
-        username.setWidth(new SizeDesc(800, UnitMode.KPX));
+        username.setWidth(new SizeDesc(120, UnitMode.KPX));
+        username.setHeight(new SizeDesc(800, UnitMode.KPX));
         username.setMarginTop(new SizeDesc(0, UnitMode.KPX));
         username.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
         username.setMarginRight(new SizeDesc(0, UnitMode.KPX));
@@ -27028,8 +27028,8 @@ private Screen buildSplashScreen()
         password.setBackgroundColor(16777215);
         password.setBorderWidth(new SizeDesc(5, UnitMode.KPX));
         password.setBorderColor(40888);
-        password.setHeight(new SizeDesc(120, UnitMode.KPX));
-        password.setWidth(new SizeDesc(800, UnitMode.KPX));
+        password.setWidth(new SizeDesc(120, UnitMode.KPX));
+        password.setHeight(new SizeDesc(800, UnitMode.KPX));
         password.setMarginTop(new SizeDesc(0, UnitMode.KPX));
         password.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
         password.setMarginRight(new SizeDesc(0, UnitMode.KPX));
@@ -27066,8 +27066,8 @@ private Screen buildSplashScreen()
         formLogIn.setBackgroundColor(-1);
         formLogIn.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
         formLogIn.setBorderColor(0xAAAAAA);
-        formLogIn.setHeight(new SizeDesc(130, UnitMode.KPX));
-        formLogIn.setWidth(new SizeDesc(800, UnitMode.KPX));
+        formLogIn.setWidth(new SizeDesc(130, UnitMode.KPX));
+        formLogIn.setHeight(new SizeDesc(800, UnitMode.KPX));
         formLogIn.setMarginTop(new SizeDesc(0, UnitMode.KPX));
         formLogIn.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
         formLogIn.setMarginRight(new SizeDesc(0, UnitMode.KPX));
@@ -27164,8 +27164,8 @@ private Screen buildSplashScreen()
         containervertical140957352299513.setBackgroundColor(6670804);
         containervertical140957352299513.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
         containervertical140957352299513.setBorderColor(0xAAAAAA);
-        containervertical140957352299513.setHeight(new SizeDesc(5, UnitMode.KPX));
-        containervertical140957352299513.setWidth(new SizeDesc(80, UnitMode.PERCENT));
+        containervertical140957352299513.setWidth(new SizeDesc(5, UnitMode.KPX));
+        containervertical140957352299513.setHeight(new SizeDesc(80, UnitMode.PERCENT));
         containervertical140957352299513.setMarginTop(new SizeDesc(40, UnitMode.KPX));
         containervertical140957352299513.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
         containervertical140957352299513.setMarginRight(new SizeDesc(0, UnitMode.KPX));
@@ -27197,8 +27197,8 @@ private Screen buildSplashScreen()
         facebooklogin140957323474313.setBackgroundColor(-1);
         facebooklogin140957323474313.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
         facebooklogin140957323474313.setBorderColor(0xAAAAAA);
-        facebooklogin140957323474313.setHeight(new SizeDesc(150, UnitMode.KPX));
-        facebooklogin140957323474313.setWidth(new SizeDesc(800, UnitMode.KPX));
+        facebooklogin140957323474313.setWidth(new SizeDesc(150, UnitMode.KPX));
+        facebooklogin140957323474313.setHeight(new SizeDesc(800, UnitMode.KPX));
         facebooklogin140957323474313.setMarginTop(new SizeDesc(0, UnitMode.KPX));
         facebooklogin140957323474313.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
         facebooklogin140957323474313.setMarginRight(new SizeDesc(0, UnitMode.KPX));

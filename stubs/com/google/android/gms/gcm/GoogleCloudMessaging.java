@@ -2,7 +2,7 @@
  * Stand-in for Google Play Services' GoogleCloudMessaging. register makes a registration id for
  * this device (kept in the app's preferences per sender list, so it stays the same), and, as the
  * GCM service does, also hands it to the app's receivers in a
- * com.google.android.c2dm.intent.REGISTRATION broadcast.
+ * com.google.android.c2dm.intent.REGISTRATION broadcast (ordered, as its receivers set a result).
  */
 package com.google.android.gms.gcm;
 
@@ -41,7 +41,7 @@ public class GoogleCloudMessaging
         Intent intent = new Intent("com.google.android.c2dm.intent.REGISTRATION");
         intent.setPackage(context.getPackageName());
         intent.putExtra("registration_id", registrationId);
-        context.sendBroadcast(intent);
+        context.sendOrderedBroadcast(intent, null);
         return registrationId;
     }
 }

@@ -657,7 +657,7 @@ public class DalvemexActivity extends FragmentActivity implements ActivityCallba
 		// Registered on every resume and unregistered in onPause.
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("android.net.wifi.WIFI_STATE_CHANGED");
-		filter.addAction("android.net.wifi.CONNECTIVITY_CHANGE");
+		filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
 		registerReceiver(networkReceiver, filter);
 
 	}

@@ -108,15 +108,15 @@ public class TextWidget extends ViewDesc {
 	}
 
 	public void setHorizontalAlignment(int alignment) {
-		// -1 clears the own alignment, so the parent's inner alignment applies
+		// -1 puts the text at the default place: left and top
 		if (alignment < 0) {
-			setBounds(null);
+			setBounds(com.dalvemex.data.enums.JustifyMode.LEFT);
 		}
 	}
 
 	public void setVerticalAlignment(int alignment) {
 		if (alignment < 0) {
-			setBackground((com.dalvemex.data.enums.GravityMode) null);
+			setBackground(com.dalvemex.data.enums.GravityMode.TOP);
 		}
 	}
 }

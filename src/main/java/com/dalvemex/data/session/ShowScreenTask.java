@@ -4,7 +4,8 @@ import com.dalvemex.data.systemdisplay.DisplayObserver;
 import com.dalvemex.data.tree.Screen;
 
 /**
- * Posted by showScreen; hands the whole screen to every observer when run.
+ * Posted by showScreen; has every observer paint the whole screen when run (SystemDisplay's
+ * paintElement lays it out and builds its views; its showScreen only lays out).
  */
 class ShowScreenTask extends BaseTask
 {
@@ -20,6 +21,6 @@ class ShowScreenTask extends BaseTask
 	protected void perform()
 	{
 		for (final DisplayObserver listener : this.group.listeners)
-			listener.showScreen(this.screen);
+			listener.paintElement(this.screen);
 	}
 }

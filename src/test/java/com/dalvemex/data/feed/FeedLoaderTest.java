@@ -23,6 +23,8 @@ import com.dalvemex.data.session.ApplicationData;
 import com.dalvemex.data.sync.model.RecordList;
 import com.dalvemex.data.tree.Attributes;
 import com.dalvemex.data.tree.ContentLayer;
+import com.dalvemex.data.tree.ParamList;
+import com.dalvemex.data.tree.Parameter;
 import com.dalvemex.data.tree.Query;
 import com.dalvemex.data.tree.Screen;
 import com.dalvemex.helpers.http.HttpRequestHandler;
@@ -156,6 +158,19 @@ public class FeedLoaderTest {
         assertEquals(2, records.getSize());
         assertEquals("Tom Road", records.getRecord(1).getValue("NAME"));
         assertFalse(feed.hasMore());
+    }
+
+    @Test
+    public void aFeedsQueryParametersGoOutOnce() {
+        feed.setSourceType("RSS");
+        ParamList params = new ParamList();
+        params.addParameter(new Parameter("city", new ActionLiteral("Springfield", feed)));
+        feed.setParamList(params);
+
+        FeedLoader loader = new FeedLoader(app, feed, true);
+        loader.load();
+
+        assertEquals(2, loader.lastUrl.split("city=Springfield", -1).length);
     }
 
     @Test

@@ -62,6 +62,8 @@ public class ApplicationDataTest {
 
     @Before
     public void setUp() {
+        // Singletons outlive a test in Robolectric's sandbox: no activity from an earlier test.
+        DefaultUiExecutor.getInstance().setActivity(null);
         DataRepositoryManager.getInstance().setRepository(new TwoScreenRepository());
         AssetLoaderRegistry registry = AssetLoaderRegistry.getInstance();
         registry.setContext(RuntimeEnvironment.getApplication());
@@ -154,6 +156,30 @@ public class ApplicationDataTest {
         Thread.sleep(1500);
         assertEquals("Start", app.getDocument().getPageId());
         assertEquals(listOf("Start", "Timed", "Start"), display.shown);
+    }
+
+    @Test
+    public void aTappedFeedItemOpensItsScreenWithThatItemAsContext() {
+        app.pause();
+        Screen document = app.loadScreen("Feed");
+        TabDesc feed = (TabDesc) NodeUtils.findByName(document, "feed");
+        feed.setAction(new ActionLiteral("assets://rides.xml", feed));
+        RecordList records = new RecordList();
+        records.addRecord(record("Ann"));
+        records.addRecord(record("Bob"));
+        records.getRecord(1).setType("ride-2");
+        feed.setRecordList(records);
+        TextWidget item = (TextWidget) NodeUtils.findByName(document, "label");
+        item.setPosition(1);
+
+        ActionManager.executeActionNow(ActionParser.parseAction("[d]goToScreenWithContext('Second', 'feed');[/d]", item), app);
+        assertEquals("Second", app.getDocument().getPageId());
+        TextWidget label = (TextWidget) NodeUtils.findByName(app.getDocument(), "label");
+        ActionLiteral value = ActionParser.parseExpression(
+                "[d]merge(getContext().getActiveItemField('NAME'), '@', getAlterApiContext());[/d]", label);
+        app.getActionController().updateScreen();
+
+        assertEquals("Bob@ride-2", value.getText());
     }
 
     @Test
@@ -280,13 +306,16 @@ public class ApplicationDataTest {
         final List<LifecycleListener> attached = new ArrayList<LifecycleListener>();
         final List<LifecycleListener> detached = new ArrayList<LifecycleListener>();
 
-        @Override public void showScreen(Screen screen) { shown.add(screen.getPageId()); }
+        @Override public void paintElement(ActionContext element) {
+            if (element instanceof Screen)
+                shown.add(((Screen) element).getPageId());
+        }
         @Override public void showScreenDim(boolean show) { dims.add(show); }
         @Override public void attachDisplay(LifecycleListener listener) { attached.add(listener); }
         @Override public void detachDisplay(LifecycleListener listener) { detached.add(listener); }
         @Override public void setDisplaySize(int width, int height) { }
         @Override public void paintFeedItems(List<ActionContext> items) { }
-        @Override public void paintElement(ActionContext element) { }
+        @Override public void showScreen(Screen screen) { }
         @Override public void clearViews() { }
         @Override public void refreshElement(ActionContext element) { }
         @Override public void updateScreenElement(ActionContext element) { }

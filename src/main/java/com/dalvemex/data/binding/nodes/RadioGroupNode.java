@@ -26,7 +26,7 @@ public abstract class RadioGroupNode extends ContainerNode
             if( AttributeNames.name.equals("checkedno") )
                 c.setSelectedIndex(PrimitiveParser.parseInt(AttributeNames.value));
             else if( AttributeNames.name.equals("name") )
-                c.setName(AttributeReader.parseString(AttributeNames.value));
+                c.setGroupName(AttributeReader.parseString(AttributeNames.value));
             else if( AttributeNames.name.equals("formvalue") )
                 c.setLabel(AttributeReader.parseString(AttributeNames.value));
             else

@@ -130,6 +130,8 @@ public abstract class AGViewGroup extends BaseImageView implements AGViewParent 
 	txtDesc.setFontSize( bindableItem.getFontSize() );
 	txtDesc.setTextAlign( bindableItem.getTextAlign() );
 	txtDesc.setTextVerticalAlign( bindableItem.getTextVerticalAlign() );
+	txtDesc.setJustify( bindableItem.getJustifyMode() );
+	txtDesc.setGravity( bindableItem.getGravityMode() );
 	txtDesc.setFontStyle( bindableItem.getFontStyle() );
 	txtDesc.setTextDecoration( bindableItem.getTextDecoration() );
 	txtDesc.setLineSpacing( bindableItem.getLineSpacing() );

@@ -50,15 +50,17 @@ public abstract class RecyclableItemView extends BaseImageView implements Extend
     }
 
     /**
-     * This view is visited first, then its children in order; the walk stops at the first visit that returns true.
+     * This view is visited first, then its attached children in order (a feed's cells too); the walk stops at the
+     * first visit that returns true.
      */
     @Override
     public boolean acceptVisitor(ViewVisitor visitor) {
         if (visitor.visit(this)) {
             return true;
         }
-        for (AGViewParent child : new ArrayList<AGViewParent>(childrenViews)) {
-            if (child.acceptVisitor(visitor)) {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child instanceof AGViewParent && ((AGViewParent) child).acceptVisitor(visitor)) {
                 return true;
             }
         }

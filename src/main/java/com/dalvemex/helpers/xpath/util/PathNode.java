@@ -31,11 +31,6 @@ public class PathNode
         return name;
     }
 
-    public int getSequence()
-    {
-        return sequence;
-    }
-
     public int getPassed()
     {
         return passed;

@@ -17,11 +17,6 @@ public class StepResult
         this.type = type;
     }
 
-    public int getStep()
-    {
-        return step;
-    }
-
     public int getType()
     {
         return type;

@@ -5,33 +5,35 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
+import com.dalvemex.data.api.DataRepositoryManager;
+import com.dalvemex.data.api.ManagedDataRepository;
 import com.dalvemex.data.context.AssetLoaderRegistry;
 import com.dalvemex.data.description.ControlRadioButton;
 import com.dalvemex.data.description.ItemGroup;
 import com.dalvemex.data.description.RadioGroupDesc;
 import com.dalvemex.data.description.TextWidget;
-import com.dalvemex.data.session.ApplicationLifecycle;
+import com.dalvemex.data.loader.ResourceLoader;
+import com.dalvemex.data.session.ApplicationData;
 import com.dalvemex.data.tree.BaseComponent;
 import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.tree.Query;
 import com.dalvemex.data.tree.Screen;
+import com.dalvemex.helpers.threading.DefaultUiExecutor;
 import com.dalvemex.support.xml.TokenStream;
 
-import java.lang.reflect.Proxy;
 import java.security.InvalidParameterException;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ParsingDataRepositoryTest {
 
     private static final String APP = "app";
@@ -46,22 +48,27 @@ public class ParsingDataRepositoryTest {
     }
 
     /**
-     * The asset context the activity hands to the repository, bound to an application id.
+     * The repository is a singleton: tests that follow get it without these screens.
      */
-    private ParsingDataRepository withProjectAsset() {
-        ApplicationLifecycle app = (ApplicationLifecycle) Proxy.newProxyInstance(
-                getClass().getClassLoader(), new Class<?>[]{ApplicationLifecycle.class},
-                (proxy, method, args) -> "getApplicationId".equals(method.getName()) ? APP : null);
-        AssetLoaderRegistry registry = AssetLoaderRegistry.getInstance();
-        registry.setContext(RuntimeEnvironment.getApplication());
-        registry.bindContext(app);
-        return ParsingDataRepository.getInstance(registry);
+    @After
+    public void tearDown() {
+        repository.reset();
     }
 
     @Test
-    public void projectXmlAssetLoadsScreensDictionaryAndSkin() {
-        ParsingDataRepository repo = withProjectAsset();
-        repo.load(APP);
+    public void projectXmlAssetRunsAsTheApplication() {
+        // joined as DalvemexActivity joins it, with no delegate set
+        AssetLoaderRegistry registry = AssetLoaderRegistry.getInstance();
+        registry.setContext(RuntimeEnvironment.getApplication());
+        ResourceLoader.getInstance().setSourceStore(registry);
+        ManagedDataRepository repo = DataRepositoryManager.getInstance();
+        repo.setRepository(ParsingDataRepository.getInstance(registry));
+        ApplicationData app = new ApplicationData(APP, repo, registry, ResourceLoader.getInstance(),
+                DefaultUiExecutor.getInstance());
+        app.pause();
+        assertEquals("Main", app.getDocument().getPageId());
+        app.getActionController().loadNamedScreen("About");
+        assertEquals("About", app.getDocument().getPageId());
 
         assertEquals("Rides", repo.getApplicationDescription(APP).getName());
         assertEquals("Main", repo.getApplicationDescription(APP).getStartScreen());
@@ -75,7 +82,7 @@ public class ParsingDataRepositoryTest {
         assertEquals(1, skin.getPopupInfo().getChildCount());
         assertEquals(1, skin.getPopupError().getChildCount());
 
-        assertEquals(new HashSet<String>(Arrays.asList("Main", "About")), repo.getScreens(APP).keySet());
+        assertEquals(new HashSet<String>(Arrays.asList("Main", "About")), repository.getScreens(APP).keySet());
         Screen main = repo.getScreen(APP, "Main");
         assertEquals(1, main.getTopList().getComponents().length);
         assertEquals(1, main.getBottomPanel().getComponents().length);

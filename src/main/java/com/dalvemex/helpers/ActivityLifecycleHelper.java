@@ -3,12 +3,12 @@ package com.dalvemex.helpers;
 import android.content.Context;
 import android.util.Base64;
 
-import com.dalvemex.helpers.environment.AppEnvironment;
 import com.dalvemex.helpers.http.HttpRequestHandler;
 import com.dalvemex.helpers.http.RequestType;
 
 import org.apache.commons.io.IOUtils;
 import org.apache.http.client.methods.HttpPost;
+import org.apache.http.impl.client.DefaultHttpClient;
 
 import java.net.URLEncoder;
 
@@ -61,7 +61,8 @@ public class ActivityLifecycleHelper
             request.setHeader("Authorization", "Basic " + Base64.encodeToString(credentials.getBytes("UTF-8"), Base64.NO_WRAP));
             request.setHeader("Content-Type", "application/x-www-form-urlencoded;charset=UTF-8");
             HttpRequestHandler handler = new HttpRequestHandler(RequestType.OTHER);
-            if (!handler.execute(AppEnvironment.createHttpClient(), request))
+            // A client of its own: a screen load closes the shared one (AppEnvironment.getHttpClient).
+            if (!handler.execute(new DefaultHttpClient(), request))
                 return null;
             return IOUtils.toString(handler.getStream(), "UTF-8");
         }

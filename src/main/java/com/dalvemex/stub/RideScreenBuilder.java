@@ -26867,7 +26867,8 @@ private Screen buildSplashScreen()
         imageWidget1402118543800.setBackgroundColor(-1);
         imageWidget1402118543800.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
         imageWidget1402118543800.setBorderColor(0xAAAAAA);
-        // A 600 KPX height, larger than any other height set in this method.
+        // A 600 KPX height, larger than any other height set in this method. The layout engine
+        // reads a component's setWidth along y and its setHeight along x, so setWidth holds it.
         imageWidget1402118543800.setWidth(new SizeDesc(600, UnitMode.KPX));
         imageWidget1402118543800.setHeight(new SizeDesc(500, UnitMode.KPX));
         imageWidget1402118543800.setMarginTop(new SizeDesc(0, UnitMode.KPX));

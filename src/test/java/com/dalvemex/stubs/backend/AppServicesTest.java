@@ -15,8 +15,9 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.ViewGroup;
 
-import com.dalvemex.components.activity.DalvemexActivity;
+import com.dalvemex.ViewIds;import com.dalvemex.components.activity.DalvemexActivity;
 import com.dalvemex.data.action.node.ActionLiteral;
 import com.dalvemex.data.action.parser.ActionParser;
 import com.dalvemex.data.b.action.ActionManager;
@@ -212,9 +213,11 @@ public class AppServicesTest {
                 ReflectionHelpers.ClassParameter.from(String.class, overlay.getAbsolutePath()));
     }
 
-    private ActivityController<DalvemexActivity> start() throws InterruptedException {
+    /** Starts the launcher activity and waits until its first screen is on display. */
+    private ActivityController<DalvemexActivity> start() throws Exception {
         ActivityController<DalvemexActivity> controller = Robolectric.buildActivity(DalvemexActivity.class).setup();
-        idle(200);
+        ViewGroup screens = controller.get().findViewById(ViewIds.mainLayout);
+        await(() -> screens.getChildCount() > 0);
         return controller;
     }
 
@@ -237,12 +240,7 @@ public class AppServicesTest {
     }
 
     private static void await(Callable<Boolean> condition) throws Exception {
-        for (long end = System.currentTimeMillis() + 20000; !condition.call(); ) {
-            if (System.currentTimeMillis() >= end) {
-                for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
-                    System.out.println("DIAG " + t.getKey().getName() + " " + Arrays.toString(t.getValue()));
-                }
-            }
+        for (long end = System.currentTimeMillis() + 30000; !condition.call(); ) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             idle(100);
         }

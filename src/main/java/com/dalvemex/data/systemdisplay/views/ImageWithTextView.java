@@ -163,7 +163,7 @@ public class ImageWithTextView extends BaseImageView implements View.OnClickList
     /**
      * Mutates and returns the same TextWidget rather than a copy. It copies the metrics of the
      * current calculator from this image descriptor into the text's calc desc. It also resets
-     * alignment to -1 and the content to an empty literal. Safe to repeat, and it is called again
+     * alignment to -1 and the image to an empty literal. Safe to repeat, and it is called again
      * whenever size or descriptor change.
      */
     protected TextWidget copyTextStyle(final TextWidget TextWidget) {
@@ -177,7 +177,7 @@ public class ImageWithTextView extends BaseImageView implements View.OnClickList
         rtcd.setFontSize(desc.getFontSize());
         TextWidget.setHorizontalAlignment(-1);
         TextWidget.setVerticalAlignment(-1);
-        TextWidget.setContent(new ActionLiteral("", TextWidget));
+        TextWidget.setAction(new ActionLiteral("", TextWidget));
         rtcd.setPaddingLeft(desc.getPaddingLeft());
         rtcd.setPaddingBottom(desc.getPaddingBottom());
         rtcd.setPaddingRight(desc.getPaddingRight());
@@ -492,11 +492,12 @@ public class ImageWithTextView extends BaseImageView implements View.OnClickList
             super.onLayout(changed, left, top, right, bottom);
         } else {
             // Child 0, the image container, is laid out at the origin with its content size plus
-            // the border on both sides.
+            // the border on both sides. The calc desc names the content sides turned: its content
+            // height runs along x, as its width does.
             final View imageView = this.getChildAt(0);
             ViewCalcDesc viewCalcDesc = descriptor.getCalcDesc(CalculatorManager.getId());
-            int width = (int) Math.round(viewCalcDesc.getContentWidth() + viewCalcDesc.getBorder() * 2);
-            int height = (int) Math.round(viewCalcDesc.getContentHeight() + viewCalcDesc.getBorder() * 2);
+            int width = (int) Math.round(viewCalcDesc.getContentHeight() + viewCalcDesc.getBorder() * 2);
+            int height = (int) Math.round(viewCalcDesc.getContentWidth() + viewCalcDesc.getBorder() * 2);
             imageView.layout(
                     0, 0,
                     width,
@@ -518,8 +519,8 @@ public class ImageWithTextView extends BaseImageView implements View.OnClickList
                 ViewCalcDesc desc = (ViewCalcDesc) parent.getDescriptor().getCalcDesc(CalculatorManager.getId());
                 view.layout(
                         0, 0,
-                        (int) (desc.getContentWidth() + desc.getBorder()),
-                        (int) desc.getContentHeight());
+                        (int) (desc.getContentHeight() + desc.getBorder()),
+                        (int) desc.getContentWidth());
             }
 
             // Notified at the end of every descriptor-driven layout pass.

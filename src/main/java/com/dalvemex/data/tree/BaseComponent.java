@@ -339,6 +339,13 @@ public abstract class BaseComponent extends Component implements Parent {
 		setLayoutParams(border);
 	}
 
+	// The popup skin (RideScreenBuilder.getSkin) gives its containers' inner border so.
+	@Override
+	public void setSpacing(SizeDesc border) {
+		super.setSpacing(border);
+		setLayoutParams(border);
+	}
+
 	public void setInnerGravity(GravityMode valign) {
 		setLayoutAnchor(valign);
 	}

@@ -17,13 +17,15 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.ViewGroup;
 
-import com.dalvemex.ViewIds;import com.dalvemex.components.activity.DalvemexActivity;
+import com.dalvemex.ViewIds;
+import com.dalvemex.components.activity.DalvemexActivity;
 import com.dalvemex.data.action.node.ActionLiteral;
 import com.dalvemex.data.action.parser.ActionParser;
 import com.dalvemex.data.b.action.ActionManager;
 import com.dalvemex.data.description.DateTimeDesc;
 import com.dalvemex.data.description.GroupItem;
 import com.dalvemex.helpers.ActivityLifecycleHelper;
+import com.dalvemex.helpers.crash.CrashHandler;
 import com.dalvemex.helpers.http.HttpRequestHandler;
 
 import java.io.File;
@@ -113,8 +115,7 @@ public class AppServicesTest {
     public void anUncaughtExceptionLeavesAStackTraceThatTheNextStartSendsToTheReportUrl() throws Exception {
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> { });
         ActivityController<DalvemexActivity> first = start();
-        await(() -> Thread.getDefaultUncaughtExceptionHandler() != null
-                && Thread.getDefaultUncaughtExceptionHandler().getClass().getSimpleName().equals("CrashHandler"));
+        await(() -> Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler);
         ConnectivityManager connectivity = (ConnectivityManager) first.get().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
 
@@ -151,7 +152,6 @@ public class AppServicesTest {
     @Test
     public void aConnectivityChangeReachesTheAppsReceiverWhichRefreshesTheTwitterToken() throws Exception {
         start();
-        idle(500);
         assertNull(ActivityLifecycleHelper.getInstance().getTwitterToken());
         assertTrue(server.bearerTokens.isEmpty());
 

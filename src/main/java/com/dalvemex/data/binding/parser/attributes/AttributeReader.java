@@ -1,6 +1,7 @@
 package com.dalvemex.data.binding.parser.attributes;
 
 import com.dalvemex.data.action.parser.ActionParser;
+import com.dalvemex.data.action.parser.ActionStrings;
 import com.dalvemex.data.attribute.ConstantValues;
 import com.dalvemex.data.attribute.DataFormatConstants;
 import com.dalvemex.data.enums.DirectionMode;
@@ -21,6 +22,10 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Turns attribute values and element texts of the project XML into model values. Several
@@ -243,11 +248,36 @@ public class AttributeReader {
     }
 
     public static ParamList read(String value, ActionContext context) {
-        return parseParams(value, context);
+        return parseParamArray(value, context);
     }
 
     public static ParamList parseContext(String value, ActionContext context) {
-        return parseParams(value, context);
+        return parseParamArray(value, context);
+    }
+
+    /**
+     * The parameter argument of the actions: an escaped JSON array of objects with paramName and
+     * paramValue, quotes written as &amp;quot;, e.g. \[{&amp;quot;paramName&amp;quot;:&amp;quot;sessionId&amp;quot;,
+     * &amp;quot;paramValue&amp;quot;:&amp;quot;\[d\]getSessionId();\[/d\]&amp;quot;}\]. Each value is an
+     * expression bound to the context. Text that is no array is read as name=value pairs.
+     */
+    public static ParamList parseParamArray(String value, ActionContext context) {
+        String text = value == null ? "" : ActionStrings.removeEscapes(value).replace("&quot;", "\"").trim();
+        if (!text.startsWith("[")) {
+            return parseParams(value, context);
+        }
+        ParamList params = new ParamList();
+        try {
+            JSONArray array = new JSONArray(text);
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject param = array.getJSONObject(i);
+                params.addFilter(new Parameter(param.getString("paramName"),
+                        ActionParser.parseExpression(param.optString("paramValue"), context)));
+            }
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(String.format("Cannot read parameters '%s'", value), e);
+        }
+        return params;
     }
 
     /**

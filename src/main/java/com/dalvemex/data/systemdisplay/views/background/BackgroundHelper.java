@@ -482,6 +482,12 @@ public class BackgroundHelper
      */
     public static void buildLayeredBackground(View view, BitmapDrawable bkImage)
     {
+        if (view instanceof AGViewParent && ((AGViewParent)view).getDescriptor() instanceof Screen)
+        {
+            // A screen has no border, fill or corners of its own: its image is the whole background.
+            view.setBackgroundDrawable(bkImage);
+            return;
+        }
         int w = view.getMeasuredWidth();
         int h = view.getMeasuredHeight();
         if (view instanceof AGViewParent)

@@ -1,0 +1,175 @@
+package com.dalvemex.components.activity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalvemex.data.systemdisplay.views.AGViewParent;
+import com.dalvemex.data.systemdisplay.views.ScreenView;
+import com.dalvemex.data.tree.Component;
+import com.dalvemex.data.tree.Screen;
+import com.dalvemex.helpers.http.HttpRequestHandler;
+import com.dalvemex.stubs.backend.BackendServer;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+
+/**
+ * A new user of the app under Robolectric: starts the backend stand-in, points the host setting at
+ * it, starts the launcher activity from the manifest and works the views on screen.
+ */
+final class AppUser implements AutoCloseable {
+
+    final BackendServer backend;
+    final DalvemexActivity activity;
+
+    AppUser() throws Exception {
+        backend = BackendServer.start(0);
+        System.setProperty(HttpRequestHandler.HOST_PROPERTY, backend.getAddress());
+        activity = Robolectric.buildActivity(DalvemexActivity.class).setup().get();
+        waitFor(() -> screenName() != null);
+    }
+
+    /** Runs the main looper until the condition holds; server replies come back through it. */
+    void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 30000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out on screen " + screenName() + ", texts " + texts(activity.getWindow().getDecorView()));
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    void waitForScreen(String name) throws InterruptedException {
+        waitFor(() -> name.equals(screenName()));
+    }
+
+    String screenName() {
+        ViewGroup main = activity.mainContainer;
+        if (main == null || main.getChildCount() == 0 || !(main.getChildAt(0) instanceof ScreenView)) {
+            return null;
+        }
+        return ((Screen) ((ScreenView) main.getChildAt(0)).getDescriptor()).getPageId();
+    }
+
+    /** The shown view of the component with this id, on the screen or in the popup. */
+    View view(String id) {
+        View found = find(activity.getWindow().getDecorView(), id);
+        if (found == null) {
+            throw new AssertionError("no view for " + id + " on " + screenName());
+        }
+        return found;
+    }
+
+    private static View find(View view, String id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof AGViewParent && ((AGViewParent) view).getDescriptor() instanceof Component
+                && id.equals(((Component) ((AGViewParent) view).getDescriptor()).getId())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    void type(String id, String text) {
+        ((TextView) view(id)).setText(text);
+    }
+
+    /** The shown text view with this text, on the screen or in the popup. */
+    TextView text(String text) {
+        List<TextView> found = new ArrayList<>();
+        withText(activity.getWindow().getDecorView(), text, found);
+        if (found.isEmpty()) {
+            throw new AssertionError("no text " + text + " on " + screenName() + ": " + texts(activity.getWindow().getDecorView()));
+        }
+        return found.get(found.size() - 1);
+    }
+
+    private static void withText(View view, String text, List<TextView> found) {
+        if (view.isShown() && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            found.add((TextView) view);
+        }
+        if (view.isShown() && view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                withText(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
+    }
+
+    void tap(String id) {
+        tap(view(id));
+    }
+
+    void tapText(String text) {
+        tap(text(text));
+    }
+
+    /** A finger down and up on the middle of the view, through the window as the screen sends it. */
+    void tap(View target) {
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        float x = at[0] + target.getWidth() / 2f, y = at[1] + target.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    boolean popupShown() {
+        return activity.isDialogVisible() && activity.dialogContainer.getChildCount() > 0;
+    }
+
+    List<String> popupTexts() {
+        return popupShown() ? texts(activity.dialogContainer) : new ArrayList<>();
+    }
+
+    List<String> screenTexts() {
+        return texts(activity.mainContainer);
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Override
+    public void close() {
+        BackendServer.stop();
+    }
+}

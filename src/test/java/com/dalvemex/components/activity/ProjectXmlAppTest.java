@@ -1,0 +1,201 @@
+package com.dalvemex.components.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.pm.ActivityInfo;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.DisplayMetrics;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalvemex.data.helpers.NodeUtils;
+import com.dalvemex.data.tree.Labeled;
+import com.dalvemex.data.repository.parser.ParsingDataRepository;
+import com.dalvemex.data.systemdisplay.views.ScreenView;
+import com.dalvemex.data.tree.Screen;
+import com.dalvemex.helpers.AppResources;
+import com.dalvemex.helpers.TouchViewIds;
+import com.dalvemex.helpers.threading.DefaultUiExecutor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * The app run from the project XML asset (src/main/assets/project.xml): the launcher activity
+ * from the manifest, with ParsingDataRepository's delegate cleared, so screens, dictionary and
+ * skin come from the asset named by R.string.file_projectXML.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProjectXmlAppTest {
+
+    private ActivityController<DalvemexActivity> controller;
+
+    @Before
+    public void setUp() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        DefaultUiExecutor.getInstance().setActivity(null);
+        ParsingDataRepository.getInstance().setDelegate(null);
+        ParsingDataRepository.getInstance().reset();
+    }
+
+    @After
+    public void tearDown() {
+        ParsingDataRepository.getInstance().reset();
+    }
+
+    @Test
+    public void projectXmlScreensRunInTheActivity() throws Exception {
+        DalvemexActivity activity = start();
+        assertEquals("Main", pageId(activity));
+        dump(activity.mainContainer, "");
+        List<String> texts = texts(activity.mainContainer);
+        assertTrue(texts.toString(), texts.contains("Hello"));
+        assertTrue(texts.toString(), texts.contains("Rides"));
+
+        click(find(activity.mainContainer, "Next"));
+        waitFor(activity, "About");
+        assertTrue(texts(activity.mainContainer).contains("Rides, version 1"));
+    }
+
+    @Test
+    public void cornerGestureShowsTheVersionStrings() throws Exception {
+        DalvemexActivity activity = start();
+        View touch = activity.findViewById(TouchViewIds.TOUCH_INTERCEPT_VIEW);
+        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        float right = metrics.widthPixels - 5;
+        float bottom = metrics.heightPixels - 5;
+        float[][] corners = { { 5, 5 }, { right, 5 }, { right, bottom }, { 5, bottom } };
+        long time = SystemClock.uptimeMillis();
+        for (float[] corner : corners) {
+            touch.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, corner[0], corner[1], 0));
+            time += 100;
+        }
+        idle();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        String message = shadowOf(dialog).getMessage().toString();
+        assertTrue(message, message.contains("Xml version: 1\n"));
+        assertTrue(message, message.contains("Code version: 1.0\n"));
+        assertTrue(message, message.contains("Compilation version: " + activity.getString(AppResources.compilationId)));
+    }
+
+    @Test
+    public void layoutModeSizeChangeAndRecreation() throws Exception {
+        DalvemexActivity activity = start();
+        // Main says orientation="portrait"; About says nothing, which is any orientation.
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
+
+        // The soft keyboard takes the lower part: the screen is laid out again in what is left.
+        int width = activity.rootLayout.getWidth();
+        int height = activity.rootLayout.getHeight() - 100;
+        activity.rootLayout.getLayoutParams().height = height;
+        activity.rootLayout.requestLayout();
+        idle();
+        assertEquals(height, activity.mainContainer.getChildAt(0).getHeight());
+
+        click(find(activity.mainContainer, "Next"));
+        waitFor(activity, "About");
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, activity.getRequestedOrientation());
+        click(find(activity.mainContainer, "2"));
+        assertEquals("2", value(activity, "rating"));
+
+        controller.recreate();
+        activity = controller.get();
+        long deadline = System.currentTimeMillis() + 20000;
+        while (pageId(activity) == null && System.currentTimeMillis() < deadline) {
+            idle();
+        }
+        assertEquals("About", pageId(activity));
+        assertEquals("2", value(activity, "rating"));
+    }
+
+    private DalvemexActivity start() throws Exception {
+        controller = Robolectric.buildActivity(DalvemexActivity.class).setup();
+        DalvemexActivity activity = controller.get();
+        long deadline = System.currentTimeMillis() + 60000;
+        while ((activity.mainContainer == null || activity.mainContainer.getChildCount() == 0)
+                && System.currentTimeMillis() < deadline) {
+            idle();
+        }
+        return activity;
+    }
+
+    private static void waitFor(DalvemexActivity activity, String pageId) throws Exception {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (!pageId.equals(pageId(activity)) && System.currentTimeMillis() < deadline) {
+            idle();
+        }
+        assertEquals(pageId, pageId(activity));
+    }
+
+    private static String pageId(DalvemexActivity activity) {
+        if (activity.mainContainer == null || activity.mainContainer.getChildCount() == 0) {
+            return null;
+        }
+        return ((Screen) ((ScreenView) activity.mainContainer.getChildAt(0)).getDescriptor()).getPageId();
+    }
+
+    private static String value(DalvemexActivity activity, String name) {
+        Screen screen = (Screen) ((ScreenView) activity.mainContainer.getChildAt(0)).getDescriptor();
+        return ((Labeled) NodeUtils.findByName(screen, name)).getValue();
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(50);
+    }
+
+    private static void click(View view) throws Exception {
+        view.performClick();
+        idle();
+    }
+
+    static void dump(View v, String ind) {
+        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<String>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** The view showing the given text, or the clickable view that holds it. */
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found.isClickable() || !view.isClickable() ? found : view;
+                }
+            }
+        }
+        return null;
+    }
+}

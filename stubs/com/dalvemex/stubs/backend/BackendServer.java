@@ -332,12 +332,16 @@ public class BackendServer implements HttpHandler {
                         "giveRideButtonCaption", me.driver ? "I'm available to drive" : "Become a driver in your profile"));
                 break;
             case "get-ride-requests":
+            case "ride-request-map": // the detail screen's map: the request named by the context
                 for (Ride r : requestsFor(me)) {
+                    if (name.equals("ride-request-map") && !r.id.equals(p.get("context"))) {
+                        continue;
+                    }
                     String lat = String.valueOf(or(r.lat, 0.0)), lon = String.valueOf(or(r.lon, 0.0));
                     items.add(item(r.id, "title", r.rider.name + " to " + r.destination, "image", r.rider.image, "riderImage", r.rider.image,
-                            "pin", "", "description", "Pick up at " + r.pickupLocation + ", " + r.pickupTime, "destination", r.destination,
+                            "pin", "", "description", r.destination, "destination", r.destination,
                             "distance", distance(me, r.lat, r.lon), "pickupTime", r.pickupTime, "pickupLocation", r.pickupLocation,
-                            "x", lon, "y", lat, "detailMap", "geo:" + lat + "," + lon, "tip", r.tip,
+                            "x", lon, "y", lat, "detailMap", "http://rides.example/alterapi/driver/ride-request-map", "tip", r.tip,
                             "system1", at(r.services, 0), "system2", at(r.services, 1), "system3", at(r.services, 2)));
                 }
                 break;
@@ -394,7 +398,9 @@ public class BackendServer implements HttpHandler {
         StringBuilder sb = new StringBuilder(XML).append("<rss version=\"2.0\" xmlns:k=\"http://dalvemex.com\" "
                 + "xmlns:media=\"http://search.yahoo.com/mrss/\"><channel><title>").append(name).append("</title>");
         for (int i = from; i < items.size() && i - from < count; i++) {
-            sb.append("<item k:context=\"").append(esc(items.get(i).get("@context"))).append("\">");
+            // k:targettype picks the item's click action among the feed's references ("normal", "not_found").
+            sb.append("<item k:context=\"").append(esc(items.get(i).get("@context"))).append("\" k:targettype=\"")
+                    .append(esc(items.get(i).getOrDefault("@targettype", "normal"))).append("\">");
             for (Map.Entry<String, String> field : items.get(i).entrySet()) {
                 String key = field.getKey(), value = esc(field.getValue());
                 if (key.equals("media:thumbnail")) {

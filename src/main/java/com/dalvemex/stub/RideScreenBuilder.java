@@ -99,8 +99,8 @@ public class RideScreenBuilder implements DataRepository {
         // The host parameter is ignored, so every host gets an identical description.
         Attributes attr = new com.dalvemex.data.tree.Attributes();
         attr.setName("reRide");
-        // The start screen and the main screen are given the same name, so the app starts on the
-        // screen it also treats as main.
+        // The start screen and the login screen are given the same name, so logging out returns
+        // to the screen the app starts on.
         attr.setStartScreen("Splash screen");
         attr.setMainScreen("Splash screen");
         return attr;

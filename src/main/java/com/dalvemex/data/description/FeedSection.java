@@ -295,10 +295,11 @@ public abstract class FeedSection extends BaseComponent implements DataSource {
 	}
 
 	public FeedSection copy() {
-		// The load state is reset to 0 whatever this section's state is. count, weight, record
+		// The load state is reset to 0 whatever this section's state is. weight, record
 		// list, default description and loadMoreIndex are not set here.
 		FeedSection copy = (FeedSection) super.copyBaseComponent();
 		copy.position = position;
+		copy.count = count;
 		copy.name = name;
 		copy.loaded = loaded;
 		copy.index = index;

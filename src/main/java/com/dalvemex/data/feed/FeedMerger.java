@@ -49,7 +49,7 @@ public class FeedMerger {
 
             if (template != null) {
                 ActionContext[] components = source.createComponents((ContainerDesc) template);
-                nameGenerator.setBaseName(String.valueOf(template.getSortOrder()));
+                nameGenerator.setBaseName(String.valueOf(i));
                 // Styles are applied before the components are named and added.
                 applyStyles(source.getReferences(), record, components);
 

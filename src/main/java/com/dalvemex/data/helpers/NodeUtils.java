@@ -180,6 +180,7 @@ public class NodeUtils {
 		aDesc.setMinWidth(new SizeDesc(0, UnitMode.ABSOLUTE));
 		aDesc.setMaxWidth(new SizeDesc(0, UnitMode.ABSOLUTE));
 		aDesc.setMaxHeight(new SizeDesc(0, UnitMode.ABSOLUTE));
+		aDesc.setBorderWidth(new SizeDesc(0, UnitMode.ABSOLUTE));
 
 		aDesc.setWeight(-1);
 		aDesc.setSpacing(new SizeDesc(0, UnitMode.ABSOLUTE));

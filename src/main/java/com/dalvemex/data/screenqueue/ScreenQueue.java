@@ -99,6 +99,11 @@ public class ScreenQueue {
 
 
 
+    /** closePopup(): hides the popup shown and shows the next one waiting. */
+    public void clear() {
+        showNext();
+    }
+
     public void showNext() {
         try {
             // The shown template is cleared before polling, so with all lists empty nothing is

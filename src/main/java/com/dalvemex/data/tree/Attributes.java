@@ -68,8 +68,9 @@ public class Attributes {
 		return getSecond();
 	}
 
+	// The built-in app names its login screen so (the project XML's loginScreen).
 	public void setMainScreen(String screen) {
-		setSecond(screen);
+		setThird(screen);
 	}
 
 	public String getTarget() {

@@ -454,12 +454,15 @@ public interface DataSource {
 		setParamList(params);
 	}
 
+	// The Main screen's feeds set their request parameters first and then an empty filter list,
+	// which must not replace them.
 	public default void setFilters(ParamList params) {
-		setParamList(params);
+		setExtraParams(params);
 	}
 
+	// The choose-drivers feeds, too, set an empty list after their request parameters.
 	public default void setDefaultParams(ParamList params) {
-		setParamList(params);
+		setExtraParams(params);
 	}
 
 	public default void setChildLoader(ParamList params) {

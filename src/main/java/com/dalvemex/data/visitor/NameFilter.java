@@ -2,6 +2,7 @@ package com.dalvemex.data.visitor;
 
 import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.tree.Component;
+import com.dalvemex.data.tree.DataSource;
 
 public class NameFilter implements Visitor {
 
@@ -57,7 +58,8 @@ public class NameFilter implements Visitor {
 			Component component = ((Component)aNode);
 			// Calling equals on the search name means a component with a null name simply fails to
 			// match. If visiting continues after a match, later matches overwrite found.
-			if(name.equals(component.getName())){
+			// A feed's name is its feed type; the built-in screens name feeds by their id.
+			if(name.equals(component.getName()) || component instanceof DataSource && name.equals(component.getId())){
 				this.found = component;
 				doFinish = true;
 			}

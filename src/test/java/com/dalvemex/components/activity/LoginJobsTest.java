@@ -3,6 +3,11 @@ package com.dalvemex.components.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.view.View;
+
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,15 +19,66 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 
+    /** J1: the Splash screen shows the logo, the two fields, Log In and the Facebook button. */
     @Test
-    public void logInShowsTheServersMessageOnWrongPasswordAndOpensMainScreen() throws Exception {
+    public void startShowsTheSplashScreen() throws Exception {
+        try (AppUser user = new AppUser()) {
+            user.waitForScreen("Splash screen");
+            View window = user.activity.getWindow().getDecorView();
+            for (String id : new String[] {"image140611854380011", "username", "password", "formLogIn", "facebooklogin140957323474313"}) {
+                Rect box = new Rect();
+                View view = user.view(id);
+                assertTrue(id + " on screen", view.getGlobalVisibleRect(box) && box.width() > 0
+                        && new Rect(0, 0, window.getWidth(), window.getHeight()).contains(box));
+            }
+            // The fields and buttons run across the screen.
+            assertTrue(user.view("username").getWidth() > 4 * user.view("username").getHeight());
+            assertTrue(user.view("facebooklogin140957323474313").getWidth() > 4 * user.view("facebooklogin140957323474313").getHeight());
+            assertTrue(user.text("Log In").isShown());
+        }
+    }
+
+    /**
+     * J2: a wrong password and an empty field show the server's message in the error popup under
+     * the dictionary's header, Close popup hides it, and the right password opens Main screen.
+     */
+    @Test
+    public void logInShowsTheServersErrorsAndOpensMainScreen() throws Exception {
         try (AppUser user = new AppUser()) {
             user.waitForScreen("Splash screen");
             user.type("username", "rider@example.com");
             user.type("password", "wrong");
             user.tap("formLogIn");
             user.waitFor(user::popupShown);
-            System.out.println("POPUP " + user.popupTexts());
+            assertEquals(Arrays.asList("Error", "Wrong e-mail or password", "Close popup"), user.popupTexts());
+            user.tapText("Close popup");
+            user.waitFor(() -> !user.popupShown());
+
+            user.type("username", "");
+            user.tap("formLogIn");
+            user.waitFor(user::popupShown);
+            assertEquals(Arrays.asList("Error", "Please enter your e-mail and password", "Close popup"), user.popupTexts());
+            user.tapText("Close popup");
+            user.waitFor(() -> !user.popupShown());
+
+            // The backend keeps the SHA-1 of "secret" and compares it with what the app sends.
+            user.type("username", "rider@example.com");
+            user.type("password", "secret");
+            user.tap("formLogIn");
+            user.waitForScreen("Main screen");
+        }
+    }
+
+    /** J3: the Facebook button logs in through the sign-in stand-in and the backend. */
+    @Test
+    public void facebookButtonLogsInAndOpensMainScreen() throws Exception {
+        try (AppUser user = new AppUser()) {
+            user.waitForScreen("Splash screen");
+            user.tap("facebooklogin140957323474313");
+            user.waitForScreen("Main screen");
+            // The backend made a user for the stand-in's token, and its welcome names it.
+            user.waitFor(user::popupShown);
+            assertEquals(Arrays.asList("Info", "Welcome, Facebook user", "Close popup"), user.popupTexts());
         }
     }
 }

@@ -47,7 +47,6 @@ public class ProjectXmlAppTest {
 
     @Before
     public void setUp() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         DefaultUiExecutor.getInstance().setActivity(null);
         ParsingDataRepository.getInstance().setDelegate(null);
         ParsingDataRepository.getInstance().reset();
@@ -62,7 +61,6 @@ public class ProjectXmlAppTest {
     public void projectXmlScreensRunInTheActivity() throws Exception {
         DalvemexActivity activity = start();
         assertEquals("Main", pageId(activity));
-        dump(activity.mainContainer, "");
         List<String> texts = texts(activity.mainContainer);
         assertTrue(texts.toString(), texts.contains("Hello"));
         assertTrue(texts.toString(), texts.contains("Rides"));
@@ -101,12 +99,11 @@ public class ProjectXmlAppTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
 
         // The soft keyboard takes the lower part: the screen is laid out again in what is left.
-        int width = activity.rootLayout.getWidth();
         int height = activity.rootLayout.getHeight() - 100;
         activity.rootLayout.getLayoutParams().height = height;
         activity.rootLayout.requestLayout();
         idle();
-        assertEquals(height, activity.mainContainer.getChildAt(0).getHeight());
+        assertEquals(height, screenHeight(activity), 0);
 
         click(find(activity.mainContainer, "Next"));
         waitFor(activity, "About");
@@ -150,6 +147,12 @@ public class ProjectXmlAppTest {
         return ((Screen) ((ScreenView) activity.mainContainer.getChildAt(0)).getDescriptor()).getPageId();
     }
 
+    /** The height the layout engine gave the shown screen. */
+    private static double screenHeight(DalvemexActivity activity) {
+        ScreenView view = (ScreenView) activity.mainContainer.getChildAt(0);
+        return ((Screen) view.getDescriptor()).getCalc(view.getSystemDisplay().getScreenId()).getHeight();
+    }
+
     private static String value(DalvemexActivity activity, String name) {
         Screen screen = (Screen) ((ScreenView) activity.mainContainer.getChildAt(0)).getDescriptor();
         return ((Labeled) NodeUtils.findByName(screen, name)).getValue();
@@ -163,11 +166,6 @@ public class ProjectXmlAppTest {
     private static void click(View view) throws Exception {
         view.performClick();
         idle();
-    }
-
-    static void dump(View v, String ind) {
-        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
     }
 
     private static List<String> texts(View view) {

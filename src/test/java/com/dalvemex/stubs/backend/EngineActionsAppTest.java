@@ -4,15 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.media.ExifInterface;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalvemex.ViewIds;
+import com.facebook.Session;
 import com.dalvemex.components.activity.DalvemexActivity;
 import com.dalvemex.data.helpers.NodeUtils;
 import com.dalvemex.data.tree.Labeled;
@@ -22,10 +30,16 @@ import com.dalvemex.data.tree.Screen;
 import com.dalvemex.helpers.http.HttpRequestHandler;
 import com.dalvemex.helpers.threading.DefaultUiExecutor;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * The engine's actions and widgets that the built-in screens don't use, run from the "Widgets"
@@ -49,7 +64,6 @@ public class EngineActionsAppTest {
 
     @Before
     public void setUp() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         server = BackendServer.start(0);
         System.setProperty(HttpRequestHandler.HOST_PROPERTY, server.getAddress());
         DefaultUiExecutor.getInstance().setActivity(null);
@@ -68,13 +82,18 @@ public class EngineActionsAppTest {
         BackendServer.stop();
         System.clearProperty(HttpRequestHandler.HOST_PROPERTY);
         ParsingDataRepository.getInstance().reset();
+        Session.setActiveSession(null);
     }
 
     @Test
     public void widgetsShowAndActionsRun() throws Exception {
         List<String> texts = texts(container());
-        System.out.println("TEXTS " + texts);
+        // translate, merge, the date, the hyperlink and the check box show their texts; the web
+        // browser loads its source and the gallery is a pager
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Yes", "Rides No", "2026-12-16", "Rides site", "Agree")));
+        WebView browser = (WebView) findClass(container(), WebView.class);
+        assertEquals("http://www.example.com/rides/map", shadowOf(browser).getLastLoadedUrl());
+        assertTrue(findClass(container(), ViewPager.class) != null);
 
         // showInWebBrowser, showInYouTubePlayer, goToTwitter: view intents
         click("Rides site");
@@ -97,6 +116,67 @@ public class EngineActionsAppTest {
         assertEquals("Call me", mail.get("note"));
         assertEquals("yes", mail.get("agree"));
         waitForText(dialogs(), "Message sent to friend@example.com");
+        closePopup();
+
+        // openGallery: the camera/gallery chooser; the picked photo, turned by its EXIF
+        // orientation, shows in the photo control and goes out in sendForm as a Base64 JPEG
+        shadowOf(activity.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        shadowOf(choosePhoto()).clickOnItem(0);
+        Intent capture = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        File captured = new File(((Uri) capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        captured.getParentFile().mkdirs();
+        ImageIO.write(new BufferedImage(40, 20, BufferedImage.TYPE_INT_RGB), "jpg", captured);
+        shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null);
+        idle();
+        assertEquals(captured.getPath(), value("photo"));
+
+        File photo = File.createTempFile("ride", ".jpg");
+        ImageIO.write(new BufferedImage(40, 20, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        ExifInterface exif = new ExifInterface(photo.getPath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+        exif.saveAttributes();
+        shadowOf(choosePhoto()).clickOnItem(1);
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, ((Intent) pick.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        idle();
+        assertEquals(photo.getPath(), value("photo"));
+        click("Send");
+        mail = nextMail();
+        assertEquals("photo@example.com", mail.get("email"));
+        waitForText(dialogs(), "Message sent to photo@example.com");
+        closePopup();
+        byte[] jpeg = Base64.getDecoder().decode(mail.get("photo"));
+        assertEquals(0xD8FF, (jpeg[0] & 0xFF) | (jpeg[1] & 0xFF) << 8);
+        // decoded at a quarter of each side (10x5), then turned upright
+        BufferedImage sent = ImageIO.read(new ByteArrayInputStream(jpeg));
+        assertEquals(5, sent.getWidth());
+        assertEquals(10, sent.getHeight());
+
+        // postToFacebook signs in through the stand-in and posts; the dictionary's text shows
+        click("Share");
+        waitForText(dialogs(), "Posted to Facebook");
+        closePopup();
+        // previousScreen returns; getFbAccessToken then gives the session's token
+        click("Back");
+        waitFor("About");
+        click("More");
+        waitFor("Widgets");
+        assertTrue(texts(container()).contains(Session.getActiveSession().getAccessToken()));
+    }
+
+    /** Taps the photo control and returns the camera/gallery chooser it opens. */
+    private AlertDialog choosePhoto() throws Exception {
+        AlertDialog last = ShadowAlertDialog.getLatestAlertDialog();
+        click("Photo");
+        long deadline = System.currentTimeMillis() + 10000;
+        while (ShadowAlertDialog.getLatestAlertDialog() == last && System.currentTimeMillis() < deadline) {
+            idle();
+        }
+        AlertDialog chooser = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(Arrays.asList("Camera", "Gallery"), Arrays.asList(shadowOf(chooser).getItems()));
+        return chooser;
     }
 
     private Intent nextStarted() throws Exception {
@@ -124,6 +204,14 @@ public class EngineActionsAppTest {
             idle();
         }
         assertTrue(texts(root).toString(), texts(root).contains(text));
+    }
+
+    private void closePopup() throws Exception {
+        find(dialogs(), "Close").performClick();
+        long deadline = System.currentTimeMillis() + 10000;
+        while (activity.isDialogVisible() && dialogs().getChildCount() > 0 && System.currentTimeMillis() < deadline) {
+            idle();
+        }
     }
 
     private ViewGroup dialogs() {
@@ -177,11 +265,6 @@ public class EngineActionsAppTest {
     private void click(String text) throws Exception {
         find(container(), text).performClick();
         idle();
-    }
-
-    static void dump(View v, String ind) {
-        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
     }
 
     private static List<String> texts(View view) {

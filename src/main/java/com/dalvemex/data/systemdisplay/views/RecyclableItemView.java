@@ -4,11 +4,13 @@ import android.view.View;
 import android.view.ViewParent;
 
 import com.dalvemex.data.systemdisplay.SystemDisplay;
+import com.dalvemex.data.systemdisplay.ViewFactory;
 import com.dalvemex.data.systemdisplay.views.background.BaseImageView;
 import com.dalvemex.data.systemdisplay.views.visitor.ViewVisitor;
 import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.tree.BaseComponent;
 import com.dalvemex.data.tree.Component;
+import com.dalvemex.data.tree.DataSource;
 
 import java.util.ArrayList;
 
@@ -73,8 +75,21 @@ public abstract class RecyclableItemView extends BaseImageView implements Extend
         invalidate();
     }
 
+    /**
+     * A feed's items changed (SystemDisplay.updateScreenElement): its cells are built again from the
+     * descriptor's children.
+     */
     @Override
     public void release() {
+        if (descriptor instanceof DataSource) {
+            while (!childrenViews.isEmpty()) {
+                removeChildViewAt(0);
+            }
+            for (Component item : ((BaseComponent) descriptor).getChildren()) {
+                addChildView((AGViewParent) ViewFactory.buildView(systemDisplay, item));
+            }
+            refresh();
+        }
     }
 
     @Override

@@ -14,13 +14,13 @@ public class ClearStateFunction extends BaseActionFunction
 	}
 
 	/**
-	 * Clears cached images and action state, then returns the input unchanged so following steps
-	 * still receive it.
+	 * Closes the popup shown (the next waiting one shows) and clears the action state, then returns
+	 * the input unchanged so following steps still receive it.
 	 */
 	@Override
 	public ActionContext execute(ActionContext input)
 	{
-        application.getImageController().removeContainers();
+        application.getImageController().clear();
         ActionManager.reset();
 		return input;
 	}

@@ -2,6 +2,7 @@ package com.dalvemex.data.systemdisplay.views.feed;
 
 import com.dalvemex.data.systemdisplay.SystemDisplay;
 import com.dalvemex.data.systemdisplay.views.AGViewParent;
+import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.tree.BaseComponent;
 
 /**
@@ -22,6 +23,19 @@ class ContentView extends BaseDataFeed
     public AGViewParent getAGViewParent()
     {
         return owner;
+    }
+
+    /**
+     * The feed's items changed: this view's descriptor is a bare copy (and has the feed's id, so the
+     * update finds this view first), the items are the container's descriptor's children.
+     */
+    @Override
+    public void release()
+    {
+        ActionContext own = getDescriptor();
+        setDescriptor(owner.getDescriptor());
+        super.release();
+        setDescriptor(own);
     }
 
     /**

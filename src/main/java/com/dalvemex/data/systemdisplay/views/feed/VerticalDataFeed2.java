@@ -76,6 +76,16 @@ public class VerticalDataFeed2 extends VerticalScrollView
     scheduleLoadComplete();
   }
   
+  /**
+   * The feed's items changed (SystemDisplay.updateScreenElement): its cells are built again.
+   */
+  @Override
+  public void release()
+  {
+    removeAllViewsInLayout();
+    setAdapter(new ListDataFeed(((BaseComponent) getDescriptor()).getChildren(), systemDisplay));
+  }
+
   public void setAdapter(DataAdapter adapter)
   {
     this.adapter = adapter;

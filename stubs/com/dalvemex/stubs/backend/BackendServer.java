@@ -34,6 +34,8 @@ public class BackendServer implements HttpHandler {
     private static final String XML = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>";
     private static final String[] FEED_HEADERS = {"sessionId", "context", "latitude", "longitude", "accuracy"};
     private static BackendServer running;
+    /** The map pin image of the feeds' items (served by pin()). */
+    private static final String PIN = "http://rides.example/pin.png";
 
     final Map<String, User> users = new LinkedHashMap<>();
     final Map<String, User> sessions = new HashMap<>();
@@ -138,6 +140,7 @@ public class BackendServer implements HttpHandler {
             case "register": case "c2dmregister": register(ex, p); return;
             case "report": case "collect": crash(ex, p); return;
             case "token": token(ex, p); return;
+            case "pin.png": pin(ex); return;
             default:
         }
         User me = sessions.get(p.get("sessionId"));
@@ -339,7 +342,7 @@ public class BackendServer implements HttpHandler {
                     }
                     String lat = String.valueOf(or(r.lat, 0.0)), lon = String.valueOf(or(r.lon, 0.0));
                     items.add(item(r.id, "title", r.rider.name + " to " + r.destination, "image", r.rider.image, "riderImage", r.rider.image,
-                            "pin", "", "description", r.destination, "destination", r.destination,
+                            "pin", PIN, "description", r.destination, "destination", r.destination,
                             "distance", distance(me, r.lat, r.lon), "pickupTime", r.pickupTime, "pickupLocation", r.pickupLocation,
                             "x", lon, "y", lat, "detailMap", "http://rides.example/alterapi/driver/ride-request-map", "tip", r.tip,
                             "system1", at(r.services, 0), "system2", at(r.services, 1), "system3", at(r.services, 2)));
@@ -370,7 +373,7 @@ public class BackendServer implements HttpHandler {
                 }
                 break;
             case "my-location":
-                items.add(item(me.id, "x", String.valueOf(or(me.lon, 0.0)), "y", String.valueOf(or(me.lat, 0.0)), "pin", "", "image", me.image,
+                items.add(item(me.id, "x", String.valueOf(or(me.lon, 0.0)), "y", String.valueOf(or(me.lat, 0.0)), "pin", PIN, "image", me.image,
                         "title", me.name, "description", me.lat == null ? "Location unknown" : "You are here"));
                 break;
             case "history":
@@ -445,6 +448,23 @@ public class BackendServer implements HttpHandler {
         }
         crashReports.add(new LinkedHashMap<>(p));
         send(ex, 200, "text/plain", "Report " + crashReports.size() + " kept");
+    }
+
+    /** A map pin: a red 24x24 square. */
+    private void pin(HttpExchange ex) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(24, 24, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 24; x++) {
+            for (int y = 0; y < 24; y++) {
+                image.setRGB(x, y, 0xD03030);
+            }
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.size());
+        try (OutputStream out = ex.getResponseBody()) {
+            png.writeTo(out);
+        }
     }
 
     /** Issues a bearer token for a client-credentials grant; a posted access_token is invalidated. */

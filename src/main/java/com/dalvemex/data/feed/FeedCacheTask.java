@@ -28,7 +28,8 @@ class FeedCacheTask implements Runnable
         if (rl != null)
         {
             feedLoader.loaded = true;
-            feedLoader.onCachedPageLoaded(feedLoader.pageOffset, rl);
+            // The page's end, as the network path gives: only an item past it is hidden.
+            feedLoader.onCachedPageLoaded(feedLoader.pageOffset + feedLoader.source.getItemsPerPage(), rl);
         }
     }
 }

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Rect;
 import android.view.View;
 
+import com.dalvemex.data.alterapi.AlterApiManager;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -76,9 +80,78 @@ public class LoginJobsTest {
             user.waitForScreen("Splash screen");
             user.tap("facebooklogin140957323474313");
             user.waitForScreen("Main screen");
-            // The backend made a user for the stand-in's token, and its welcome names it.
-            user.waitFor(user::popupShown);
-            assertEquals(Arrays.asList("Info", "Welcome, Facebook user", "Close popup"), user.popupTexts());
+            // The backend made a user for the stand-in's token: the profile feed names it.
+            user.waitFor(() -> user.screenTexts().contains("Facebook user"));
         }
+    }
+
+    /**
+     * J4: the profile feed fills the greeting and the rating, the ride-requests feed its number;
+     * Logout ends the session at the backend and returns to the login screen.
+     */
+    @Test
+    public void homeShowsTheProfileAndLogoutEndsTheSession() throws Exception {
+        try (AppUser user = logIn()) {
+            user.waitFor(() -> user.screenTexts().containsAll(Arrays.asList("Hello,", "Anna Rider", "Your rating:", "no ratings yet", "0")));
+            String session = AlterApiManager.getSessionId();
+            assertEquals(200, profileStatus(user, session));
+
+            user.tapText("Logout");
+            user.waitForScreen("Splash screen");
+            assertEquals(403, profileStatus(user, session));
+        }
+    }
+
+    /** J5: a menu entry opens its screen, and the device Back key returns to the one before. */
+    @Test
+    public void menuOpensItsScreenAndBackReturns() throws Exception {
+        try (AppUser user = logIn()) {
+            user.tapText("need a ride");
+            user.waitForScreen("screen140472497378610");
+            assertTrue(user.screenTexts().contains("Write where you want to drive:"));
+            user.pressBack();
+            user.waitForScreen("Main screen");
+        }
+    }
+
+    /** J13: a server's message shows in the info popup under the dictionary's header; Close popup hides it. */
+    @Test
+    public void serverMessagesShowInTheInfoPopup() throws Exception {
+        try (AppUser user = new AppUser()) {
+            user.waitForScreen("Splash screen");
+            user.type("username", "rider@example.com");
+            user.type("password", "secret");
+            user.tap("formLogIn");
+            user.waitFor(user::popupShown);
+            assertEquals(Arrays.asList("Info", "Welcome, Anna Rider", "Close popup"), user.popupTexts());
+            user.tapText("Close popup");
+            user.waitFor(() -> !user.popupShown());
+        }
+    }
+
+    /** Logs the rider in and closes the welcome popup, on Main screen. */
+    private static AppUser logIn() throws Exception {
+        AppUser user = new AppUser();
+        try {
+            user.waitForScreen("Splash screen");
+            user.type("username", "rider@example.com");
+            user.type("password", "secret");
+            user.tap("formLogIn");
+            user.waitForScreen("Main screen");
+            user.waitFor(user::popupShown);
+            user.tapText("Close popup");
+            user.waitFor(() -> !user.popupShown());
+            return user;
+        } catch (Exception | AssertionError e) {
+            user.close();
+            throw e;
+        }
+    }
+
+    /** What the backend answers to a profile feed request with this session. */
+    private static int profileStatus(AppUser user, String session) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(user.backend.getAddress() + "/alterapi/rider/profile").openConnection();
+        connection.setRequestProperty("sessionId", session);
+        return connection.getResponseCode();
     }
 }

@@ -15,9 +15,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalvemex.data.helpers.NodeUtils;
-import com.dalvemex.data.tree.Labeled;
 import com.dalvemex.data.repository.parser.ParsingDataRepository;
 import com.dalvemex.data.systemdisplay.views.ScreenView;
+import com.dalvemex.data.tree.Labeled;
 import com.dalvemex.data.tree.Screen;
 import com.dalvemex.helpers.AppResources;
 import com.dalvemex.helpers.TouchViewIds;

@@ -1,98 +1,143 @@
 package com.dalvemex.components.activity;
 
+import static org.junit.Assert.assertTrue;
+
 import android.view.View;
 import android.view.ViewGroup;
+
 import com.dalvemex.data.alterapi.AlterApiManager;
 import com.dalvemex.data.session.ApplicationData;
-import com.dalvemex.data.systemdisplay.views.AGViewParent;
-import com.dalvemex.data.tree.Component;
+
+import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * Jobs J6-J12 (../shared/JOBS.md): the rider's and the driver's screens, from the start against the
+ * backend stand-in. Until the login tap works, a screen is reached by logging in at the backend and
+ * loading the screen as a nav button does (ApplicationData's loadNamedScreen).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RideJobsTest {
 
-    static String sid(AppUser user) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(user.backend.getAddress() + "/login").openConnection();
+    private static final String HISTORY = "screen140472500361114";
+    private static final String CHOOSE_DRIVERS = "screen140610907676013";
+    private static final String WAITING = "screen140472633593228";
+    private static final String DRIVER_CARD = "screen140473016407064";
+    private static final String RIDE_REQUESTS = "screen140481056364827";
+
+    private static String post(AppUser user, String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(user.backend.getAddress() + path).openConnection();
         c.setDoOutput(true);
-        c.getOutputStream().write("username=rider@example.com&password=e5e9fa1ba31ecd1ae84f75caaa474f3a663f05f4".getBytes());
-        String body = new String(c.getInputStream().readAllBytes());
-        return body.replaceAll(".*<sessionId>(.*)</sessionId>.*", "$1");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
-    static void dump(View v, String ind) {
-        if (!v.isShown()) return;
-        String id = v instanceof AGViewParent && ((AGViewParent) v).getDescriptor() instanceof Component ? ((Component) ((AGViewParent) v).getDescriptor()).getId() : null;
-        String t = v instanceof android.widget.TextView ? "\"" + ((android.widget.TextView) v).getText() + "\"" : "";
-        if (id != null || t.length() > 2) System.out.println(ind + v.getClass().getSimpleName() + " id=" + id + " " + t);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + " ");
+    /** Logs a user in at the backend (username, SHA-1 of "secret") and gives the session id. */
+    private static String session(AppUser user, String email) throws Exception {
+        String reply = post(user, "/login", "username=" + email + "&password=e5e9fa1ba31ecd1ae84f75caaa474f3a663f05f4");
+        return reply.replaceAll("(?s).*<sessionId>(.*)</sessionId>.*", "$1");
     }
 
-    static ApplicationData app(AppUser user) throws Exception {
-        java.lang.reflect.Field f = DalvemexActivity.class.getDeclaredField("dataManager");
-        f.setAccessible(true);
-        return (ApplicationData) f.get(user.activity);
+    private static void logIn(AppUser user) throws Exception {
+        AlterApiManager.setSessionId(session(user, "rider@example.com"));
     }
 
-    static void open(AppUser user, String s) throws Exception {
-        AlterApiManager.setSessionId(sid(user));
-        ApplicationData app = app(user);
-        new Thread(() -> app.getActionController().loadNamedScreen(s)).start();
-        user.waitForScreen(s);
+    /** The rider asks for a ride to the airport and sends it to all drivers. */
+    private static void requestRide(AppUser user) throws Exception {
+        String rider = session(user, "rider@example.com");
+        post(user, "/request-ride", "sessionId=" + rider + "&destination=Airport");
+        post(user, "/request-drive-from-drivers?favourite_only=0", "sessionId=" + rider);
     }
 
-    static void settle(AppUser user) throws Exception {
-        for (int i = 0; i < 20; i++) { user.waitFor(() -> true); Thread.sleep(50); }
+    /** Texts of the views with a content description: the maps stand-in's markers. */
+    private static List<String> markers(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.isShown() && view.getContentDescription() != null) {
+            out.add(view.getContentDescription().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(markers(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    private static void open(AppUser user, String screen) throws Exception {
+        Field field = DalvemexActivity.class.getDeclaredField("dataManager");
+        field.setAccessible(true);
+        ApplicationData app = (ApplicationData) field.get(user.activity);
+        new Thread(() -> app.getActionController().loadNamedScreen(screen)).start();
+        user.waitForScreen(screen);
     }
 
     @Test
-    public void j6() throws Exception {
-        android.location.LocationManager lm = (android.location.LocationManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE);
-        android.location.Location loc = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
-        loc.setLatitude(50.5); loc.setLongitude(19.25); loc.setAccuracy(7); loc.setTime(System.currentTimeMillis());
-        org.robolectric.Shadows.shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
-        org.robolectric.Shadows.shadowOf(lm).simulateLocation(loc);
+    public void chooseDriversListsBothFeedsSendsTheRequestAndOpensADriversCard() throws Exception {
         try (AppUser user = new AppUser()) {
             user.waitForScreen("Splash screen");
-            open(user, "screen140472497378610");
-            settle(user);
-            System.out.println("==== SCREEN " + user.screenName() + " popup " + user.popupTexts());
-            dump(user.activity.getWindow().getDecorView(), "");
-            user.type("destination", "Airport");
-            user.type("pickuptime", "at 5");
-            user.type("pickuplocation", "Main St 1");
-            user.type("tip", "2 USD");
-            user.tap("Lyft");
-            user.tap("form140472623120826button");
-            try { user.waitForScreen("screen140610907676013"); } catch (Throwable e) { System.out.println("FAIL " + e); }
-            settle(user);
-            System.out.println("==== SCREEN " + user.screenName() + " popup " + user.popupTexts());
-            dump(user.activity.getWindow().getDecorView(), "");
+            logIn(user);
+            post(user, "/request-ride", "sessionId=" + AlterApiManager.getSessionId() + "&destination=Airport");
+            open(user, CHOOSE_DRIVERS);
+            // John is the rider's favourite; Maria and Tom are the other drivers.
+            user.waitFor(() -> user.screenTexts().containsAll(List.of("John Driver", "Maria Wheel", "Tom Road")));
+            user.tapText("Maria Wheel");
+            user.waitForScreen(DRIVER_CARD);
+            assertTrue(user.screenTexts().containsAll(List.of("Maria Wheel", "Blue sedan", "Add to my drivers")));
+            open(user, CHOOSE_DRIVERS);
+            user.waitFor(() -> user.screenTexts().contains("John Driver"));
+            user.tapText("Send request to my drivers");
+            user.waitForScreen(WAITING);
+            user.waitFor(() -> user.popupTexts().contains("Your request was sent to 1 driver(s)"));
         }
     }
 
-    @org.junit.Ignore
     @Test
-    public void probe() throws Exception {
+    public void waitingScreenShowsTheNoticeAndThenTheDriverWhoAccepted() throws Exception {
         try (AppUser user = new AppUser()) {
             user.waitForScreen("Splash screen");
-            AlterApiManager.setSessionId(sid(user));
-            java.lang.reflect.Field f = DalvemexActivity.class.getDeclaredField("dataManager");
-            f.setAccessible(true);
-            ApplicationData app = (ApplicationData) f.get(user.activity);
-            for (String s : new String[] {"screen140472497378610", "screen140610907676013", "screen140472633593228", "screen140472500361114",
-                    "screen140472499639412", "screen14080229875019", "screen140481056364827"}) {
-                new Thread(() -> app.getActionController().loadNamedScreen(s)).start();
-                try {
-                    user.waitForScreen(s);
-                    for (int i = 0; i < 20; i++) { user.waitFor(() -> true); Thread.sleep(50); }
-                } catch (Throwable e) { System.out.println("FAIL " + e); }
-                System.out.println("==== SCREEN " + user.screenName() + " popup " + user.popupTexts());
-                dump(user.activity.mainContainer, "");
-            }
+            requestRide(user);
+            logIn(user);
+            open(user, WAITING);
+            user.waitFor(() -> user.screenTexts().stream().anyMatch(text -> text.startsWith("Until a driver responds")));
+            String john = session(user, "john@example.com");
+            String requests = post(user, "/get-ride-requests", "sessionId=" + john);
+            post(user, "/accept-ride-request", "sessionId=" + john + "&context=" + requests.replaceAll("(?s).*k:context=\"([^\"]*)\".*", "$1"));
+            open(user, WAITING);
+            user.waitFor(() -> user.screenTexts().containsAll(List.of("John Driver", "Green hatchback")));
+        }
+    }
+
+    @Test
+    public void driverModeShowsTheRideRequestsInTheListAndOnTheMap() throws Exception {
+        try (AppUser user = new AppUser()) {
+            user.waitForScreen("Splash screen");
+            requestRide(user);
+            AlterApiManager.setSessionId(session(user, "john@example.com"));
+            open(user, RIDE_REQUESTS);
+            user.waitFor(() -> user.screenTexts().contains("Anna Rider to Airport"));
+            user.waitFor(() -> markers(user.activity.getWindow().getDecorView()).contains("Anna Rider to Airport"));
+        }
+    }
+
+    @Test
+    public void historyListsTheRidersTripsFromTheBackend() throws Exception {
+        try (AppUser user = new AppUser()) {
+            user.waitForScreen("Splash screen");
+            logIn(user);
+            open(user, HISTORY);
+            user.waitFor(() -> user.screenTexts().contains("Central Station"));
+            assertTrue(user.screenTexts().contains("Trip to:"));
         }
     }
 }

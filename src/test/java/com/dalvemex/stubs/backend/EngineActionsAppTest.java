@@ -9,26 +9,31 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.media.ExifInterface;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalvemex.ViewIds;
-import com.facebook.Session;
 import com.dalvemex.components.activity.DalvemexActivity;
 import com.dalvemex.data.helpers.NodeUtils;
-import com.dalvemex.data.tree.Labeled;
 import com.dalvemex.data.repository.parser.ParsingDataRepository;
+import com.dalvemex.data.systemdisplay.views.BackgroundImageView;
+import com.dalvemex.data.systemdisplay.views.ImageElementView;
 import com.dalvemex.data.systemdisplay.views.ScreenView;
+import com.dalvemex.data.tree.Labeled;
 import com.dalvemex.data.tree.Screen;
 import com.dalvemex.helpers.http.HttpRequestHandler;
 import com.dalvemex.helpers.threading.DefaultUiExecutor;
+import com.facebook.Session;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
@@ -130,6 +135,7 @@ public class EngineActionsAppTest {
         shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null);
         idle();
         assertEquals(captured.getPath(), value("photo"));
+        assertEquals(Arrays.asList(40, 20), shownPhotoSize());
 
         File photo = File.createTempFile("ride", ".jpg");
         ImageIO.write(new BufferedImage(40, 20, BufferedImage.TYPE_INT_RGB), "jpg", photo);
@@ -142,6 +148,7 @@ public class EngineActionsAppTest {
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         idle();
         assertEquals(photo.getPath(), value("photo"));
+        assertEquals(Arrays.asList(20, 40), shownPhotoSize());
         click("Send");
         mail = nextMail();
         assertEquals("photo@example.com", mail.get("email"));
@@ -177,6 +184,12 @@ public class EngineActionsAppTest {
         AlertDialog chooser = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(Arrays.asList("Camera", "Gallery"), Arrays.asList(shadowOf(chooser).getItems()));
         return chooser;
+    }
+
+    private List<Integer> shownPhotoSize() {
+        View photo = findClass(container(), BackgroundImageView.class);
+        Bitmap shown = ((BitmapDrawable) ((ImageView) findClass(photo, ImageElementView.class)).getDrawable()).getBitmap();
+        return Arrays.asList(shown.getWidth(), shown.getHeight());
     }
 
     private Intent nextStarted() throws Exception {

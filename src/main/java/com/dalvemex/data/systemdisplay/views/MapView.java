@@ -419,7 +419,10 @@ public class MapView extends BaseImageView implements AGViewParent, PinSelectLis
 
     @Override
     public void release() {
-
+        // The feed's records arrived (SystemDisplay.updateScreenElement): their pins load, then the map shows them.
+        pinData = descriptor.getRecordList();
+        pins.clear();
+        addPins();
     }
 
     @Override

@@ -4382,6 +4382,8 @@ public class RideScreenBuilder implements DataRepository {
         httpParams.add(accuracyParam);
         profileFeed.setHttpParams(httpParams);
         profileFeed.setHeaderParams(new ParamList());
+        // The AlterAPI answers in XML, as the other screens' feeds say.
+        profileFeed.setVisibility(VisibilityMode.VISIBLE);
         profileColumn.addChild((Component) profileFeed);
         content.addControl(profileColumn);
         PanelDesc separator = new PanelDesc("containerhorizontal140957477485235");
@@ -5528,6 +5530,9 @@ public class RideScreenBuilder implements DataRepository {
             holder6.setText(Html.fromHtml(holder6.getText()).toString());
         }
         component.setLoadAction(holder6);
+        // The AlterAPI answers in XML, and a page holds up to 50 pins, as the driver's map says.
+        component.setVisibilityMode(VisibilityMode.VISIBLE);
+        component.setItemsPerPage(50);
         // The map receives a newly built Style with no property set on it in this method.
         component.setStyle(new Style());
         new ReferenceMap();

@@ -27,7 +27,8 @@ public class ImageLayout extends AbstractLayout {
 		super.calculateVertical(o, parentPadding, pixelParentPadding);
 		ImageWidget image = (ImageWidget) o;
 		String caption = image.getTextSource() == null ? null : image.getTextSource().getText();
-		if (caption == null) {
+		// Nothing to measure: no caption, or a hidden part (a check box's image) without a font.
+		if (caption == null || caption.isEmpty() || image.getFontSize() == null) {
 			return;
 		}
 		TextCalcDesc calcDesc = (TextCalcDesc) o.getCalcDesc(CalculatorManager.getId());

@@ -371,6 +371,10 @@ public class BackendServer implements HttpHandler {
                         items.add(driverItem(me, d, d.id));
                     }
                 }
+                if (items.isEmpty() && name.equals("search-driver") && !me.keyword.isEmpty()) {
+                    // No such driver: one "not_found" item, whose action offers to invite them.
+                    items.add(item("", "name", "No driver found for \"" + me.keyword + "\"", "@targettype", "not_found"));
+                }
                 break;
             case "my-location":
                 items.add(item(me.id, "x", String.valueOf(or(me.lon, 0.0)), "y", String.valueOf(or(me.lat, 0.0)), "pin", PIN, "image", me.image,
@@ -632,8 +636,9 @@ public class BackendServer implements HttpHandler {
         return list;
     }
 
+    /** A ticked check box sends its form value (its label); an unticked one is left out of the form. */
     private static boolean on(String value) {
-        return "true".equalsIgnoreCase(value) || "1".equals(value);
+        return value != null && !value.trim().isEmpty() && !"false".equalsIgnoreCase(value) && !"0".equals(value);
     }
 
     private static String at(List<String> list, int i) {

@@ -347,12 +347,12 @@ public class RideScreenBuilder implements DataRepository {
 		// all other borders have width 0.
 		flowDesc1.setBorderWidth(new SizeDesc(10,UnitMode.VALUE_0));
 		flowDesc1.setBorderColor(15132390);
-		flowDesc1.setWidth(new SizeDesc(0,UnitMode.VALUE_2));
-		flowDesc1.setHeight(new SizeDesc(90,UnitMode.VALUE_1));
-		flowDesc1.setMarginTop(new SizeDesc(200,UnitMode.VALUE_0));
-		flowDesc1.setMarginLeft(new SizeDesc(0,UnitMode.VALUE_0));
-		flowDesc1.setMarginRight(new SizeDesc(0,UnitMode.VALUE_0));
-		flowDesc1.setMarginBottom(new SizeDesc(200,UnitMode.VALUE_0));
+		flowDesc1.setHeight(new SizeDesc(0,UnitMode.VALUE_2));
+		flowDesc1.setWidth(new SizeDesc(90,UnitMode.VALUE_1));
+		flowDesc1.setMarginLeft(new SizeDesc(200,UnitMode.VALUE_0));
+		flowDesc1.setMarginTop(new SizeDesc(0,UnitMode.VALUE_0));
+		flowDesc1.setMarginBottom(new SizeDesc(0,UnitMode.VALUE_0));
+		flowDesc1.setMarginRight(new SizeDesc(200,UnitMode.VALUE_0));
 		flowDesc1.setPaddingTop(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc1.setPaddingLeft(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc1.setPaddingRight(new SizeDesc(0,UnitMode.VALUE_0));
@@ -382,8 +382,8 @@ public class RideScreenBuilder implements DataRepository {
 		flowDesc2.setBackgroundColor(-1);
 		flowDesc2.setBorderWidth(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc2.setBorderColor(11184810);
-		flowDesc2.setWidth(new SizeDesc(120,UnitMode.VALUE_0));
-		flowDesc2.setHeight(new SizeDesc(0,UnitMode.VALUE_3));
+		flowDesc2.setHeight(new SizeDesc(120,UnitMode.VALUE_0));
+		flowDesc2.setWidth(new SizeDesc(0,UnitMode.VALUE_3));
 		flowDesc2.setMarginTop(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc2.setMarginLeft(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc2.setMarginRight(new SizeDesc(0,UnitMode.VALUE_0));
@@ -476,8 +476,8 @@ public class RideScreenBuilder implements DataRepository {
 		flowDesc3.setBackgroundColor(-1);
 		flowDesc3.setBorderWidth(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc3.setBorderColor(11184810);
-		flowDesc3.setWidth(new SizeDesc(0,UnitMode.VALUE_2));
-		flowDesc3.setHeight(new SizeDesc(0,UnitMode.VALUE_3));
+		flowDesc3.setHeight(new SizeDesc(0,UnitMode.VALUE_2));
+		flowDesc3.setWidth(new SizeDesc(0,UnitMode.VALUE_3));
 		flowDesc3.setMarginTop(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc3.setMarginLeft(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc3.setMarginRight(new SizeDesc(0,UnitMode.VALUE_0));
@@ -509,8 +509,8 @@ public class RideScreenBuilder implements DataRepository {
 		textWidget1.setBackgroundColor(-1);
 		textWidget1.setBorderWidth(new SizeDesc(0,UnitMode.VALUE_0));
 		textWidget1.setBorderColor(11184810);
-		textWidget1.setWidth(new SizeDesc(0,UnitMode.VALUE_2));
-		textWidget1.setHeight(new SizeDesc(0,UnitMode.VALUE_3));
+		textWidget1.setHeight(new SizeDesc(0,UnitMode.VALUE_2));
+		textWidget1.setWidth(new SizeDesc(0,UnitMode.VALUE_3));
 		textWidget1.setMarginTop(new SizeDesc(40,UnitMode.VALUE_0));
 		textWidget1.setMarginLeft(new SizeDesc(40,UnitMode.VALUE_0));
 		textWidget1.setMarginRight(new SizeDesc(40,UnitMode.VALUE_0));
@@ -560,14 +560,14 @@ public class RideScreenBuilder implements DataRepository {
 		flowDesc4.setBackgroundColor(-1);
 		flowDesc4.setBorderWidth(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc4.setBorderColor(11184810);
-		flowDesc4.setWidth(new SizeDesc(170,UnitMode.VALUE_0));
-		flowDesc4.setHeight(new SizeDesc(0,UnitMode.VALUE_3));
+		flowDesc4.setHeight(new SizeDesc(170,UnitMode.VALUE_0));
+		flowDesc4.setWidth(new SizeDesc(0,UnitMode.VALUE_3));
 		flowDesc4.setMarginTop(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc4.setMarginLeft(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc4.setMarginRight(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc4.setMarginBottom(new SizeDesc(0,UnitMode.VALUE_0));
-		flowDesc4.setPaddingTop(new SizeDesc(10,UnitMode.VALUE_0));
-		flowDesc4.setPaddingLeft(new SizeDesc(0,UnitMode.VALUE_0));
+		flowDesc4.setPaddingLeft(new SizeDesc(10,UnitMode.VALUE_0));
+		flowDesc4.setPaddingTop(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc4.setPaddingRight(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc4.setPaddingBottom(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc4.setRadiusTopLeft(new SizeDesc(0,UnitMode.VALUE_0));
@@ -592,8 +592,8 @@ public class RideScreenBuilder implements DataRepository {
 		groupItem0.setBackgroundColor(-1);
 		groupItem0.setBorderWidth(new SizeDesc(0,UnitMode.VALUE_0));
 		groupItem0.setBorderColor(11184810);
-		groupItem0.setWidth(new SizeDesc(140,UnitMode.VALUE_0));
-		groupItem0.setHeight(new SizeDesc(400,UnitMode.VALUE_0));
+		groupItem0.setHeight(new SizeDesc(140,UnitMode.VALUE_0));
+		groupItem0.setWidth(new SizeDesc(400,UnitMode.VALUE_0));
 		groupItem0.setMarginTop(new SizeDesc(0,UnitMode.VALUE_0));
 		groupItem0.setMarginLeft(new SizeDesc(0,UnitMode.VALUE_0));
 		groupItem0.setMarginRight(new SizeDesc(0,UnitMode.VALUE_0));
@@ -708,12 +708,12 @@ public class RideScreenBuilder implements DataRepository {
 		flowDesc6.setBackgroundColor(-1);
 		flowDesc6.setBorderWidth(new SizeDesc(10,UnitMode.VALUE_0));
 		flowDesc6.setBorderColor(15132390);
-		flowDesc6.setWidth(new SizeDesc(0,UnitMode.VALUE_2));
-		flowDesc6.setHeight(new SizeDesc(90,UnitMode.VALUE_1));
-		flowDesc6.setMarginTop(new SizeDesc(200,UnitMode.VALUE_0));
-		flowDesc6.setMarginLeft(new SizeDesc(0,UnitMode.VALUE_0));
-		flowDesc6.setMarginRight(new SizeDesc(0,UnitMode.VALUE_0));
-		flowDesc6.setMarginBottom(new SizeDesc(200,UnitMode.VALUE_0));
+		flowDesc6.setHeight(new SizeDesc(0,UnitMode.VALUE_2));
+		flowDesc6.setWidth(new SizeDesc(90,UnitMode.VALUE_1));
+		flowDesc6.setMarginLeft(new SizeDesc(200,UnitMode.VALUE_0));
+		flowDesc6.setMarginTop(new SizeDesc(0,UnitMode.VALUE_0));
+		flowDesc6.setMarginBottom(new SizeDesc(0,UnitMode.VALUE_0));
+		flowDesc6.setMarginRight(new SizeDesc(200,UnitMode.VALUE_0));
 		flowDesc6.setPaddingTop(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc6.setPaddingLeft(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc6.setPaddingRight(new SizeDesc(0,UnitMode.VALUE_0));
@@ -740,8 +740,8 @@ public class RideScreenBuilder implements DataRepository {
 		flowDesc7.setBackgroundColor(-1);
 		flowDesc7.setBorderWidth(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc7.setBorderColor(11184810);
-		flowDesc7.setWidth(new SizeDesc(120,UnitMode.VALUE_0));
-		flowDesc7.setHeight(new SizeDesc(0,UnitMode.VALUE_3));
+		flowDesc7.setHeight(new SizeDesc(120,UnitMode.VALUE_0));
+		flowDesc7.setWidth(new SizeDesc(0,UnitMode.VALUE_3));
 		flowDesc7.setMarginTop(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc7.setMarginLeft(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc7.setMarginRight(new SizeDesc(0,UnitMode.VALUE_0));
@@ -829,8 +829,8 @@ public class RideScreenBuilder implements DataRepository {
 		flowDesc8.setBackgroundColor(-1);
 		flowDesc8.setBorderWidth(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc8.setBorderColor(11184810);
-		flowDesc8.setWidth(new SizeDesc(0,UnitMode.VALUE_2));
-		flowDesc8.setHeight(new SizeDesc(0,UnitMode.VALUE_3));
+		flowDesc8.setHeight(new SizeDesc(0,UnitMode.VALUE_2));
+		flowDesc8.setWidth(new SizeDesc(0,UnitMode.VALUE_3));
 		flowDesc8.setMarginTop(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc8.setMarginLeft(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc8.setMarginRight(new SizeDesc(0,UnitMode.VALUE_0));
@@ -861,8 +861,8 @@ public class RideScreenBuilder implements DataRepository {
 		textWidget3.setBackgroundColor(-1);
 		textWidget3.setBorderWidth(new SizeDesc(0,UnitMode.VALUE_0));
 		textWidget3.setBorderColor(11184810);
-		textWidget3.setWidth(new SizeDesc(0,UnitMode.VALUE_2));
-		textWidget3.setHeight(new SizeDesc(0,UnitMode.VALUE_3));
+		textWidget3.setHeight(new SizeDesc(0,UnitMode.VALUE_2));
+		textWidget3.setWidth(new SizeDesc(0,UnitMode.VALUE_3));
 		textWidget3.setMarginTop(new SizeDesc(40,UnitMode.VALUE_0));
 		textWidget3.setMarginLeft(new SizeDesc(40,UnitMode.VALUE_0));
 		textWidget3.setMarginRight(new SizeDesc(40,UnitMode.VALUE_0));
@@ -908,14 +908,14 @@ public class RideScreenBuilder implements DataRepository {
 		flowDesc9.setBackgroundColor(-1);
 		flowDesc9.setBorderWidth(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc9.setBorderColor(11184810);
-		flowDesc9.setWidth(new SizeDesc(170,UnitMode.VALUE_0));
-		flowDesc9.setHeight(new SizeDesc(0,UnitMode.VALUE_3));
+		flowDesc9.setHeight(new SizeDesc(170,UnitMode.VALUE_0));
+		flowDesc9.setWidth(new SizeDesc(0,UnitMode.VALUE_3));
 		flowDesc9.setMarginTop(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc9.setMarginLeft(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc9.setMarginRight(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc9.setMarginBottom(new SizeDesc(0,UnitMode.VALUE_0));
-		flowDesc9.setPaddingTop(new SizeDesc(10,UnitMode.VALUE_0));
-		flowDesc9.setPaddingLeft(new SizeDesc(0,UnitMode.VALUE_0));
+		flowDesc9.setPaddingLeft(new SizeDesc(10,UnitMode.VALUE_0));
+		flowDesc9.setPaddingTop(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc9.setPaddingRight(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc9.setPaddingBottom(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc9.setRadiusTopLeft(new SizeDesc(0,UnitMode.VALUE_0));
@@ -939,8 +939,8 @@ public class RideScreenBuilder implements DataRepository {
 		groupItem1.setBackgroundColor(-1);
 		groupItem1.setBorderWidth(new SizeDesc(0,UnitMode.VALUE_0));
 		groupItem1.setBorderColor(11184810);
-		groupItem1.setWidth(new SizeDesc(140,UnitMode.VALUE_0));
-		groupItem1.setHeight(new SizeDesc(400,UnitMode.VALUE_0));
+		groupItem1.setHeight(new SizeDesc(140,UnitMode.VALUE_0));
+		groupItem1.setWidth(new SizeDesc(400,UnitMode.VALUE_0));
 		groupItem1.setMarginTop(new SizeDesc(0,UnitMode.VALUE_0));
 		groupItem1.setMarginLeft(new SizeDesc(0,UnitMode.VALUE_0));
 		groupItem1.setMarginRight(new SizeDesc(0,UnitMode.VALUE_0));
@@ -1052,8 +1052,8 @@ public class RideScreenBuilder implements DataRepository {
         // Width uses UnitMode.MAX and height uses UnitMode.MIN, both with value 0. The heading and
         // the input group repeat MAX for their widths, while the search button switches to a fixed
         // 120 px.
-        SizeDesc sizeDesc6 = new SizeDesc(0,UnitMode.MAX);formDesc3.setWidth(sizeDesc6);
-        SizeDesc sizeDesc7 = new SizeDesc(0,UnitMode.MIN);formDesc3.setHeight(sizeDesc7);
+        SizeDesc sizeDesc6 = new SizeDesc(0,UnitMode.MIN);formDesc3.setHeight(sizeDesc6);
+        SizeDesc sizeDesc7 = new SizeDesc(0,UnitMode.MAX);formDesc3.setWidth(sizeDesc7);
         // All margins, paddings and corner radii of the form are 0 px. The form itself adds no
         // spacing, so the gaps between its children come only from their own margins, such as the
         // 50 px under the heading.
@@ -1082,14 +1082,14 @@ public class RideScreenBuilder implements DataRepository {
         TextWidget textWidget22 = new TextWidget("text140852854887344");textWidget22.setId("text140852854887344");textWidget22.setJustifyMode(JustifyMode.DEFAULT);textWidget22.setGravityMode(GravityMode.DEFAULT);ActionLiteral action23 = new ActionLiteral(textWidget22);action23.setText(null);
         textWidget22.setBackground(action23);textWidget22.setBackgroundColor(-1);
         SizeDesc sizeDesc24 = new SizeDesc(0,UnitMode.PIXELS);textWidget22.setBorder(sizeDesc24);textWidget22.setBorderColor(11184810);
-        SizeDesc sizeDesc25 = new SizeDesc(0,UnitMode.MAX);textWidget22.setWidth(sizeDesc25);
-        SizeDesc sizeDesc26 = new SizeDesc(0,UnitMode.MIN);textWidget22.setHeight(sizeDesc26);
+        SizeDesc sizeDesc25 = new SizeDesc(0,UnitMode.MIN);textWidget22.setHeight(sizeDesc25);
+        SizeDesc sizeDesc26 = new SizeDesc(0,UnitMode.MAX);textWidget22.setWidth(sizeDesc26);
         SizeDesc sizeDesc27 = new SizeDesc(0,UnitMode.PIXELS);textWidget22.setMarginTop(sizeDesc27);
         SizeDesc sizeDesc28 = new SizeDesc(0,UnitMode.PIXELS);textWidget22.setMarginLeft(sizeDesc28);
-        SizeDesc sizeDesc29 = new SizeDesc(0,UnitMode.PIXELS);textWidget22.setMarginRight(sizeDesc29);
+        SizeDesc sizeDesc29 = new SizeDesc(0,UnitMode.PIXELS);textWidget22.setMarginBottom(sizeDesc29);
         // The 50 px bottom margin is the only spacing between the heading and the input. The input
         // group's top margin is 0 px, so the gap works out to 50 + 0 = 50 px.
-        SizeDesc sizeDesc30 = new SizeDesc(50,UnitMode.PIXELS);textWidget22.setMarginBottom(sizeDesc30);
+        SizeDesc sizeDesc30 = new SizeDesc(50,UnitMode.PIXELS);textWidget22.setMarginRight(sizeDesc30);
         SizeDesc sizeDesc31 = new SizeDesc(0,UnitMode.PIXELS);textWidget22.setPaddingTop(sizeDesc31);
         SizeDesc sizeDesc32 = new SizeDesc(0,UnitMode.PIXELS);textWidget22.setPaddingLeft(sizeDesc32);
         SizeDesc sizeDesc33 = new SizeDesc(0,UnitMode.PIXELS);textWidget22.setPaddingRight(sizeDesc33);
@@ -1124,20 +1124,20 @@ public class RideScreenBuilder implements DataRepository {
         // The padding is 10 px top, right and bottom but 20 px on the left, so horizontal padding
         // totals 20 + 10 = 30 px.
         SizeDesc sizeDesc44 = new SizeDesc(5,UnitMode.PIXELS);group42.setBorder(sizeDesc44);group42.setBorderColor(14281195);
-        SizeDesc sizeDesc45 = new SizeDesc(0,UnitMode.MAX);group42.setWidth(sizeDesc45);
+        SizeDesc sizeDesc45 = new SizeDesc(0,UnitMode.MIN);group42.setHeight(sizeDesc45);
         // The height is 96 in UnitMode.SCALED, the same value and unit the search button uses.
         // Both rows therefore follow one height rule, while their widths differ: MAX here and a
         // fixed 120 px on the button.
-        SizeDesc sizeDesc46 = new SizeDesc(96,UnitMode.SCALED);group42.setHeight(sizeDesc46);
+        SizeDesc sizeDesc46 = new SizeDesc(96,UnitMode.SCALED);group42.setWidth(sizeDesc46);
         SizeDesc sizeDesc47 = new SizeDesc(0,UnitMode.PIXELS);group42.setMarginTop(sizeDesc47);
         SizeDesc sizeDesc48 = new SizeDesc(0,UnitMode.PIXELS);group42.setMarginLeft(sizeDesc48);
-        SizeDesc sizeDesc49 = new SizeDesc(0,UnitMode.PIXELS);group42.setMarginRight(sizeDesc49);
+        SizeDesc sizeDesc49 = new SizeDesc(0,UnitMode.PIXELS);group42.setMarginBottom(sizeDesc49);
         // This 20 px bottom margin and the button's 50 px top margin both lie between the input
         // and the search button. The widgets between them therefore carry 70 px of margin in
         // total.
-        SizeDesc sizeDesc50 = new SizeDesc(20,UnitMode.PIXELS);group42.setMarginBottom(sizeDesc50);
-        SizeDesc sizeDesc51 = new SizeDesc(10,UnitMode.PIXELS);group42.setPaddingTop(sizeDesc51);
-        SizeDesc sizeDesc52 = new SizeDesc(20,UnitMode.PIXELS);group42.setPaddingLeft(sizeDesc52);
+        SizeDesc sizeDesc50 = new SizeDesc(20,UnitMode.PIXELS);group42.setMarginRight(sizeDesc50);
+        SizeDesc sizeDesc51 = new SizeDesc(10,UnitMode.PIXELS);group42.setPaddingLeft(sizeDesc51);
+        SizeDesc sizeDesc52 = new SizeDesc(20,UnitMode.PIXELS);group42.setPaddingTop(sizeDesc52);
         SizeDesc sizeDesc53 = new SizeDesc(10,UnitMode.PIXELS);group42.setPaddingRight(sizeDesc53);
         SizeDesc sizeDesc54 = new SizeDesc(10,UnitMode.PIXELS);group42.setPaddingBottom(sizeDesc54);
         SizeDesc sizeDesc55 = new SizeDesc(20,UnitMode.PIXELS);group42.setRadiusTopLeft(sizeDesc55);
@@ -1160,12 +1160,12 @@ public class RideScreenBuilder implements DataRepository {
         GroupItem groupItem61 = new GroupItem("formbutton140852854887546");groupItem61.setId("formbutton140852854887546");groupItem61.setJustifyMode(JustifyMode.DEFAULT);groupItem61.setGravityMode(GravityMode.DEFAULT);ActionLiteral action62 = new ActionLiteral(groupItem61);action62.setText(null);
         groupItem61.setBackground(action62);groupItem61.setBackgroundColor(-1);
         SizeDesc sizeDesc63 = new SizeDesc(0,UnitMode.PIXELS);groupItem61.setBorder(sizeDesc63);groupItem61.setBorderColor(11184810);
-        SizeDesc sizeDesc64 = new SizeDesc(120,UnitMode.PIXELS);groupItem61.setWidth(sizeDesc64);
-        SizeDesc sizeDesc65 = new SizeDesc(96,UnitMode.SCALED);groupItem61.setHeight(sizeDesc65);
-        SizeDesc sizeDesc66 = new SizeDesc(50,UnitMode.PIXELS);groupItem61.setMarginTop(sizeDesc66);
-        SizeDesc sizeDesc67 = new SizeDesc(0,UnitMode.PIXELS);groupItem61.setMarginLeft(sizeDesc67);
-        SizeDesc sizeDesc68 = new SizeDesc(0,UnitMode.PIXELS);groupItem61.setMarginRight(sizeDesc68);
-        SizeDesc sizeDesc69 = new SizeDesc(50,UnitMode.PIXELS);groupItem61.setMarginBottom(sizeDesc69);
+        SizeDesc sizeDesc64 = new SizeDesc(120,UnitMode.PIXELS);groupItem61.setHeight(sizeDesc64);
+        SizeDesc sizeDesc65 = new SizeDesc(96,UnitMode.SCALED);groupItem61.setWidth(sizeDesc65);
+        SizeDesc sizeDesc66 = new SizeDesc(50,UnitMode.PIXELS);groupItem61.setMarginLeft(sizeDesc66);
+        SizeDesc sizeDesc67 = new SizeDesc(0,UnitMode.PIXELS);groupItem61.setMarginTop(sizeDesc67);
+        SizeDesc sizeDesc68 = new SizeDesc(0,UnitMode.PIXELS);groupItem61.setMarginBottom(sizeDesc68);
+        SizeDesc sizeDesc69 = new SizeDesc(50,UnitMode.PIXELS);groupItem61.setMarginRight(sizeDesc69);
         SizeDesc sizeDesc70 = new SizeDesc(0,UnitMode.PIXELS);groupItem61.setPaddingTop(sizeDesc70);
         SizeDesc sizeDesc71 = new SizeDesc(0,UnitMode.PIXELS);groupItem61.setPaddingLeft(sizeDesc71);
         SizeDesc sizeDesc72 = new SizeDesc(0,UnitMode.PIXELS);groupItem61.setPaddingRight(sizeDesc72);
@@ -1228,14 +1228,14 @@ public class RideScreenBuilder implements DataRepository {
         // The header is a ContainerList and the footer is a BottomPanel. Each wraps exactly one
         // PanelDesc, which is set as its content after that panel's children are added.
         screen0.setContentLayer(contentLayer2);ContainerList containerList89 = new ContainerList();containerList89.setDisplayed(true);
-        // The header panel uses GravityMode.TOP, a fixed 160 px width and a MIN height, with every
+        // The header panel uses GravityMode.TOP, a fixed 160 px height and a full width, with every
         // margin, padding and radius at 0 px. It is the only container here whose background
         // literal carries an asset path.
         PanelDesc panelDesc90 = new PanelDesc("containerhorizontal138667341054415");panelDesc90.setId("containerhorizontal138667341054415");panelDesc90.setJustifyMode(JustifyMode.DEFAULT);panelDesc90.setGravityMode(GravityMode.TOP);ActionLiteral action91 = new ActionLiteral(panelDesc90);action91.setText("assets://53cfad84-bf7c-4379-b1c5-6bcaac140178.png");
         panelDesc90.setBackground(action91);panelDesc90.setBackgroundColor(-1);
         SizeDesc sizeDesc92 = new SizeDesc(0,UnitMode.PIXELS);panelDesc90.setBorder(sizeDesc92);panelDesc90.setBorderColor(11184810);
-        SizeDesc sizeDesc93 = new SizeDesc(160,UnitMode.PIXELS);panelDesc90.setWidth(sizeDesc93);
-        SizeDesc sizeDesc94 = new SizeDesc(0,UnitMode.MIN);panelDesc90.setHeight(sizeDesc94);
+        SizeDesc sizeDesc93 = new SizeDesc(160,UnitMode.PIXELS);panelDesc90.setHeight(sizeDesc93);
+        SizeDesc sizeDesc94 = new SizeDesc(0,UnitMode.MAX);panelDesc90.setWidth(sizeDesc94);
         SizeDesc sizeDesc95 = new SizeDesc(0,UnitMode.PIXELS);panelDesc90.setMarginTop(sizeDesc95);
         SizeDesc sizeDesc96 = new SizeDesc(0,UnitMode.PIXELS);panelDesc90.setMarginLeft(sizeDesc96);
         SizeDesc sizeDesc97 = new SizeDesc(0,UnitMode.PIXELS);panelDesc90.setMarginRight(sizeDesc97);
@@ -1256,8 +1256,8 @@ public class RideScreenBuilder implements DataRepository {
         GroupItem imageGroup109 = new GroupItem("image140612248361311");imageGroup109.setId("image140612248361311");imageGroup109.setJustifyMode(JustifyMode.LEFT);imageGroup109.setGravityMode(GravityMode.CENTER);ActionLiteral action110 = new ActionLiteral(imageGroup109);action110.setText(null);
         imageGroup109.setBackground(action110);imageGroup109.setBackgroundColor(-1);
         SizeDesc sizeDesc111 = new SizeDesc(0,UnitMode.PIXELS);imageGroup109.setBorder(sizeDesc111);imageGroup109.setBorderColor(11184810);
-        SizeDesc sizeDesc112 = new SizeDesc(100,UnitMode.PIXELS);imageGroup109.setWidth(sizeDesc112);
-        SizeDesc sizeDesc113 = new SizeDesc(140,UnitMode.PIXELS);imageGroup109.setHeight(sizeDesc113);
+        SizeDesc sizeDesc112 = new SizeDesc(100,UnitMode.PIXELS);imageGroup109.setHeight(sizeDesc112);
+        SizeDesc sizeDesc113 = new SizeDesc(140,UnitMode.PIXELS);imageGroup109.setWidth(sizeDesc113);
         SizeDesc sizeDesc114 = new SizeDesc(0,UnitMode.PIXELS);imageGroup109.setMarginTop(sizeDesc114);
         SizeDesc sizeDesc115 = new SizeDesc(0,UnitMode.PIXELS);imageGroup109.setMarginLeft(sizeDesc115);
         SizeDesc sizeDesc116 = new SizeDesc(0,UnitMode.PIXELS);imageGroup109.setMarginRight(sizeDesc116);
@@ -1299,8 +1299,8 @@ public class RideScreenBuilder implements DataRepository {
         ImageWidget imageWidget133 = new ImageWidget("image140611920212712");imageWidget133.setId("image140611920212712");imageWidget133.setJustifyMode(JustifyMode.DEFAULT);imageWidget133.setGravityMode(GravityMode.CENTER);ActionLiteral action134 = new ActionLiteral(imageWidget133);action134.setText(null);
         imageWidget133.setBackground(action134);imageWidget133.setBackgroundColor(-1);
         SizeDesc sizeDesc135 = new SizeDesc(0,UnitMode.PIXELS);imageWidget133.setBorder(sizeDesc135);imageWidget133.setBorderColor(11184810);
-        SizeDesc sizeDesc136 = new SizeDesc(200,UnitMode.PIXELS);imageWidget133.setWidth(sizeDesc136);
-        SizeDesc sizeDesc137 = new SizeDesc(300,UnitMode.PIXELS);imageWidget133.setHeight(sizeDesc137);
+        SizeDesc sizeDesc136 = new SizeDesc(200,UnitMode.PIXELS);imageWidget133.setHeight(sizeDesc136);
+        SizeDesc sizeDesc137 = new SizeDesc(300,UnitMode.PIXELS);imageWidget133.setWidth(sizeDesc137);
         SizeDesc sizeDesc138 = new SizeDesc(0,UnitMode.PIXELS);imageWidget133.setMarginTop(sizeDesc138);
         SizeDesc sizeDesc139 = new SizeDesc(0,UnitMode.PIXELS);imageWidget133.setMarginLeft(sizeDesc139);
         SizeDesc sizeDesc140 = new SizeDesc(0,UnitMode.PIXELS);imageWidget133.setMarginRight(sizeDesc140);
@@ -1330,12 +1330,12 @@ public class RideScreenBuilder implements DataRepository {
         GroupItem imageGroup154 = new GroupItem("image140473030093367");imageGroup154.setId("image140473030093367");imageGroup154.setJustifyMode(JustifyMode.RIGHT);imageGroup154.setGravityMode(GravityMode.CENTER);ActionLiteral action155 = new ActionLiteral(imageGroup154);action155.setText(null);
         imageGroup154.setBackground(action155);imageGroup154.setBackgroundColor(-1);
         SizeDesc sizeDesc156 = new SizeDesc(0,UnitMode.PIXELS);imageGroup154.setBorder(sizeDesc156);imageGroup154.setBorderColor(11184810);
-        SizeDesc sizeDesc157 = new SizeDesc(90,UnitMode.PIXELS);imageGroup154.setWidth(sizeDesc157);
-        SizeDesc sizeDesc158 = new SizeDesc(180,UnitMode.PIXELS);imageGroup154.setHeight(sizeDesc158);
+        SizeDesc sizeDesc157 = new SizeDesc(90,UnitMode.PIXELS);imageGroup154.setHeight(sizeDesc157);
+        SizeDesc sizeDesc158 = new SizeDesc(180,UnitMode.PIXELS);imageGroup154.setWidth(sizeDesc158);
         SizeDesc sizeDesc159 = new SizeDesc(0,UnitMode.PIXELS);imageGroup154.setMarginTop(sizeDesc159);
         SizeDesc sizeDesc160 = new SizeDesc(0,UnitMode.PIXELS);imageGroup154.setMarginLeft(sizeDesc160);
-        SizeDesc sizeDesc161 = new SizeDesc(20,UnitMode.PIXELS);imageGroup154.setMarginRight(sizeDesc161);
-        SizeDesc sizeDesc162 = new SizeDesc(0,UnitMode.PIXELS);imageGroup154.setMarginBottom(sizeDesc162);
+        SizeDesc sizeDesc161 = new SizeDesc(20,UnitMode.PIXELS);imageGroup154.setMarginBottom(sizeDesc161);
+        SizeDesc sizeDesc162 = new SizeDesc(0,UnitMode.PIXELS);imageGroup154.setMarginRight(sizeDesc162);
         SizeDesc sizeDesc163 = new SizeDesc(0,UnitMode.PIXELS);imageGroup154.setPaddingTop(sizeDesc163);
         SizeDesc sizeDesc164 = new SizeDesc(0,UnitMode.PIXELS);imageGroup154.setPaddingLeft(sizeDesc164);
         SizeDesc sizeDesc165 = new SizeDesc(0,UnitMode.PIXELS);imageGroup154.setPaddingRight(sizeDesc165);
@@ -1376,21 +1376,21 @@ public class RideScreenBuilder implements DataRepository {
         // panel is started.
         containerList89.setContent(panelDesc90);
         screen0.setHeader(containerList89);BottomPanel bottomPanel180 = new BottomPanel();bottomPanel180.setDisplayed(true);
-        // The bottom panel has a fixed 160 px width, MIN height and 10 px padding on the left and
-        // right only. It holds five navigation buttons built with one repeated pattern.
+        // The bottom panel has a fixed 160 px height, full width and 10 px padding on the top and
+        // bottom only. It holds five navigation buttons built with one repeated pattern.
         PanelDesc panelDesc181 = new PanelDesc("containerhorizontal138667365402118");panelDesc181.setId("containerhorizontal138667365402118");panelDesc181.setJustifyMode(JustifyMode.DEFAULT);panelDesc181.setGravityMode(GravityMode.TOP);ActionLiteral action182 = new ActionLiteral(panelDesc181);action182.setText(null);
         panelDesc181.setBackground(action182);panelDesc181.setBackgroundColor(16777215);
         SizeDesc sizeDesc183 = new SizeDesc(0,UnitMode.PIXELS);panelDesc181.setBorder(sizeDesc183);panelDesc181.setBorderColor(11184810);
-        SizeDesc sizeDesc184 = new SizeDesc(160,UnitMode.PIXELS);panelDesc181.setWidth(sizeDesc184);
-        SizeDesc sizeDesc185 = new SizeDesc(0,UnitMode.MIN);panelDesc181.setHeight(sizeDesc185);
+        SizeDesc sizeDesc184 = new SizeDesc(160,UnitMode.PIXELS);panelDesc181.setHeight(sizeDesc184);
+        SizeDesc sizeDesc185 = new SizeDesc(0,UnitMode.MAX);panelDesc181.setWidth(sizeDesc185);
         SizeDesc sizeDesc186 = new SizeDesc(0,UnitMode.PIXELS);panelDesc181.setMarginTop(sizeDesc186);
         SizeDesc sizeDesc187 = new SizeDesc(0,UnitMode.PIXELS);panelDesc181.setMarginLeft(sizeDesc187);
         SizeDesc sizeDesc188 = new SizeDesc(0,UnitMode.PIXELS);panelDesc181.setMarginRight(sizeDesc188);
         SizeDesc sizeDesc189 = new SizeDesc(0,UnitMode.PIXELS);panelDesc181.setMarginBottom(sizeDesc189);
-        SizeDesc sizeDesc190 = new SizeDesc(0,UnitMode.PIXELS);panelDesc181.setPaddingTop(sizeDesc190);
-        SizeDesc sizeDesc191 = new SizeDesc(10,UnitMode.PIXELS);panelDesc181.setPaddingLeft(sizeDesc191);
-        SizeDesc sizeDesc192 = new SizeDesc(10,UnitMode.PIXELS);panelDesc181.setPaddingRight(sizeDesc192);
-        SizeDesc sizeDesc193 = new SizeDesc(0,UnitMode.PIXELS);panelDesc181.setPaddingBottom(sizeDesc193);
+        SizeDesc sizeDesc190 = new SizeDesc(0,UnitMode.PIXELS);panelDesc181.setPaddingLeft(sizeDesc190);
+        SizeDesc sizeDesc191 = new SizeDesc(10,UnitMode.PIXELS);panelDesc181.setPaddingTop(sizeDesc191);
+        SizeDesc sizeDesc192 = new SizeDesc(10,UnitMode.PIXELS);panelDesc181.setPaddingBottom(sizeDesc192);
+        SizeDesc sizeDesc193 = new SizeDesc(0,UnitMode.PIXELS);panelDesc181.setPaddingRight(sizeDesc193);
         SizeDesc sizeDesc194 = new SizeDesc(0,UnitMode.PIXELS);panelDesc181.setRadiusTopLeft(sizeDesc194);
         SizeDesc sizeDesc195 = new SizeDesc(0,UnitMode.PIXELS);panelDesc181.setRadiusTopRight(sizeDesc195);
         SizeDesc sizeDesc196 = new SizeDesc(0,UnitMode.PIXELS);panelDesc181.setRadiusBottomLeft(sizeDesc196);
@@ -1412,14 +1412,14 @@ public class RideScreenBuilder implements DataRepository {
         SizeDesc sizeDesc202 = new SizeDesc(0,UnitMode.PIXELS);navi200.setBorder(sizeDesc202);navi200.setBorderColor(11184810);
         SizeDesc sizeDesc203 = new SizeDesc(160,UnitMode.PIXELS);navi200.setWidth(sizeDesc203);
         SizeDesc sizeDesc204 = new SizeDesc(160,UnitMode.PIXELS);navi200.setHeight(sizeDesc204);
-        SizeDesc sizeDesc205 = new SizeDesc(0,UnitMode.PIXELS);navi200.setMarginTop(sizeDesc205);
-        SizeDesc sizeDesc206 = new SizeDesc(30,UnitMode.PIXELS);navi200.setMarginLeft(sizeDesc206);
+        SizeDesc sizeDesc205 = new SizeDesc(0,UnitMode.PIXELS);navi200.setMarginLeft(sizeDesc205);
+        SizeDesc sizeDesc206 = new SizeDesc(30,UnitMode.PIXELS);navi200.setMarginTop(sizeDesc206);
         SizeDesc sizeDesc207 = new SizeDesc(0,UnitMode.PIXELS);navi200.setMarginRight(sizeDesc207);
         SizeDesc sizeDesc208 = new SizeDesc(0,UnitMode.PIXELS);navi200.setMarginBottom(sizeDesc208);
-        SizeDesc sizeDesc209 = new SizeDesc(20,UnitMode.PIXELS);navi200.setPaddingTop(sizeDesc209);
-        SizeDesc sizeDesc210 = new SizeDesc(0,UnitMode.PIXELS);navi200.setPaddingLeft(sizeDesc210);
-        SizeDesc sizeDesc211 = new SizeDesc(0,UnitMode.PIXELS);navi200.setPaddingRight(sizeDesc211);
-        SizeDesc sizeDesc212 = new SizeDesc(20,UnitMode.PIXELS);navi200.setPaddingBottom(sizeDesc212);
+        SizeDesc sizeDesc209 = new SizeDesc(20,UnitMode.PIXELS);navi200.setPaddingLeft(sizeDesc209);
+        SizeDesc sizeDesc210 = new SizeDesc(0,UnitMode.PIXELS);navi200.setPaddingTop(sizeDesc210);
+        SizeDesc sizeDesc211 = new SizeDesc(0,UnitMode.PIXELS);navi200.setPaddingBottom(sizeDesc211);
+        SizeDesc sizeDesc212 = new SizeDesc(20,UnitMode.PIXELS);navi200.setPaddingRight(sizeDesc212);
         SizeDesc sizeDesc213 = new SizeDesc(30,UnitMode.PIXELS);navi200.setRadiusTopLeft(sizeDesc213);
         SizeDesc sizeDesc214 = new SizeDesc(30,UnitMode.PIXELS);navi200.setRadiusTopRight(sizeDesc214);
         SizeDesc sizeDesc215 = new SizeDesc(30,UnitMode.PIXELS);navi200.setRadiusBottomLeft(sizeDesc215);
@@ -1460,10 +1460,10 @@ public class RideScreenBuilder implements DataRepository {
         SizeDesc sizeDesc231 = new SizeDesc(0,UnitMode.PIXELS);navi225.setMarginLeft(sizeDesc231);
         SizeDesc sizeDesc232 = new SizeDesc(0,UnitMode.PIXELS);navi225.setMarginRight(sizeDesc232);
         SizeDesc sizeDesc233 = new SizeDesc(0,UnitMode.PIXELS);navi225.setMarginBottom(sizeDesc233);
-        SizeDesc sizeDesc234 = new SizeDesc(20,UnitMode.PIXELS);navi225.setPaddingTop(sizeDesc234);
-        SizeDesc sizeDesc235 = new SizeDesc(0,UnitMode.PIXELS);navi225.setPaddingLeft(sizeDesc235);
-        SizeDesc sizeDesc236 = new SizeDesc(0,UnitMode.PIXELS);navi225.setPaddingRight(sizeDesc236);
-        SizeDesc sizeDesc237 = new SizeDesc(20,UnitMode.PIXELS);navi225.setPaddingBottom(sizeDesc237);
+        SizeDesc sizeDesc234 = new SizeDesc(20,UnitMode.PIXELS);navi225.setPaddingLeft(sizeDesc234);
+        SizeDesc sizeDesc235 = new SizeDesc(0,UnitMode.PIXELS);navi225.setPaddingTop(sizeDesc235);
+        SizeDesc sizeDesc236 = new SizeDesc(0,UnitMode.PIXELS);navi225.setPaddingBottom(sizeDesc236);
+        SizeDesc sizeDesc237 = new SizeDesc(20,UnitMode.PIXELS);navi225.setPaddingRight(sizeDesc237);
         SizeDesc sizeDesc238 = new SizeDesc(30,UnitMode.PIXELS);navi225.setRadiusTopLeft(sizeDesc238);
         SizeDesc sizeDesc239 = new SizeDesc(30,UnitMode.PIXELS);navi225.setRadiusTopRight(sizeDesc239);
         SizeDesc sizeDesc240 = new SizeDesc(30,UnitMode.PIXELS);navi225.setRadiusBottomLeft(sizeDesc240);
@@ -1501,10 +1501,10 @@ public class RideScreenBuilder implements DataRepository {
         SizeDesc sizeDesc256 = new SizeDesc(0,UnitMode.PIXELS);navi250.setMarginLeft(sizeDesc256);
         SizeDesc sizeDesc257 = new SizeDesc(0,UnitMode.PIXELS);navi250.setMarginRight(sizeDesc257);
         SizeDesc sizeDesc258 = new SizeDesc(0,UnitMode.PIXELS);navi250.setMarginBottom(sizeDesc258);
-        SizeDesc sizeDesc259 = new SizeDesc(20,UnitMode.PIXELS);navi250.setPaddingTop(sizeDesc259);
-        SizeDesc sizeDesc260 = new SizeDesc(0,UnitMode.PIXELS);navi250.setPaddingLeft(sizeDesc260);
-        SizeDesc sizeDesc261 = new SizeDesc(0,UnitMode.PIXELS);navi250.setPaddingRight(sizeDesc261);
-        SizeDesc sizeDesc262 = new SizeDesc(20,UnitMode.PIXELS);navi250.setPaddingBottom(sizeDesc262);
+        SizeDesc sizeDesc259 = new SizeDesc(20,UnitMode.PIXELS);navi250.setPaddingLeft(sizeDesc259);
+        SizeDesc sizeDesc260 = new SizeDesc(0,UnitMode.PIXELS);navi250.setPaddingTop(sizeDesc260);
+        SizeDesc sizeDesc261 = new SizeDesc(0,UnitMode.PIXELS);navi250.setPaddingBottom(sizeDesc261);
+        SizeDesc sizeDesc262 = new SizeDesc(20,UnitMode.PIXELS);navi250.setPaddingRight(sizeDesc262);
         SizeDesc sizeDesc263 = new SizeDesc(30,UnitMode.PIXELS);navi250.setRadiusTopLeft(sizeDesc263);
         SizeDesc sizeDesc264 = new SizeDesc(30,UnitMode.PIXELS);navi250.setRadiusTopRight(sizeDesc264);
         SizeDesc sizeDesc265 = new SizeDesc(30,UnitMode.PIXELS);navi250.setRadiusBottomLeft(sizeDesc265);
@@ -1542,10 +1542,10 @@ public class RideScreenBuilder implements DataRepository {
         SizeDesc sizeDesc281 = new SizeDesc(0,UnitMode.PIXELS);navi275.setMarginLeft(sizeDesc281);
         SizeDesc sizeDesc282 = new SizeDesc(0,UnitMode.PIXELS);navi275.setMarginRight(sizeDesc282);
         SizeDesc sizeDesc283 = new SizeDesc(0,UnitMode.PIXELS);navi275.setMarginBottom(sizeDesc283);
-        SizeDesc sizeDesc284 = new SizeDesc(20,UnitMode.PIXELS);navi275.setPaddingTop(sizeDesc284);
-        SizeDesc sizeDesc285 = new SizeDesc(0,UnitMode.PIXELS);navi275.setPaddingLeft(sizeDesc285);
-        SizeDesc sizeDesc286 = new SizeDesc(0,UnitMode.PIXELS);navi275.setPaddingRight(sizeDesc286);
-        SizeDesc sizeDesc287 = new SizeDesc(20,UnitMode.PIXELS);navi275.setPaddingBottom(sizeDesc287);
+        SizeDesc sizeDesc284 = new SizeDesc(20,UnitMode.PIXELS);navi275.setPaddingLeft(sizeDesc284);
+        SizeDesc sizeDesc285 = new SizeDesc(0,UnitMode.PIXELS);navi275.setPaddingTop(sizeDesc285);
+        SizeDesc sizeDesc286 = new SizeDesc(0,UnitMode.PIXELS);navi275.setPaddingBottom(sizeDesc286);
+        SizeDesc sizeDesc287 = new SizeDesc(20,UnitMode.PIXELS);navi275.setPaddingRight(sizeDesc287);
         SizeDesc sizeDesc288 = new SizeDesc(30,UnitMode.PIXELS);navi275.setRadiusTopLeft(sizeDesc288);
         SizeDesc sizeDesc289 = new SizeDesc(30,UnitMode.PIXELS);navi275.setRadiusTopRight(sizeDesc289);
         SizeDesc sizeDesc290 = new SizeDesc(30,UnitMode.PIXELS);navi275.setRadiusBottomLeft(sizeDesc290);
@@ -1582,12 +1582,12 @@ public class RideScreenBuilder implements DataRepository {
         SizeDesc sizeDesc304 = new SizeDesc(160,UnitMode.PIXELS);navi300.setHeight(sizeDesc304);
         SizeDesc sizeDesc305 = new SizeDesc(0,UnitMode.PIXELS);navi300.setMarginTop(sizeDesc305);
         SizeDesc sizeDesc306 = new SizeDesc(0,UnitMode.PIXELS);navi300.setMarginLeft(sizeDesc306);
-        SizeDesc sizeDesc307 = new SizeDesc(30,UnitMode.PIXELS);navi300.setMarginRight(sizeDesc307);
-        SizeDesc sizeDesc308 = new SizeDesc(0,UnitMode.PIXELS);navi300.setMarginBottom(sizeDesc308);
-        SizeDesc sizeDesc309 = new SizeDesc(20,UnitMode.PIXELS);navi300.setPaddingTop(sizeDesc309);
-        SizeDesc sizeDesc310 = new SizeDesc(0,UnitMode.PIXELS);navi300.setPaddingLeft(sizeDesc310);
-        SizeDesc sizeDesc311 = new SizeDesc(0,UnitMode.PIXELS);navi300.setPaddingRight(sizeDesc311);
-        SizeDesc sizeDesc312 = new SizeDesc(20,UnitMode.PIXELS);navi300.setPaddingBottom(sizeDesc312);
+        SizeDesc sizeDesc307 = new SizeDesc(30,UnitMode.PIXELS);navi300.setMarginBottom(sizeDesc307);
+        SizeDesc sizeDesc308 = new SizeDesc(0,UnitMode.PIXELS);navi300.setMarginRight(sizeDesc308);
+        SizeDesc sizeDesc309 = new SizeDesc(20,UnitMode.PIXELS);navi300.setPaddingLeft(sizeDesc309);
+        SizeDesc sizeDesc310 = new SizeDesc(0,UnitMode.PIXELS);navi300.setPaddingTop(sizeDesc310);
+        SizeDesc sizeDesc311 = new SizeDesc(0,UnitMode.PIXELS);navi300.setPaddingBottom(sizeDesc311);
+        SizeDesc sizeDesc312 = new SizeDesc(20,UnitMode.PIXELS);navi300.setPaddingRight(sizeDesc312);
         SizeDesc sizeDesc313 = new SizeDesc(30,UnitMode.PIXELS);navi300.setRadiusTopLeft(sizeDesc313);
         SizeDesc sizeDesc314 = new SizeDesc(30,UnitMode.PIXELS);navi300.setRadiusTopRight(sizeDesc314);
         SizeDesc sizeDesc315 = new SizeDesc(30,UnitMode.PIXELS);navi300.setRadiusBottomLeft(sizeDesc315);
@@ -8889,11 +8889,11 @@ public class RideScreenBuilder implements DataRepository {
         // Wherever MAX or MIN appears in this method the number is 0, while PIXELS and PERCENT
         // sizes carry real values. This MAX-wide, MIN-high pair is the most common size setting in
         // the tree.
-        tabdescWidth = new SizeDesc(0, UnitMode.MAX);
-        tabdesc.setLayoutWidth(tabdescWidth);
+        tabdescWidth = new SizeDesc(0, UnitMode.MIN);
+        tabdesc.setLayoutHeight(tabdescWidth);
         SizeDesc tabdescHeight;
-        tabdescHeight = new SizeDesc(0, UnitMode.MIN);
-        tabdesc.setLayoutHeight(tabdescHeight);
+        tabdescHeight = new SizeDesc(0, UnitMode.MAX);
+        tabdesc.setLayoutWidth(tabdescHeight);
         SizeDesc tabdescMarginLeft;
         tabdescMarginLeft = new SizeDesc(0, UnitMode.PIXELS);
         tabdesc.setMarginLeft(tabdescMarginLeft);
@@ -8902,14 +8902,14 @@ public class RideScreenBuilder implements DataRepository {
         tabdesc.setMarginTop(tabdescMarginTop);
         SizeDesc tabdescMarginRight;
         tabdescMarginRight = new SizeDesc(0, UnitMode.PIXELS);
-        tabdesc.setMarginRight(tabdescMarginRight);
+        tabdesc.setMarginBottom(tabdescMarginRight);
         SizeDesc tabdescMarginBottom;
         // Of the four margins only the bottom one is non-zero, at 30 px. Every side gets its own
         // new SizeDesc, and no SizeDesc instance is shared between two setters anywhere in the
         // method, so changing one object in place can only affect the single property it was
         // passed to.
         tabdescMarginBottom = new SizeDesc(30, UnitMode.PIXELS);
-        tabdesc.setMarginBottom(tabdescMarginBottom);
+        tabdesc.setMarginRight(tabdescMarginBottom);
         SizeDesc tabdescPaddingLeft;
         tabdescPaddingLeft = new SizeDesc(0, UnitMode.PIXELS);
         tabdesc.setPaddingLeft(tabdescPaddingLeft);
@@ -9050,11 +9050,11 @@ public class RideScreenBuilder implements DataRepository {
         // is still 0 px, like every other border here.
         paneldesc.setBorderColor(0xFFC200);
         SizeDesc paneldescWidth;
-        paneldescWidth = new SizeDesc(0, UnitMode.MAX);
-        paneldesc.setLayoutWidth(paneldescWidth);
+        paneldescWidth = new SizeDesc(0, UnitMode.MIN);
+        paneldesc.setLayoutHeight(paneldescWidth);
         SizeDesc paneldescHeight;
-        paneldescHeight = new SizeDesc(0, UnitMode.MIN);
-        paneldesc.setLayoutHeight(paneldescHeight);
+        paneldescHeight = new SizeDesc(0, UnitMode.MAX);
+        paneldesc.setLayoutWidth(paneldescHeight);
         SizeDesc paneldescMarginLeft;
         paneldescMarginLeft = new SizeDesc(0, UnitMode.PIXELS);
         paneldesc.setMarginLeft(paneldescMarginLeft);
@@ -9063,13 +9063,13 @@ public class RideScreenBuilder implements DataRepository {
         paneldesc.setMarginTop(paneldescMarginTop);
         SizeDesc paneldescMarginRight;
         paneldescMarginRight = new SizeDesc(0, UnitMode.PIXELS);
-        paneldesc.setMarginRight(paneldescMarginRight);
+        paneldesc.setMarginBottom(paneldescMarginRight);
         SizeDesc paneldescMarginBottom;
         // Each row root gets a 10-px bottom margin and no other margin. This and the feed's own
         // 30-px bottom margin are the only non-zero margins in the content section outside the
         // label texts.
         paneldescMarginBottom = new SizeDesc(10, UnitMode.PIXELS);
-        paneldesc.setMarginBottom(paneldescMarginBottom);
+        paneldesc.setMarginRight(paneldescMarginBottom);
         SizeDesc paneldescPaddingLeft;
         paneldescPaddingLeft = new SizeDesc(0, UnitMode.PIXELS);
         paneldesc.setPaddingLeft(paneldescPaddingLeft);
@@ -9118,11 +9118,11 @@ public class RideScreenBuilder implements DataRepository {
         flowdesc3.setBorder(flowdesc3Border);
         flowdesc3.setBorderColor(0xAAAAAA);
         SizeDesc flowdesc3Width;
-        flowdesc3Width = new SizeDesc(0, UnitMode.MAX);
-        flowdesc3.setLayoutWidth(flowdesc3Width);
+        flowdesc3Width = new SizeDesc(0, UnitMode.MIN);
+        flowdesc3.setLayoutHeight(flowdesc3Width);
         SizeDesc flowdesc3Height;
-        flowdesc3Height = new SizeDesc(0, UnitMode.MIN);
-        flowdesc3.setLayoutHeight(flowdesc3Height);
+        flowdesc3Height = new SizeDesc(0, UnitMode.MAX);
+        flowdesc3.setLayoutWidth(flowdesc3Height);
         SizeDesc flowdesc3MarginLeft;
         flowdesc3MarginLeft = new SizeDesc(0, UnitMode.PIXELS);
         flowdesc3.setMarginLeft(flowdesc3MarginLeft);
@@ -9182,11 +9182,11 @@ public class RideScreenBuilder implements DataRepository {
         paneldesc2.setBorder(paneldesc2Border);
         paneldesc2.setBorderColor(0xAAAAAA);
         SizeDesc paneldesc2Width;
-        paneldesc2Width = new SizeDesc(0, UnitMode.MAX);
-        paneldesc2.setLayoutWidth(paneldesc2Width);
+        paneldesc2Width = new SizeDesc(0, UnitMode.MIN);
+        paneldesc2.setLayoutHeight(paneldesc2Width);
         SizeDesc paneldesc2Height;
-        paneldesc2Height = new SizeDesc(0, UnitMode.MIN);
-        paneldesc2.setLayoutHeight(paneldesc2Height);
+        paneldesc2Height = new SizeDesc(0, UnitMode.MAX);
+        paneldesc2.setLayoutWidth(paneldesc2Height);
         SizeDesc paneldesc2MarginLeft;
         paneldesc2MarginLeft = new SizeDesc(0, UnitMode.PIXELS);
         paneldesc2.setMarginLeft(paneldesc2MarginLeft);
@@ -9246,14 +9246,14 @@ public class RideScreenBuilder implements DataRepository {
         flowdesc7.setBorder(flowdesc7Border);
         flowdesc7.setBorderColor(0xAAAAAA);
         SizeDesc flowdesc7Width;
-        flowdesc7Width = new SizeDesc(0, UnitMode.MAX);
-        flowdesc7.setLayoutWidth(flowdesc7Width);
+        flowdesc7Width = new SizeDesc(0, UnitMode.MIN);
+        flowdesc7.setLayoutHeight(flowdesc7Width);
         SizeDesc flowdesc7Height;
         // 300 px is the only fixed pixel height on a container inside the row template. Both text
         // widgets inside it use MAX for width and height, where the value texts elsewhere in the
         // row use MIN for height.
         flowdesc7Height = new SizeDesc(300, UnitMode.PIXELS);
-        flowdesc7.setLayoutHeight(flowdesc7Height);
+        flowdesc7.setLayoutWidth(flowdesc7Height);
         SizeDesc flowdesc7MarginLeft;
         flowdesc7MarginLeft = new SizeDesc(0, UnitMode.PIXELS);
         flowdesc7.setMarginLeft(flowdesc7MarginLeft);
@@ -9314,10 +9314,10 @@ public class RideScreenBuilder implements DataRepository {
         textwidget.setBorder(textwidgetBorder);
         textwidget.setBorderColor(0xAAAAAA);
         SizeDesc textwidgetWidth;
-        textwidgetWidth = new SizeDesc(0, UnitMode.MAX);
+        textwidgetWidth = new SizeDesc(0, UnitMode.MIN);
         textwidget.setLayoutWidth(textwidgetWidth);
         SizeDesc textwidgetHeight;
-        textwidgetHeight = new SizeDesc(0, UnitMode.MAX);
+        textwidgetHeight = new SizeDesc(0, UnitMode.MIN);
         textwidget.setLayoutHeight(textwidgetHeight);
         SizeDesc textwidgetMarginLeft;
         textwidgetMarginLeft = new SizeDesc(0, UnitMode.PIXELS);
@@ -9328,10 +9328,10 @@ public class RideScreenBuilder implements DataRepository {
         SizeDesc textwidgetMarginRight;
         // Each label gets a 20-px right margin, the only non-zero spacing on either label.
         textwidgetMarginRight = new SizeDesc(20, UnitMode.PIXELS);
-        textwidget.setMarginRight(textwidgetMarginRight);
+        textwidget.setMarginBottom(textwidgetMarginRight);
         SizeDesc textwidgetMarginBottom;
         textwidgetMarginBottom = new SizeDesc(0, UnitMode.PIXELS);
-        textwidget.setMarginBottom(textwidgetMarginBottom);
+        textwidget.setMarginRight(textwidgetMarginBottom);
         SizeDesc textwidgetPaddingLeft;
         textwidgetPaddingLeft = new SizeDesc(0, UnitMode.PIXELS);
         textwidget.setPaddingLeft(textwidgetPaddingLeft);
@@ -9398,10 +9398,10 @@ public class RideScreenBuilder implements DataRepository {
         textwidget2.setBorder(textwidget2Border);
         textwidget2.setBorderColor(0xAAAAAA);
         SizeDesc textwidget2Width;
-        textwidget2Width = new SizeDesc(0, UnitMode.MAX);
+        textwidget2Width = new SizeDesc(0, UnitMode.MIN);
         textwidget2.setLayoutWidth(textwidget2Width);
         SizeDesc textwidget2Height;
-        textwidget2Height = new SizeDesc(0, UnitMode.MAX);
+        textwidget2Height = new SizeDesc(0, UnitMode.MIN);
         textwidget2.setLayoutHeight(textwidget2Height);
         SizeDesc textwidget2MarginLeft;
         textwidget2MarginLeft = new SizeDesc(0, UnitMode.PIXELS);
@@ -9411,10 +9411,10 @@ public class RideScreenBuilder implements DataRepository {
         textwidget2.setMarginTop(textwidget2MarginTop);
         SizeDesc textwidget2MarginRight;
         textwidget2MarginRight = new SizeDesc(20, UnitMode.PIXELS);
-        textwidget2.setMarginRight(textwidget2MarginRight);
+        textwidget2.setMarginBottom(textwidget2MarginRight);
         SizeDesc textwidget2MarginBottom;
         textwidget2MarginBottom = new SizeDesc(0, UnitMode.PIXELS);
-        textwidget2.setMarginBottom(textwidget2MarginBottom);
+        textwidget2.setMarginRight(textwidget2MarginBottom);
         SizeDesc textwidget2PaddingLeft;
         textwidget2PaddingLeft = new SizeDesc(0, UnitMode.PIXELS);
         textwidget2.setPaddingLeft(textwidget2PaddingLeft);
@@ -9479,11 +9479,11 @@ public class RideScreenBuilder implements DataRepository {
         flowdesc2.setBorder(flowdesc2Border);
         flowdesc2.setBorderColor(0xAAAAAA);
         SizeDesc flowdesc2Width;
-        flowdesc2Width = new SizeDesc(0, UnitMode.MAX);
-        flowdesc2.setLayoutWidth(flowdesc2Width);
+        flowdesc2Width = new SizeDesc(0, UnitMode.MIN);
+        flowdesc2.setLayoutHeight(flowdesc2Width);
         SizeDesc flowdesc2Height;
-        flowdesc2Height = new SizeDesc(0, UnitMode.MIN);
-        flowdesc2.setLayoutHeight(flowdesc2Height);
+        flowdesc2Height = new SizeDesc(0, UnitMode.MAX);
+        flowdesc2.setLayoutWidth(flowdesc2Height);
         SizeDesc flowdesc2MarginLeft;
         flowdesc2MarginLeft = new SizeDesc(0, UnitMode.PIXELS);
         flowdesc2.setMarginLeft(flowdesc2MarginLeft);
@@ -9506,10 +9506,10 @@ public class RideScreenBuilder implements DataRepository {
         flowdesc2.setPaddingTop(flowdesc2PaddingTop);
         SizeDesc flowdesc2PaddingRight;
         flowdesc2PaddingRight = new SizeDesc(0, UnitMode.PIXELS);
-        flowdesc2.setPaddingRight(flowdesc2PaddingRight);
+        flowdesc2.setPaddingBottom(flowdesc2PaddingRight);
         SizeDesc flowdesc2PaddingBottom;
         flowdesc2PaddingBottom = new SizeDesc(20, UnitMode.PIXELS);
-        flowdesc2.setPaddingBottom(flowdesc2PaddingBottom);
+        flowdesc2.setPaddingRight(flowdesc2PaddingBottom);
         SizeDesc flowdesc2RadiusTopLeft;
         flowdesc2RadiusTopLeft = new SizeDesc(0, UnitMode.PIXELS);
         flowdesc2.setRadiusTopLeft(flowdesc2RadiusTopLeft);
@@ -9546,11 +9546,11 @@ public class RideScreenBuilder implements DataRepository {
         textwidget3.setBorder(textwidget3Border);
         textwidget3.setBorderColor(0xAAAAAA);
         SizeDesc textwidget3Width;
-        textwidget3Width = new SizeDesc(0, UnitMode.MAX);
-        textwidget3.setLayoutWidth(textwidget3Width);
+        textwidget3Width = new SizeDesc(0, UnitMode.MIN);
+        textwidget3.setLayoutHeight(textwidget3Width);
         SizeDesc textwidget3Height;
-        textwidget3Height = new SizeDesc(0, UnitMode.MIN);
-        textwidget3.setLayoutHeight(textwidget3Height);
+        textwidget3Height = new SizeDesc(0, UnitMode.MAX);
+        textwidget3.setLayoutWidth(textwidget3Height);
         SizeDesc textwidget3MarginLeft;
         textwidget3MarginLeft = new SizeDesc(0, UnitMode.PIXELS);
         textwidget3.setMarginLeft(textwidget3MarginLeft);
@@ -9571,12 +9571,12 @@ public class RideScreenBuilder implements DataRepository {
         textwidget3.setPaddingTop(textwidget3PaddingTop);
         SizeDesc textwidget3PaddingRight;
         textwidget3PaddingRight = new SizeDesc(0, UnitMode.PIXELS);
-        textwidget3.setPaddingRight(textwidget3PaddingRight);
+        textwidget3.setPaddingBottom(textwidget3PaddingRight);
         SizeDesc textwidget3PaddingBottom;
         // The destination text gets 20 px of bottom padding. The date text beside it swaps this
         // for 20 px of left padding.
         textwidget3PaddingBottom = new SizeDesc(20, UnitMode.PIXELS);
-        textwidget3.setPaddingBottom(textwidget3PaddingBottom);
+        textwidget3.setPaddingRight(textwidget3PaddingBottom);
         SizeDesc textwidget3RadiusTopLeft;
         textwidget3RadiusTopLeft = new SizeDesc(0, UnitMode.PIXELS);
         textwidget3.setRadiusTopLeft(textwidget3RadiusTopLeft);
@@ -9646,11 +9646,11 @@ public class RideScreenBuilder implements DataRepository {
         textwidget4.setBorder(textwidget4Border);
         textwidget4.setBorderColor(0xAAAAAA);
         SizeDesc textwidget4Width;
-        textwidget4Width = new SizeDesc(0, UnitMode.MAX);
-        textwidget4.setLayoutWidth(textwidget4Width);
+        textwidget4Width = new SizeDesc(0, UnitMode.MIN);
+        textwidget4.setLayoutHeight(textwidget4Width);
         SizeDesc textwidget4Height;
-        textwidget4Height = new SizeDesc(0, UnitMode.MIN);
-        textwidget4.setLayoutHeight(textwidget4Height);
+        textwidget4Height = new SizeDesc(0, UnitMode.MAX);
+        textwidget4.setLayoutWidth(textwidget4Height);
         SizeDesc textwidget4MarginLeft;
         textwidget4MarginLeft = new SizeDesc(0, UnitMode.PIXELS);
         textwidget4.setMarginLeft(textwidget4MarginLeft);
@@ -9665,10 +9665,10 @@ public class RideScreenBuilder implements DataRepository {
         textwidget4.setMarginBottom(textwidget4MarginBottom);
         SizeDesc textwidget4PaddingLeft;
         textwidget4PaddingLeft = new SizeDesc(20, UnitMode.PIXELS);
-        textwidget4.setPaddingLeft(textwidget4PaddingLeft);
+        textwidget4.setPaddingTop(textwidget4PaddingLeft);
         SizeDesc textwidget4PaddingTop;
         textwidget4PaddingTop = new SizeDesc(0, UnitMode.PIXELS);
-        textwidget4.setPaddingTop(textwidget4PaddingTop);
+        textwidget4.setPaddingLeft(textwidget4PaddingTop);
         SizeDesc textwidget4PaddingRight;
         textwidget4PaddingRight = new SizeDesc(0, UnitMode.PIXELS);
         textwidget4.setPaddingRight(textwidget4PaddingRight);
@@ -9743,10 +9743,10 @@ public class RideScreenBuilder implements DataRepository {
         // The strip's width is a fixed 5 px with a MIN height, the narrowest fixed width in the
         // method.
         paneldesc3Width = new SizeDesc(5, UnitMode.PIXELS);
-        paneldesc3.setLayoutWidth(paneldesc3Width);
+        paneldesc3.setLayoutHeight(paneldesc3Width);
         SizeDesc paneldesc3Height;
-        paneldesc3Height = new SizeDesc(0, UnitMode.MIN);
-        paneldesc3.setLayoutHeight(paneldesc3Height);
+        paneldesc3Height = new SizeDesc(0, UnitMode.MAX);
+        paneldesc3.setLayoutWidth(paneldesc3Height);
         SizeDesc paneldesc3MarginLeft;
         paneldesc3MarginLeft = new SizeDesc(0, UnitMode.PIXELS);
         paneldesc3.setMarginLeft(paneldesc3MarginLeft);
@@ -9819,10 +9819,10 @@ public class RideScreenBuilder implements DataRepository {
         // Width is a fixed 130 px. Height is 96 with the PERCENT unit, the only PERCENT size
         // anywhere in the method.
         groupitem0Width = new SizeDesc(130, UnitMode.PIXELS);
-        groupitem0.setLayoutWidth(groupitem0Width);
+        groupitem0.setLayoutHeight(groupitem0Width);
         SizeDesc groupitem0Height;
         groupitem0Height = new SizeDesc(96, UnitMode.PERCENT);
-        groupitem0.setLayoutHeight(groupitem0Height);
+        groupitem0.setLayoutWidth(groupitem0Height);
         SizeDesc groupitem0MarginLeft;
         groupitem0MarginLeft = new SizeDesc(0, UnitMode.PIXELS);
         groupitem0.setMarginLeft(groupitem0MarginLeft);
@@ -9831,11 +9831,11 @@ public class RideScreenBuilder implements DataRepository {
         groupitem0.setMarginTop(groupitem0MarginTop);
         SizeDesc groupitem0MarginRight;
         groupitem0MarginRight = new SizeDesc(0, UnitMode.PIXELS);
-        groupitem0.setMarginRight(groupitem0MarginRight);
+        groupitem0.setMarginBottom(groupitem0MarginRight);
         SizeDesc groupitem0MarginBottom;
         // The 30-px bottom margin matches the feed's own bottom margin value.
         groupitem0MarginBottom = new SizeDesc(30, UnitMode.PIXELS);
-        groupitem0.setMarginBottom(groupitem0MarginBottom);
+        groupitem0.setMarginRight(groupitem0MarginBottom);
         SizeDesc groupitem0PaddingLeft;
         groupitem0PaddingLeft = new SizeDesc(0, UnitMode.PIXELS);
         groupitem0.setPaddingLeft(groupitem0PaddingLeft);
@@ -9970,13 +9970,13 @@ public class RideScreenBuilder implements DataRepository {
         paneldesc4.setBorder(paneldesc4Border);
         paneldesc4.setBorderColor(0xAAAAAA);
         SizeDesc paneldesc4Width;
-        // The header panel's width is a fixed 160 px with a MIN height. Its background uses the
+        // The header panel's height is a fixed 160 px with a full width. Its background uses the
         // same asset as the row template's value flow.
         paneldesc4Width = new SizeDesc(160, UnitMode.PIXELS);
-        paneldesc4.setLayoutWidth(paneldesc4Width);
+        paneldesc4.setLayoutHeight(paneldesc4Width);
         SizeDesc paneldesc4Height;
-        paneldesc4Height = new SizeDesc(0, UnitMode.MIN);
-        paneldesc4.setLayoutHeight(paneldesc4Height);
+        paneldesc4Height = new SizeDesc(0, UnitMode.MAX);
+        paneldesc4.setLayoutWidth(paneldesc4Height);
         SizeDesc paneldesc4MarginLeft;
         paneldesc4MarginLeft = new SizeDesc(0, UnitMode.PIXELS);
         paneldesc4.setMarginLeft(paneldesc4MarginLeft);
@@ -10037,10 +10037,10 @@ public class RideScreenBuilder implements DataRepository {
         groupitem1.setBorderColor(0xAAAAAA);
         SizeDesc groupitem1Width;
         groupitem1Width = new SizeDesc(100, UnitMode.PIXELS);
-        groupitem1.setLayoutWidth(groupitem1Width);
+        groupitem1.setLayoutHeight(groupitem1Width);
         SizeDesc groupitem1Height;
         groupitem1Height = new SizeDesc(140, UnitMode.PIXELS);
-        groupitem1.setLayoutHeight(groupitem1Height);
+        groupitem1.setLayoutWidth(groupitem1Height);
         SizeDesc groupitem1MarginLeft;
         groupitem1MarginLeft = new SizeDesc(0, UnitMode.PIXELS);
         groupitem1.setMarginLeft(groupitem1MarginLeft);
@@ -10130,10 +10130,10 @@ public class RideScreenBuilder implements DataRepository {
         imagewidget.setBorderColor(0xAAAAAA);
         SizeDesc imagewidgetWidth;
         imagewidgetWidth = new SizeDesc(200, UnitMode.PIXELS);
-        imagewidget.setLayoutWidth(imagewidgetWidth);
+        imagewidget.setLayoutHeight(imagewidgetWidth);
         SizeDesc imagewidgetHeight;
         imagewidgetHeight = new SizeDesc(300, UnitMode.PIXELS);
-        imagewidget.setLayoutHeight(imagewidgetHeight);
+        imagewidget.setLayoutWidth(imagewidgetHeight);
         SizeDesc imagewidgetMarginLeft;
         imagewidgetMarginLeft = new SizeDesc(0, UnitMode.PIXELS);
         imagewidget.setMarginLeft(imagewidgetMarginLeft);
@@ -10193,7 +10193,7 @@ public class RideScreenBuilder implements DataRepository {
         imagewidget.setOverflowMode(OverflowMode.SCROLL);
         paneldesc4.addChild(imagewidget);
         GroupItem groupitem2;
-        // Logout button: 90 × 180 px with a 20-px right margin and 20-px corners. Its text Logout
+        // Logout button: 180 × 90 px with a 20-px bottom margin and 20-px corners. Its text Logout
         // is drawn in 0x1EBDCF at 55 px, a colour and a size used nowhere else in the method.
         groupitem2 = new GroupItem("image140473030093367");
         groupitem2.setId("image140473030093367");
@@ -10210,10 +10210,10 @@ public class RideScreenBuilder implements DataRepository {
         groupitem2.setBorderColor(0xAAAAAA);
         SizeDesc groupitem2Width;
         groupitem2Width = new SizeDesc(90, UnitMode.PIXELS);
-        groupitem2.setLayoutWidth(groupitem2Width);
+        groupitem2.setLayoutHeight(groupitem2Width);
         SizeDesc groupitem2Height;
         groupitem2Height = new SizeDesc(180, UnitMode.PIXELS);
-        groupitem2.setLayoutHeight(groupitem2Height);
+        groupitem2.setLayoutWidth(groupitem2Height);
         SizeDesc groupitem2MarginLeft;
         groupitem2MarginLeft = new SizeDesc(0, UnitMode.PIXELS);
         groupitem2.setMarginLeft(groupitem2MarginLeft);
@@ -10222,10 +10222,10 @@ public class RideScreenBuilder implements DataRepository {
         groupitem2.setMarginTop(groupitem2MarginTop);
         SizeDesc groupitem2MarginRight;
         groupitem2MarginRight = new SizeDesc(20, UnitMode.PIXELS);
-        groupitem2.setMarginRight(groupitem2MarginRight);
+        groupitem2.setMarginBottom(groupitem2MarginRight);
         SizeDesc groupitem2MarginBottom;
         groupitem2MarginBottom = new SizeDesc(0, UnitMode.PIXELS);
-        groupitem2.setMarginBottom(groupitem2MarginBottom);
+        groupitem2.setMarginRight(groupitem2MarginBottom);
         SizeDesc groupitem2PaddingLeft;
         groupitem2PaddingLeft = new SizeDesc(0, UnitMode.PIXELS);
         groupitem2.setPaddingLeft(groupitem2PaddingLeft);
@@ -10322,10 +10322,10 @@ public class RideScreenBuilder implements DataRepository {
         paneldesc5.setBorderColor(0xAAAAAA);
         SizeDesc paneldesc5Width;
         paneldesc5Width = new SizeDesc(160, UnitMode.PIXELS);
-        paneldesc5.setLayoutWidth(paneldesc5Width);
+        paneldesc5.setLayoutHeight(paneldesc5Width);
         SizeDesc paneldesc5Height;
-        paneldesc5Height = new SizeDesc(0, UnitMode.MIN);
-        paneldesc5.setLayoutHeight(paneldesc5Height);
+        paneldesc5Height = new SizeDesc(0, UnitMode.MAX);
+        paneldesc5.setLayoutWidth(paneldesc5Height);
         SizeDesc paneldesc5MarginLeft;
         paneldesc5MarginLeft = new SizeDesc(0, UnitMode.PIXELS);
         paneldesc5.setMarginLeft(paneldesc5MarginLeft);
@@ -10340,17 +10340,17 @@ public class RideScreenBuilder implements DataRepository {
         paneldesc5.setMarginBottom(paneldesc5MarginBottom);
         SizeDesc paneldesc5PaddingLeft;
         paneldesc5PaddingLeft = new SizeDesc(0, UnitMode.PIXELS);
-        paneldesc5.setPaddingLeft(paneldesc5PaddingLeft);
+        paneldesc5.setPaddingTop(paneldesc5PaddingLeft);
         SizeDesc paneldesc5PaddingTop;
         // The panel pads 10 px at the top and right only; the left and bottom padding are 0.
         paneldesc5PaddingTop = new SizeDesc(10, UnitMode.PIXELS);
-        paneldesc5.setPaddingTop(paneldesc5PaddingTop);
+        paneldesc5.setPaddingLeft(paneldesc5PaddingTop);
         SizeDesc paneldesc5PaddingRight;
         paneldesc5PaddingRight = new SizeDesc(10, UnitMode.PIXELS);
-        paneldesc5.setPaddingRight(paneldesc5PaddingRight);
+        paneldesc5.setPaddingBottom(paneldesc5PaddingRight);
         SizeDesc paneldesc5PaddingBottom;
         paneldesc5PaddingBottom = new SizeDesc(0, UnitMode.PIXELS);
-        paneldesc5.setPaddingBottom(paneldesc5PaddingBottom);
+        paneldesc5.setPaddingRight(paneldesc5PaddingBottom);
         SizeDesc paneldesc5RadiusTopLeft;
         paneldesc5RadiusTopLeft = new SizeDesc(0, UnitMode.PIXELS);
         paneldesc5.setRadiusTopLeft(paneldesc5RadiusTopLeft);
@@ -10398,11 +10398,11 @@ public class RideScreenBuilder implements DataRepository {
         groupitem3.setLayoutHeight(groupitem3Height);
         SizeDesc groupitem3MarginLeft;
         groupitem3MarginLeft = new SizeDesc(0, UnitMode.PIXELS);
-        groupitem3.setMarginLeft(groupitem3MarginLeft);
+        groupitem3.setMarginTop(groupitem3MarginLeft);
         SizeDesc groupitem3MarginTop;
         // groupitem3 is the only bottom button with a 30-px top margin; the other four use 0.
         groupitem3MarginTop = new SizeDesc(30, UnitMode.PIXELS);
-        groupitem3.setMarginTop(groupitem3MarginTop);
+        groupitem3.setMarginLeft(groupitem3MarginTop);
         SizeDesc groupitem3MarginRight;
         groupitem3MarginRight = new SizeDesc(0, UnitMode.PIXELS);
         groupitem3.setMarginRight(groupitem3MarginRight);
@@ -10412,16 +10412,16 @@ public class RideScreenBuilder implements DataRepository {
         SizeDesc groupitem3PaddingLeft;
         // Every bottom button pads 20 px on the left and bottom and 0 on the top and right.
         groupitem3PaddingLeft = new SizeDesc(20, UnitMode.PIXELS);
-        groupitem3.setPaddingLeft(groupitem3PaddingLeft);
+        groupitem3.setPaddingTop(groupitem3PaddingLeft);
         SizeDesc groupitem3PaddingTop;
         groupitem3PaddingTop = new SizeDesc(0, UnitMode.PIXELS);
-        groupitem3.setPaddingTop(groupitem3PaddingTop);
+        groupitem3.setPaddingLeft(groupitem3PaddingTop);
         SizeDesc groupitem3PaddingRight;
         groupitem3PaddingRight = new SizeDesc(0, UnitMode.PIXELS);
-        groupitem3.setPaddingRight(groupitem3PaddingRight);
+        groupitem3.setPaddingBottom(groupitem3PaddingRight);
         SizeDesc groupitem3PaddingBottom;
         groupitem3PaddingBottom = new SizeDesc(20, UnitMode.PIXELS);
-        groupitem3.setPaddingBottom(groupitem3PaddingBottom);
+        groupitem3.setPaddingRight(groupitem3PaddingBottom);
         SizeDesc groupitem3RadiusTopLeft;
         // 30 px on every corner of a 160-px square leaves 160 − 2 × 30 = 100 px of straight edge
         // per side. All five bottom buttons use these same numbers.
@@ -10513,16 +10513,16 @@ public class RideScreenBuilder implements DataRepository {
         groupitem4.setMarginBottom(groupitem4MarginBottom);
         SizeDesc groupitem4PaddingLeft;
         groupitem4PaddingLeft = new SizeDesc(20, UnitMode.PIXELS);
-        groupitem4.setPaddingLeft(groupitem4PaddingLeft);
+        groupitem4.setPaddingTop(groupitem4PaddingLeft);
         SizeDesc groupitem4PaddingTop;
         groupitem4PaddingTop = new SizeDesc(0, UnitMode.PIXELS);
-        groupitem4.setPaddingTop(groupitem4PaddingTop);
+        groupitem4.setPaddingLeft(groupitem4PaddingTop);
         SizeDesc groupitem4PaddingRight;
         groupitem4PaddingRight = new SizeDesc(0, UnitMode.PIXELS);
-        groupitem4.setPaddingRight(groupitem4PaddingRight);
+        groupitem4.setPaddingBottom(groupitem4PaddingRight);
         SizeDesc groupitem4PaddingBottom;
         groupitem4PaddingBottom = new SizeDesc(20, UnitMode.PIXELS);
-        groupitem4.setPaddingBottom(groupitem4PaddingBottom);
+        groupitem4.setPaddingRight(groupitem4PaddingBottom);
         SizeDesc groupitem4RadiusTopLeft;
         groupitem4RadiusTopLeft = new SizeDesc(30, UnitMode.PIXELS);
         groupitem4.setRadiusTopLeft(groupitem4RadiusTopLeft);
@@ -10610,16 +10610,16 @@ public class RideScreenBuilder implements DataRepository {
         groupitem5.setMarginBottom(groupitem5MarginBottom);
         SizeDesc groupitem5PaddingLeft;
         groupitem5PaddingLeft = new SizeDesc(20, UnitMode.PIXELS);
-        groupitem5.setPaddingLeft(groupitem5PaddingLeft);
+        groupitem5.setPaddingTop(groupitem5PaddingLeft);
         SizeDesc groupitem5PaddingTop;
         groupitem5PaddingTop = new SizeDesc(0, UnitMode.PIXELS);
-        groupitem5.setPaddingTop(groupitem5PaddingTop);
+        groupitem5.setPaddingLeft(groupitem5PaddingTop);
         SizeDesc groupitem5PaddingRight;
         groupitem5PaddingRight = new SizeDesc(0, UnitMode.PIXELS);
-        groupitem5.setPaddingRight(groupitem5PaddingRight);
+        groupitem5.setPaddingBottom(groupitem5PaddingRight);
         SizeDesc groupitem5PaddingBottom;
         groupitem5PaddingBottom = new SizeDesc(20, UnitMode.PIXELS);
-        groupitem5.setPaddingBottom(groupitem5PaddingBottom);
+        groupitem5.setPaddingRight(groupitem5PaddingBottom);
         SizeDesc groupitem5RadiusTopLeft;
         groupitem5RadiusTopLeft = new SizeDesc(30, UnitMode.PIXELS);
         groupitem5.setRadiusTopLeft(groupitem5RadiusTopLeft);
@@ -10695,16 +10695,16 @@ public class RideScreenBuilder implements DataRepository {
         groupitem6.setMarginBottom(groupitem6MarginBottom);
         SizeDesc groupitem6PaddingLeft;
         groupitem6PaddingLeft = new SizeDesc(20, UnitMode.PIXELS);
-        groupitem6.setPaddingLeft(groupitem6PaddingLeft);
+        groupitem6.setPaddingTop(groupitem6PaddingLeft);
         SizeDesc groupitem6PaddingTop;
         groupitem6PaddingTop = new SizeDesc(0, UnitMode.PIXELS);
-        groupitem6.setPaddingTop(groupitem6PaddingTop);
+        groupitem6.setPaddingLeft(groupitem6PaddingTop);
         SizeDesc groupitem6PaddingRight;
         groupitem6PaddingRight = new SizeDesc(0, UnitMode.PIXELS);
-        groupitem6.setPaddingRight(groupitem6PaddingRight);
+        groupitem6.setPaddingBottom(groupitem6PaddingRight);
         SizeDesc groupitem6PaddingBottom;
         groupitem6PaddingBottom = new SizeDesc(20, UnitMode.PIXELS);
-        groupitem6.setPaddingBottom(groupitem6PaddingBottom);
+        groupitem6.setPaddingRight(groupitem6PaddingBottom);
         SizeDesc groupitem6RadiusTopLeft;
         groupitem6RadiusTopLeft = new SizeDesc(30, UnitMode.PIXELS);
         groupitem6.setRadiusTopLeft(groupitem6RadiusTopLeft);
@@ -10784,22 +10784,22 @@ public class RideScreenBuilder implements DataRepository {
         groupitem7.setMarginTop(groupitem7MarginTop);
         SizeDesc groupitem7MarginRight;
         groupitem7MarginRight = new SizeDesc(30, UnitMode.PIXELS);
-        groupitem7.setMarginRight(groupitem7MarginRight);
+        groupitem7.setMarginBottom(groupitem7MarginRight);
         SizeDesc groupitem7MarginBottom;
         groupitem7MarginBottom = new SizeDesc(0, UnitMode.PIXELS);
-        groupitem7.setMarginBottom(groupitem7MarginBottom);
+        groupitem7.setMarginRight(groupitem7MarginBottom);
         SizeDesc groupitem7PaddingLeft;
         groupitem7PaddingLeft = new SizeDesc(20, UnitMode.PIXELS);
-        groupitem7.setPaddingLeft(groupitem7PaddingLeft);
+        groupitem7.setPaddingTop(groupitem7PaddingLeft);
         SizeDesc groupitem7PaddingTop;
         groupitem7PaddingTop = new SizeDesc(0, UnitMode.PIXELS);
-        groupitem7.setPaddingTop(groupitem7PaddingTop);
+        groupitem7.setPaddingLeft(groupitem7PaddingTop);
         SizeDesc groupitem7PaddingRight;
         groupitem7PaddingRight = new SizeDesc(0, UnitMode.PIXELS);
-        groupitem7.setPaddingRight(groupitem7PaddingRight);
+        groupitem7.setPaddingBottom(groupitem7PaddingRight);
         SizeDesc groupitem7PaddingBottom;
         groupitem7PaddingBottom = new SizeDesc(20, UnitMode.PIXELS);
-        groupitem7.setPaddingBottom(groupitem7PaddingBottom);
+        groupitem7.setPaddingRight(groupitem7PaddingBottom);
         SizeDesc groupitem7RadiusTopLeft;
         groupitem7RadiusTopLeft = new SizeDesc(30, UnitMode.PIXELS);
         groupitem7.setRadiusTopLeft(groupitem7RadiusTopLeft);
@@ -10957,6 +10957,8 @@ public class RideScreenBuilder implements DataRepository {
 		// The format string is passed through unchanged, and the request method is set only at the
 		// end of the feed's setup, after the parameters.
 		w1.setFormat("ALTERAPI");
+		// The AlterAPI answers in XML, as the other screens' feeds say.
+		w1.setVisibility(VisibilityMode.VISIBLE);
 		ActionLiteral al2 = new ActionLiteral(w1);
 		// The source address is stored first and then normalised by the HTML step below, before it
 		// is handed to the widget.
@@ -12789,8 +12791,8 @@ public class RideScreenBuilder implements DataRepository {
 		// Width and height are given as SizeDesc pairs with value 0 and the units MIN and MAX.
 		// Where the number itself matters the unit is KPX or PERCENT instead. Examples are the 160
 		// KPX photos, the 80 KPX systems strips and the 94 PERCENT rows.
-		myDriversTitle.setWidth(new SizeDesc(0, UnitMode.MIN));
-		myDriversTitle.setHeight(new SizeDesc(0, UnitMode.MAX));
+		myDriversTitle.setHeight(new SizeDesc(0, UnitMode.MIN));
+		myDriversTitle.setWidth(new SizeDesc(0, UnitMode.MAX));
 		myDriversTitle.setMarginTop(new SizeDesc(0, UnitMode.KPX));
 		myDriversTitle.setMarginRight(new SizeDesc(0, UnitMode.KPX));
 		myDriversTitle.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
@@ -12798,8 +12800,8 @@ public class RideScreenBuilder implements DataRepository {
 		myDriversTitle.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
 		// Of the sixteen margin, padding and corner radius values on this title, only the right
 		// padding is non-zero, at 20 KPX. The second title uses exactly the same sixteen values.
-		myDriversTitle.setPaddingRight(new SizeDesc(20, UnitMode.KPX));
-		myDriversTitle.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
+		myDriversTitle.setPaddingBottom(new SizeDesc(20, UnitMode.KPX));
+		myDriversTitle.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		myDriversTitle.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
 		myDriversTitle.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
 		myDriversTitle.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
@@ -12853,8 +12855,8 @@ public class RideScreenBuilder implements DataRepository {
 		favouriteFeed.setBackgroundColor(-1);
 		favouriteFeed.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
 		favouriteFeed.setBorderColor(11184810);
-		favouriteFeed.setWidth(new SizeDesc(0, UnitMode.MIN));
-		favouriteFeed.setHeight(new SizeDesc(0, UnitMode.MAX));
+		favouriteFeed.setHeight(new SizeDesc(0, UnitMode.MIN));
+		favouriteFeed.setWidth(new SizeDesc(0, UnitMode.MAX));
 		favouriteFeed.setMarginTop(new SizeDesc(0, UnitMode.KPX));
 		favouriteFeed.setMarginRight(new SizeDesc(0, UnitMode.KPX));
 		favouriteFeed.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
@@ -12955,15 +12957,15 @@ public class RideScreenBuilder implements DataRepository {
 		favouriteRow.setBackgroundColor(-1);
 		favouriteRow.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
 		favouriteRow.setBorderColor(16761344);
-		favouriteRow.setWidth(new SizeDesc(0, UnitMode.MIN));
+		favouriteRow.setHeight(new SizeDesc(0, UnitMode.MIN));
 		// The row height is 94 PERCENT, and the row is indented 10 KPX on the left. Its children
 		// are sized in fixed KPX: the photo and rating box are 160 tall, and the systems strip is
 		// 80 plus 30 of margins.
-		favouriteRow.setHeight(new SizeDesc(94, UnitMode.PERCENT));
-		favouriteRow.setMarginTop(new SizeDesc(0, UnitMode.KPX));
+		favouriteRow.setWidth(new SizeDesc(94, UnitMode.PERCENT));
+		favouriteRow.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
 		favouriteRow.setMarginRight(new SizeDesc(0, UnitMode.KPX));
 		favouriteRow.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
-		favouriteRow.setMarginLeft(new SizeDesc(10, UnitMode.KPX));
+		favouriteRow.setMarginTop(new SizeDesc(10, UnitMode.KPX));
 		favouriteRow.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
 		favouriteRow.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		favouriteRow.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
@@ -13055,8 +13057,8 @@ public class RideScreenBuilder implements DataRepository {
 		favouriteInfo.setWidth(new SizeDesc(0, UnitMode.MIN));
 		favouriteInfo.setHeight(new SizeDesc(0, UnitMode.MIN));
 		favouriteInfo.setMarginTop(new SizeDesc(0, UnitMode.KPX));
-		favouriteInfo.setMarginRight(new SizeDesc(30, UnitMode.KPX));
-		favouriteInfo.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
+		favouriteInfo.setMarginBottom(new SizeDesc(30, UnitMode.KPX));
+		favouriteInfo.setMarginRight(new SizeDesc(0, UnitMode.KPX));
 		favouriteInfo.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
 		favouriteInfo.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
 		favouriteInfo.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
@@ -13235,11 +13237,11 @@ public class RideScreenBuilder implements DataRepository {
 		favouriteSystems.setBackgroundColor(-1);
 		favouriteSystems.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
 		favouriteSystems.setBorderColor(11184810);
-		favouriteSystems.setWidth(new SizeDesc(0, UnitMode.MIN));
-		favouriteSystems.setHeight(new SizeDesc(80, UnitMode.KPX));
+		favouriteSystems.setHeight(new SizeDesc(0, UnitMode.MIN));
+		favouriteSystems.setWidth(new SizeDesc(80, UnitMode.KPX));
 		favouriteSystems.setMarginTop(new SizeDesc(10, UnitMode.KPX));
-		favouriteSystems.setMarginRight(new SizeDesc(0, UnitMode.KPX));
-		favouriteSystems.setMarginBottom(new SizeDesc(20, UnitMode.KPX));
+		favouriteSystems.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
+		favouriteSystems.setMarginRight(new SizeDesc(20, UnitMode.KPX));
 		favouriteSystems.setMarginLeft(new SizeDesc(10, UnitMode.KPX));
 		favouriteSystems.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
 		favouriteSystems.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
@@ -13318,10 +13320,10 @@ public class RideScreenBuilder implements DataRepository {
 		favouriteSystem2.setBorderColor(11184810);
 		favouriteSystem2.setWidth(new SizeDesc(60, UnitMode.KPX));
 		favouriteSystem2.setHeight(new SizeDesc(60, UnitMode.KPX));
-		favouriteSystem2.setMarginTop(new SizeDesc(0, UnitMode.KPX));
+		favouriteSystem2.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
 		favouriteSystem2.setMarginRight(new SizeDesc(0, UnitMode.KPX));
 		favouriteSystem2.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
-		favouriteSystem2.setMarginLeft(new SizeDesc(10, UnitMode.KPX));
+		favouriteSystem2.setMarginTop(new SizeDesc(10, UnitMode.KPX));
 		favouriteSystem2.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
 		favouriteSystem2.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		favouriteSystem2.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
@@ -13368,10 +13370,10 @@ public class RideScreenBuilder implements DataRepository {
 		favouriteSystem3.setBorderColor(11184810);
 		favouriteSystem3.setWidth(new SizeDesc(60, UnitMode.KPX));
 		favouriteSystem3.setHeight(new SizeDesc(60, UnitMode.KPX));
-		favouriteSystem3.setMarginTop(new SizeDesc(0, UnitMode.KPX));
+		favouriteSystem3.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
 		favouriteSystem3.setMarginRight(new SizeDesc(0, UnitMode.KPX));
 		favouriteSystem3.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
-		favouriteSystem3.setMarginLeft(new SizeDesc(10, UnitMode.KPX));
+		favouriteSystem3.setMarginTop(new SizeDesc(10, UnitMode.KPX));
 		favouriteSystem3.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
 		favouriteSystem3.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		favouriteSystem3.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
@@ -13420,8 +13422,8 @@ public class RideScreenBuilder implements DataRepository {
 		favouriteRatingBox.setBackgroundColor(-1);
 		favouriteRatingBox.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
 		favouriteRatingBox.setBorderColor(11184810);
-		favouriteRatingBox.setWidth(new SizeDesc(140, UnitMode.KPX));
-		favouriteRatingBox.setHeight(new SizeDesc(160, UnitMode.KPX));
+		favouriteRatingBox.setHeight(new SizeDesc(140, UnitMode.KPX));
+		favouriteRatingBox.setWidth(new SizeDesc(160, UnitMode.KPX));
 		favouriteRatingBox.setMarginTop(new SizeDesc(0, UnitMode.KPX));
 		favouriteRatingBox.setMarginRight(new SizeDesc(0, UnitMode.KPX));
 		favouriteRatingBox.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
@@ -13456,10 +13458,10 @@ public class RideScreenBuilder implements DataRepository {
 		favouriteRating.setMarginRight(new SizeDesc(0, UnitMode.KPX));
 		favouriteRating.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
 		favouriteRating.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
-		favouriteRating.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
+		favouriteRating.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
 		favouriteRating.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		favouriteRating.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
-		favouriteRating.setPaddingLeft(new SizeDesc(20, UnitMode.KPX));
+		favouriteRating.setPaddingTop(new SizeDesc(20, UnitMode.KPX));
 		favouriteRating.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
 		favouriteRating.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
 		favouriteRating.setRadiusBottomRight(new SizeDesc(0, UnitMode.KPX));
@@ -13556,8 +13558,8 @@ public class RideScreenBuilder implements DataRepository {
 		favouriteRequestForm.setBackgroundColor(-1);
 		favouriteRequestForm.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
 		favouriteRequestForm.setBorderColor(11184810);
-		favouriteRequestForm.setWidth(new SizeDesc(0, UnitMode.MIN));
-		favouriteRequestForm.setHeight(new SizeDesc(0, UnitMode.MAX));
+		favouriteRequestForm.setHeight(new SizeDesc(0, UnitMode.MIN));
+		favouriteRequestForm.setWidth(new SizeDesc(0, UnitMode.MAX));
 		favouriteRequestForm.setMarginTop(new SizeDesc(0, UnitMode.KPX));
 		favouriteRequestForm.setMarginRight(new SizeDesc(0, UnitMode.KPX));
 		favouriteRequestForm.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
@@ -13591,8 +13593,8 @@ public class RideScreenBuilder implements DataRepository {
 		favouriteRequestButton.setBorderColor(11184810);
 		// The button is 130 KPX wide and 94 PERCENT tall. It has 30 KPX top and left margins and
 		// 20 KPX corner radii. Both request buttons use these numbers.
-		favouriteRequestButton.setWidth(new SizeDesc(130, UnitMode.KPX));
-		favouriteRequestButton.setHeight(new SizeDesc(94, UnitMode.PERCENT));
+		favouriteRequestButton.setHeight(new SizeDesc(130, UnitMode.KPX));
+		favouriteRequestButton.setWidth(new SizeDesc(94, UnitMode.PERCENT));
 		favouriteRequestButton.setMarginTop(new SizeDesc(30, UnitMode.KPX));
 		favouriteRequestButton.setMarginRight(new SizeDesc(0, UnitMode.KPX));
 		favouriteRequestButton.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
@@ -13678,15 +13680,15 @@ public class RideScreenBuilder implements DataRepository {
 		otherDriversTitle.setBackgroundColor(40888);
 		otherDriversTitle.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
 		otherDriversTitle.setBorderColor(11184810);
-		otherDriversTitle.setWidth(new SizeDesc(0, UnitMode.MIN));
-		otherDriversTitle.setHeight(new SizeDesc(0, UnitMode.MAX));
+		otherDriversTitle.setHeight(new SizeDesc(0, UnitMode.MIN));
+		otherDriversTitle.setWidth(new SizeDesc(0, UnitMode.MAX));
 		otherDriversTitle.setMarginTop(new SizeDesc(0, UnitMode.KPX));
 		otherDriversTitle.setMarginRight(new SizeDesc(0, UnitMode.KPX));
 		otherDriversTitle.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
 		otherDriversTitle.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
 		otherDriversTitle.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
-		otherDriversTitle.setPaddingRight(new SizeDesc(20, UnitMode.KPX));
-		otherDriversTitle.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
+		otherDriversTitle.setPaddingBottom(new SizeDesc(20, UnitMode.KPX));
+		otherDriversTitle.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		otherDriversTitle.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
 		otherDriversTitle.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
 		otherDriversTitle.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
@@ -13721,8 +13723,8 @@ public class RideScreenBuilder implements DataRepository {
 		otherFeed.setBackgroundColor(-1);
 		otherFeed.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
 		otherFeed.setBorderColor(11184810);
-		otherFeed.setWidth(new SizeDesc(0, UnitMode.MIN));
-		otherFeed.setHeight(new SizeDesc(0, UnitMode.MAX));
+		otherFeed.setHeight(new SizeDesc(0, UnitMode.MIN));
+		otherFeed.setWidth(new SizeDesc(0, UnitMode.MAX));
 		otherFeed.setMarginTop(new SizeDesc(0, UnitMode.KPX));
 		otherFeed.setMarginRight(new SizeDesc(0, UnitMode.KPX));
 		otherFeed.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
@@ -13799,12 +13801,12 @@ public class RideScreenBuilder implements DataRepository {
 		otherRow.setBackgroundColor(16777215);
 		otherRow.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
 		otherRow.setBorderColor(16761344);
-		otherRow.setWidth(new SizeDesc(0, UnitMode.MIN));
-		otherRow.setHeight(new SizeDesc(94, UnitMode.PERCENT));
-		otherRow.setMarginTop(new SizeDesc(0, UnitMode.KPX));
+		otherRow.setHeight(new SizeDesc(0, UnitMode.MIN));
+		otherRow.setWidth(new SizeDesc(94, UnitMode.PERCENT));
+		otherRow.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
 		otherRow.setMarginRight(new SizeDesc(0, UnitMode.KPX));
 		otherRow.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
-		otherRow.setMarginLeft(new SizeDesc(10, UnitMode.KPX));
+		otherRow.setMarginTop(new SizeDesc(10, UnitMode.KPX));
 		otherRow.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
 		otherRow.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		otherRow.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
@@ -13885,10 +13887,10 @@ public class RideScreenBuilder implements DataRepository {
 		otherInfo.setBorderColor(11184810);
 		otherInfo.setWidth(new SizeDesc(0, UnitMode.MIN));
 		otherInfo.setHeight(new SizeDesc(0, UnitMode.MIN));
-		otherInfo.setMarginTop(new SizeDesc(20, UnitMode.KPX));
-		otherInfo.setMarginRight(new SizeDesc(30, UnitMode.KPX));
-		otherInfo.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
-		otherInfo.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
+		otherInfo.setMarginLeft(new SizeDesc(20, UnitMode.KPX));
+		otherInfo.setMarginBottom(new SizeDesc(30, UnitMode.KPX));
+		otherInfo.setMarginRight(new SizeDesc(0, UnitMode.KPX));
+		otherInfo.setMarginTop(new SizeDesc(0, UnitMode.KPX));
 		otherInfo.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
 		otherInfo.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		otherInfo.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
@@ -14011,11 +14013,11 @@ public class RideScreenBuilder implements DataRepository {
 		otherSystems.setBackgroundColor(16777215);
 		otherSystems.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
 		otherSystems.setBorderColor(11184810);
-		otherSystems.setWidth(new SizeDesc(0, UnitMode.MIN));
-		otherSystems.setHeight(new SizeDesc(80, UnitMode.KPX));
+		otherSystems.setHeight(new SizeDesc(0, UnitMode.MIN));
+		otherSystems.setWidth(new SizeDesc(80, UnitMode.KPX));
 		otherSystems.setMarginTop(new SizeDesc(10, UnitMode.KPX));
-		otherSystems.setMarginRight(new SizeDesc(0, UnitMode.KPX));
-		otherSystems.setMarginBottom(new SizeDesc(20, UnitMode.KPX));
+		otherSystems.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
+		otherSystems.setMarginRight(new SizeDesc(20, UnitMode.KPX));
 		otherSystems.setMarginLeft(new SizeDesc(10, UnitMode.KPX));
 		otherSystems.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
 		otherSystems.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
@@ -14093,10 +14095,10 @@ public class RideScreenBuilder implements DataRepository {
 		otherSystem2.setBorderColor(11184810);
 		otherSystem2.setWidth(new SizeDesc(60, UnitMode.KPX));
 		otherSystem2.setHeight(new SizeDesc(60, UnitMode.KPX));
-		otherSystem2.setMarginTop(new SizeDesc(0, UnitMode.KPX));
+		otherSystem2.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
 		otherSystem2.setMarginRight(new SizeDesc(0, UnitMode.KPX));
 		otherSystem2.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
-		otherSystem2.setMarginLeft(new SizeDesc(10, UnitMode.KPX));
+		otherSystem2.setMarginTop(new SizeDesc(10, UnitMode.KPX));
 		otherSystem2.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
 		otherSystem2.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		otherSystem2.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
@@ -14143,10 +14145,10 @@ public class RideScreenBuilder implements DataRepository {
 		otherSystem3.setBorderColor(11184810);
 		otherSystem3.setWidth(new SizeDesc(60, UnitMode.KPX));
 		otherSystem3.setHeight(new SizeDesc(60, UnitMode.KPX));
-		otherSystem3.setMarginTop(new SizeDesc(0, UnitMode.KPX));
+		otherSystem3.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
 		otherSystem3.setMarginRight(new SizeDesc(0, UnitMode.KPX));
 		otherSystem3.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
-		otherSystem3.setMarginLeft(new SizeDesc(10, UnitMode.KPX));
+		otherSystem3.setMarginTop(new SizeDesc(10, UnitMode.KPX));
 		otherSystem3.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
 		otherSystem3.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		otherSystem3.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
@@ -14194,8 +14196,8 @@ public class RideScreenBuilder implements DataRepository {
 		otherRatingBox.setBackgroundColor(-1);
 		otherRatingBox.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
 		otherRatingBox.setBorderColor(11184810);
-		otherRatingBox.setWidth(new SizeDesc(140, UnitMode.KPX));
-		otherRatingBox.setHeight(new SizeDesc(160, UnitMode.KPX));
+		otherRatingBox.setHeight(new SizeDesc(140, UnitMode.KPX));
+		otherRatingBox.setWidth(new SizeDesc(160, UnitMode.KPX));
 		otherRatingBox.setMarginTop(new SizeDesc(0, UnitMode.KPX));
 		otherRatingBox.setMarginRight(new SizeDesc(0, UnitMode.KPX));
 		otherRatingBox.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
@@ -14228,10 +14230,10 @@ public class RideScreenBuilder implements DataRepository {
 		otherRating.setMarginRight(new SizeDesc(0, UnitMode.KPX));
 		otherRating.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
 		otherRating.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
-		otherRating.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
+		otherRating.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
 		otherRating.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		otherRating.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
-		otherRating.setPaddingLeft(new SizeDesc(20, UnitMode.KPX));
+		otherRating.setPaddingTop(new SizeDesc(20, UnitMode.KPX));
 		otherRating.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
 		otherRating.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
 		otherRating.setRadiusBottomRight(new SizeDesc(0, UnitMode.KPX));
@@ -14319,8 +14321,8 @@ public class RideScreenBuilder implements DataRepository {
 		allRequestForm.setBackgroundColor(-1);
 		allRequestForm.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
 		allRequestForm.setBorderColor(11184810);
-		allRequestForm.setWidth(new SizeDesc(0, UnitMode.MIN));
-		allRequestForm.setHeight(new SizeDesc(0, UnitMode.MAX));
+		allRequestForm.setHeight(new SizeDesc(0, UnitMode.MIN));
+		allRequestForm.setWidth(new SizeDesc(0, UnitMode.MAX));
 		allRequestForm.setMarginTop(new SizeDesc(0, UnitMode.KPX));
 		allRequestForm.setMarginRight(new SizeDesc(0, UnitMode.KPX));
 		allRequestForm.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
@@ -14347,8 +14349,8 @@ public class RideScreenBuilder implements DataRepository {
 		allRequestButton.setBackgroundColor(-1);
 		allRequestButton.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
 		allRequestButton.setBorderColor(11184810);
-		allRequestButton.setWidth(new SizeDesc(130, UnitMode.KPX));
-		allRequestButton.setHeight(new SizeDesc(94, UnitMode.PERCENT));
+		allRequestButton.setHeight(new SizeDesc(130, UnitMode.KPX));
+		allRequestButton.setWidth(new SizeDesc(94, UnitMode.PERCENT));
 		allRequestButton.setMarginTop(new SizeDesc(30, UnitMode.KPX));
 		allRequestButton.setMarginRight(new SizeDesc(0, UnitMode.KPX));
 		allRequestButton.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
@@ -14415,7 +14417,7 @@ public class RideScreenBuilder implements DataRepository {
 		// image and a logout button.
 		ContainerList header = new ContainerList();
 		header.setEnabled(true);
-		// The header bar is 160 KPX wide with BOTTOM gravity. It shares its background asset path
+		// The header bar is 160 KPX tall with BOTTOM gravity. It shares its background asset path
 		// with both request buttons.
 		PanelDesc headerBar = new PanelDesc("containerhorizontal138667341054415");
 		headerBar.setId("containerhorizontal138667341054415");
@@ -14427,8 +14429,8 @@ public class RideScreenBuilder implements DataRepository {
 		headerBar.setBackgroundColor(-1);
 		headerBar.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
 		headerBar.setBorderColor(11184810);
-		headerBar.setWidth(new SizeDesc(160, UnitMode.KPX));
-		headerBar.setHeight(new SizeDesc(0, UnitMode.MAX));
+		headerBar.setHeight(new SizeDesc(160, UnitMode.KPX));
+		headerBar.setWidth(new SizeDesc(0, UnitMode.MAX));
 		headerBar.setMarginTop(new SizeDesc(0, UnitMode.KPX));
 		headerBar.setMarginRight(new SizeDesc(0, UnitMode.KPX));
 		headerBar.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
@@ -14457,8 +14459,8 @@ public class RideScreenBuilder implements DataRepository {
 		backButton.setBackgroundColor(-1);
 		backButton.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
 		backButton.setBorderColor(11184810);
-		backButton.setWidth(new SizeDesc(100, UnitMode.KPX));
-		backButton.setHeight(new SizeDesc(140, UnitMode.KPX));
+		backButton.setHeight(new SizeDesc(100, UnitMode.KPX));
+		backButton.setWidth(new SizeDesc(140, UnitMode.KPX));
 		backButton.setMarginTop(new SizeDesc(0, UnitMode.KPX));
 		backButton.setMarginRight(new SizeDesc(0, UnitMode.KPX));
 		backButton.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
@@ -14510,8 +14512,8 @@ public class RideScreenBuilder implements DataRepository {
 		logoImage.setBackgroundColor(-1);
 		logoImage.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
 		logoImage.setBorderColor(11184810);
-		logoImage.setWidth(new SizeDesc(200, UnitMode.KPX));
-		logoImage.setHeight(new SizeDesc(300, UnitMode.KPX));
+		logoImage.setHeight(new SizeDesc(200, UnitMode.KPX));
+		logoImage.setWidth(new SizeDesc(300, UnitMode.KPX));
 		logoImage.setMarginTop(new SizeDesc(0, UnitMode.KPX));
 		logoImage.setMarginRight(new SizeDesc(0, UnitMode.KPX));
 		logoImage.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
@@ -14542,7 +14544,7 @@ public class RideScreenBuilder implements DataRepository {
 		logoImage.setImageUrl(logoImageSource);
 		logoImage.setImageSource(OverflowMode.FIT);
 		headerBar.addChild(logoImage);
-		// The logout button is 90 by 180 KPX with a 20 KPX bottom margin and a Logout caption. It
+		// The logout button is 180 by 90 KPX with a 20 KPX right margin and a Logout caption. It
 		// also has a normal and an active image.
 		GroupItem logoutButton = new GroupItem("image140473030093367");
 		logoutButton.setId("image140473030093367");
@@ -14554,11 +14556,11 @@ public class RideScreenBuilder implements DataRepository {
 		logoutButton.setBackgroundColor(-1);
 		logoutButton.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
 		logoutButton.setBorderColor(11184810);
-		logoutButton.setWidth(new SizeDesc(90, UnitMode.KPX));
-		logoutButton.setHeight(new SizeDesc(180, UnitMode.KPX));
+		logoutButton.setHeight(new SizeDesc(90, UnitMode.KPX));
+		logoutButton.setWidth(new SizeDesc(180, UnitMode.KPX));
 		logoutButton.setMarginTop(new SizeDesc(0, UnitMode.KPX));
-		logoutButton.setMarginRight(new SizeDesc(0, UnitMode.KPX));
-		logoutButton.setMarginBottom(new SizeDesc(20, UnitMode.KPX));
+		logoutButton.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
+		logoutButton.setMarginRight(new SizeDesc(20, UnitMode.KPX));
 		logoutButton.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
 		logoutButton.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
 		logoutButton.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
@@ -14622,11 +14624,10 @@ public class RideScreenBuilder implements DataRepository {
 		footerBar.setBackgroundColor(16777215);
 		footerBar.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
 		footerBar.setBorderColor(11184810);
-		// The bar is 160 KPX wide, while its five 160 KPX buttons plus the first one's 30 KPX
-		// right margin add up to 5 × 160 + 30 = 830 KPX. The bar also has 10 KPX right and bottom
-		// padding.
-		footerBar.setWidth(new SizeDesc(160, UnitMode.KPX));
-		footerBar.setHeight(new SizeDesc(0, UnitMode.MAX));
+		// The bar is 160 KPX tall and holds five 160 KPX buttons, the first with a 30 KPX bottom
+		// margin. The bar also has 10 KPX right and bottom padding.
+		footerBar.setHeight(new SizeDesc(160, UnitMode.KPX));
+		footerBar.setWidth(new SizeDesc(0, UnitMode.MAX));
 		footerBar.setMarginTop(new SizeDesc(0, UnitMode.KPX));
 		footerBar.setMarginRight(new SizeDesc(0, UnitMode.KPX));
 		footerBar.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
@@ -14660,8 +14661,8 @@ public class RideScreenBuilder implements DataRepository {
 		firstTabButton.setWidth(new SizeDesc(160, UnitMode.KPX));
 		firstTabButton.setHeight(new SizeDesc(160, UnitMode.KPX));
 		firstTabButton.setMarginTop(new SizeDesc(0, UnitMode.KPX));
-		firstTabButton.setMarginRight(new SizeDesc(30, UnitMode.KPX));
-		firstTabButton.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
+		firstTabButton.setMarginBottom(new SizeDesc(30, UnitMode.KPX));
+		firstTabButton.setMarginRight(new SizeDesc(0, UnitMode.KPX));
 		firstTabButton.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
 		firstTabButton.setPaddingTop(new SizeDesc(20, UnitMode.KPX));
 		firstTabButton.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
@@ -14825,10 +14826,10 @@ public class RideScreenBuilder implements DataRepository {
 		mainScreenTabButton.setWidth(new SizeDesc(160, UnitMode.KPX));
 		mainScreenTabButton.setHeight(new SizeDesc(160, UnitMode.KPX));
 		mainScreenTabButton.setMarginTop(new SizeDesc(0, UnitMode.KPX));
-		mainScreenTabButton.setMarginRight(new SizeDesc(0, UnitMode.KPX));
+		mainScreenTabButton.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
 		// Only the main-screen and last tabs have a 30 KPX bottom margin. The main-screen tab is
 		// also the one that uses TOP content gravity instead of DISTRIBUTED.
-		mainScreenTabButton.setMarginBottom(new SizeDesc(30, UnitMode.KPX));
+		mainScreenTabButton.setMarginRight(new SizeDesc(30, UnitMode.KPX));
 		mainScreenTabButton.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
 		mainScreenTabButton.setPaddingTop(new SizeDesc(20, UnitMode.KPX));
 		mainScreenTabButton.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
@@ -14881,8 +14882,8 @@ public class RideScreenBuilder implements DataRepository {
 		lastTabButton.setWidth(new SizeDesc(160, UnitMode.KPX));
 		lastTabButton.setHeight(new SizeDesc(160, UnitMode.KPX));
 		lastTabButton.setMarginTop(new SizeDesc(0, UnitMode.KPX));
-		lastTabButton.setMarginRight(new SizeDesc(0, UnitMode.KPX));
-		lastTabButton.setMarginBottom(new SizeDesc(30, UnitMode.KPX));
+		lastTabButton.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
+		lastTabButton.setMarginRight(new SizeDesc(30, UnitMode.KPX));
 		lastTabButton.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
 		lastTabButton.setPaddingTop(new SizeDesc(20, UnitMode.KPX));
 		lastTabButton.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
@@ -18372,8 +18373,8 @@ public class RideScreenBuilder implements DataRepository {
         mainColumnBackground.setText((String) null);
         mainColumn.setLiteral(mainColumnBackground);
         // The long run of setters that follows repeats, in the same order, for nearly every
-        // container in this method. Margins and paddings are mostly 0 pixels, and setWidth and
-        // setHeight often take 0 with FILL or WRAP. Only a few entries differ from node to node,
+        // container in this method. Margins and paddings are mostly 0 pixels, and setHeight and
+        // setWidth often take 0 with FILL or WRAP. Only a few entries differ from node to node,
         // and those are what give a container its own look.
         mainColumn.setBackgroundColor(-1);
         mainColumn.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
@@ -18399,7 +18400,7 @@ public class RideScreenBuilder implements DataRepository {
         // passes except the profile feed.
         mainColumn.setEnabled(false);
         // First child of the column: a horizontal panel whose only child is the inner panel below.
-        // It passes 60 pixels to setWidth, where most rows pass 0 with WRAP.
+        // It passes 60 pixels to setHeight, where most rows pass 0 with WRAP.
         PanelDesc topBar = new PanelDesc("containerhorizontal140611950669121");
         topBar.setName("containerhorizontal140611950669121");
         topBar.setJustify(JustifyMode.LEFT);
@@ -18410,8 +18411,8 @@ public class RideScreenBuilder implements DataRepository {
         topBar.setBackgroundColor(-1);
         topBar.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         topBar.setBorderColor(11184810);
-        topBar.setWidth(new SizeDesc(60, UnitMode.PIXELS));
-        topBar.setHeight(new SizeDesc(0, UnitMode.FILL));
+        topBar.setHeight(new SizeDesc(60, UnitMode.PIXELS));
+        topBar.setWidth(new SizeDesc(0, UnitMode.FILL));
         topBar.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         topBar.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         topBar.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -18429,7 +18430,7 @@ public class RideScreenBuilder implements DataRepository {
         topBar.setFocusable(false);
         topBar.setEnabled(false);
         // Inner panel of the top bar. It uses CENTER justify, TOP gravity, a different background
-        // constant, 0 with FILL for setWidth, a 10 pixel height and a 230 pixel right
+        // constant, 0 with FILL for setHeight, a 10 pixel width and a 230 pixel bottom
         // margin. The same combination recurs in the ride status spacer and in the inner line of
         // every separator further down. Each copy is set on its own, so changing one does not
         // change the others.
@@ -18443,11 +18444,11 @@ public class RideScreenBuilder implements DataRepository {
         topBarInner.setBackgroundColor(16777215);
         topBarInner.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         topBarInner.setBorderColor(11184810);
-        topBarInner.setWidth(new SizeDesc(0, UnitMode.FILL));
-        topBarInner.setHeight(new SizeDesc(10, UnitMode.PIXELS));
+        topBarInner.setHeight(new SizeDesc(0, UnitMode.FILL));
+        topBarInner.setWidth(new SizeDesc(10, UnitMode.PIXELS));
         topBarInner.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
-        topBarInner.setMarginRight(new SizeDesc(230, UnitMode.PIXELS));
-        topBarInner.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        topBarInner.setMarginBottom(new SizeDesc(230, UnitMode.PIXELS));
+        topBarInner.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         topBarInner.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
         topBarInner.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
         topBarInner.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
@@ -18479,10 +18480,10 @@ public class RideScreenBuilder implements DataRepository {
         profileFeed.setBackgroundColor(-1);
         profileFeed.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         profileFeed.setBorderColor(11184810);
-        // The feed passes 0 with WRAP to setWidth, where the outer column passes 0 with FILL. The
+        // The feed passes 0 with WRAP to setHeight, where the outer column passes 0 with FILL. The
         // rows added later mostly follow the feed's WRAP form.
-        profileFeed.setWidth(new SizeDesc(0, UnitMode.WRAP));
-        profileFeed.setHeight(new SizeDesc(0, UnitMode.FILL));
+        profileFeed.setHeight(new SizeDesc(0, UnitMode.WRAP));
+        profileFeed.setWidth(new SizeDesc(0, UnitMode.FILL));
         profileFeed.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         profileFeed.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         profileFeed.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -18566,8 +18567,8 @@ public class RideScreenBuilder implements DataRepository {
         profileRow.setBackgroundColor(-1);
         profileRow.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         profileRow.setBorderColor(11184810);
-        profileRow.setWidth(new SizeDesc(0, UnitMode.WRAP));
-        profileRow.setHeight(new SizeDesc(0, UnitMode.FILL));
+        profileRow.setHeight(new SizeDesc(0, UnitMode.WRAP));
+        profileRow.setWidth(new SizeDesc(0, UnitMode.FILL));
         profileRow.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         profileRow.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         profileRow.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -18596,15 +18597,15 @@ public class RideScreenBuilder implements DataRepository {
         avatar.setLiteral(avatarBackground);
         avatar.setBackgroundColor(-1);
         // The avatar's setters differ from the zero-heavy pattern. They pass a 10 pixel border
-        // width, a 16777215 border colour, 360 pixels to setWidth and setHeight, a 40 pixel right
+        // width, a 16777215 border colour, 360 pixels to setHeight and setWidth, a 40 pixel bottom
         // margin, and 600 pixels to each of the four corner radii.
         avatar.setBorderWidth(new SizeDesc(10, UnitMode.PIXELS));
         avatar.setBorderColor(16777215);
         avatar.setWidth(new SizeDesc(360, UnitMode.PIXELS));
         avatar.setHeight(new SizeDesc(360, UnitMode.PIXELS));
         avatar.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
-        avatar.setMarginRight(new SizeDesc(40, UnitMode.PIXELS));
-        avatar.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        avatar.setMarginBottom(new SizeDesc(40, UnitMode.PIXELS));
+        avatar.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         avatar.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
         avatar.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
         avatar.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
@@ -18666,8 +18667,8 @@ public class RideScreenBuilder implements DataRepository {
         profileDetails.setBackgroundColor(-1);
         profileDetails.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         profileDetails.setBorderColor(11184810);
-        profileDetails.setWidth(new SizeDesc(0, UnitMode.WRAP));
-        profileDetails.setHeight(new SizeDesc(0, UnitMode.FILL));
+        profileDetails.setHeight(new SizeDesc(0, UnitMode.WRAP));
+        profileDetails.setWidth(new SizeDesc(0, UnitMode.FILL));
         profileDetails.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         profileDetails.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         profileDetails.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -18695,8 +18696,8 @@ public class RideScreenBuilder implements DataRepository {
         greetingRow.setBackgroundColor(-1);
         greetingRow.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         greetingRow.setBorderColor(11184810);
-        greetingRow.setWidth(new SizeDesc(0, UnitMode.WRAP));
-        greetingRow.setHeight(new SizeDesc(0, UnitMode.FILL));
+        greetingRow.setHeight(new SizeDesc(0, UnitMode.WRAP));
+        greetingRow.setWidth(new SizeDesc(0, UnitMode.FILL));
         greetingRow.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         greetingRow.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         greetingRow.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -18728,8 +18729,8 @@ public class RideScreenBuilder implements DataRepository {
         helloText.setWidth(new SizeDesc(0, UnitMode.WRAP));
         helloText.setHeight(new SizeDesc(0, UnitMode.WRAP));
         helloText.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
-        helloText.setMarginRight(new SizeDesc(30, UnitMode.PIXELS));
-        helloText.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        helloText.setMarginBottom(new SizeDesc(30, UnitMode.PIXELS));
+        helloText.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         helloText.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
         helloText.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
         helloText.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
@@ -18769,8 +18770,8 @@ public class RideScreenBuilder implements DataRepository {
         nameText.setBackgroundColor(-1);
         nameText.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         nameText.setBorderColor(11184810);
-        nameText.setWidth(new SizeDesc(0, UnitMode.WRAP));
-        nameText.setHeight(new SizeDesc(0, UnitMode.FILL));
+        nameText.setHeight(new SizeDesc(0, UnitMode.WRAP));
+        nameText.setWidth(new SizeDesc(0, UnitMode.FILL));
         nameText.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         nameText.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         nameText.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -18814,8 +18815,8 @@ public class RideScreenBuilder implements DataRepository {
         nameText.setWidth(-1);
         greetingRow.addChild(nameText);
         profileDetails.addChild((Component) greetingRow);
-        // The rating row. It pads 10 pixels on the right, bottom and left but 0 on top, has a 30
-        // pixel right margin, and passes 20 pixels to each of the four corner radii.
+        // The rating row. It pads 10 pixels on the top, right and bottom but 0 on the left, has a 30
+        // pixel bottom margin, and passes 20 pixels to each of the four corner radii.
         PanelDesc ratingRow = new PanelDesc("");
         ratingRow.setName((String) null);
         ratingRow.setJustify(JustifyMode.CENTER);
@@ -18829,13 +18830,13 @@ public class RideScreenBuilder implements DataRepository {
         ratingRow.setWidth(new SizeDesc(0, UnitMode.WRAP));
         ratingRow.setHeight(new SizeDesc(0, UnitMode.WRAP));
         ratingRow.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
-        ratingRow.setMarginRight(new SizeDesc(30, UnitMode.PIXELS));
-        ratingRow.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        ratingRow.setMarginBottom(new SizeDesc(30, UnitMode.PIXELS));
+        ratingRow.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         ratingRow.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
-        ratingRow.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
+        ratingRow.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
         ratingRow.setPaddingRight(new SizeDesc(10, UnitMode.PIXELS));
         ratingRow.setPaddingBottom(new SizeDesc(10, UnitMode.PIXELS));
-        ratingRow.setPaddingLeft(new SizeDesc(10, UnitMode.PIXELS));
+        ratingRow.setPaddingTop(new SizeDesc(10, UnitMode.PIXELS));
         ratingRow.setRadiusTopLeft(new SizeDesc(20, UnitMode.PIXELS));
         ratingRow.setRadiusTopRight(new SizeDesc(20, UnitMode.PIXELS));
         ratingRow.setRadiusBottomRight(new SizeDesc(20, UnitMode.PIXELS));
@@ -19003,8 +19004,8 @@ public class RideScreenBuilder implements DataRepository {
         rideStatusRow.setBackgroundColor(-1);
         rideStatusRow.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusRow.setBorderColor(11184810);
-        rideStatusRow.setWidth(new SizeDesc(0, UnitMode.WRAP));
-        rideStatusRow.setHeight(new SizeDesc(0, UnitMode.FILL));
+        rideStatusRow.setHeight(new SizeDesc(0, UnitMode.WRAP));
+        rideStatusRow.setWidth(new SizeDesc(0, UnitMode.FILL));
         rideStatusRow.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusRow.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusRow.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -19021,8 +19022,8 @@ public class RideScreenBuilder implements DataRepository {
         rideStatusRow.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusRow.setFocusable(false);
         rideStatusRow.setEnabled(false);
-        // The spacer repeats the top bar inner panel's background constant, 10 pixel height
-        // and 230 pixel right margin, but passes 110 pixels to setWidth instead of 0 with FILL.
+        // The spacer repeats the top bar inner panel's background constant, 10 pixel width
+        // and 230 pixel bottom margin, but passes 110 pixels to setHeight instead of 0 with FILL.
         FlowDesc rideStatusSpacer = new FlowDesc("containervertical140612013982532");
         rideStatusSpacer.setName("containervertical140612013982532");
         rideStatusSpacer.setJustify(JustifyMode.CENTER);
@@ -19033,11 +19034,11 @@ public class RideScreenBuilder implements DataRepository {
         rideStatusSpacer.setBackgroundColor(16777215);
         rideStatusSpacer.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusSpacer.setBorderColor(11184810);
-        rideStatusSpacer.setWidth(new SizeDesc(110, UnitMode.PIXELS));
-        rideStatusSpacer.setHeight(new SizeDesc(10, UnitMode.PIXELS));
+        rideStatusSpacer.setHeight(new SizeDesc(110, UnitMode.PIXELS));
+        rideStatusSpacer.setWidth(new SizeDesc(10, UnitMode.PIXELS));
         rideStatusSpacer.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
-        rideStatusSpacer.setMarginRight(new SizeDesc(230, UnitMode.PIXELS));
-        rideStatusSpacer.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        rideStatusSpacer.setMarginBottom(new SizeDesc(230, UnitMode.PIXELS));
+        rideStatusSpacer.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusSpacer.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusSpacer.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusSpacer.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
@@ -19053,7 +19054,7 @@ public class RideScreenBuilder implements DataRepository {
         rideStatusSpacer.setEnabled(false);
         rideStatusRow.addChild((Component) rideStatusSpacer);
         // A form container holding only the ride status button. It passes 0 with WRAP to both
-        // setWidth and setHeight, so nothing here is fixed in pixels.
+        // setHeight and setWidth, so nothing here is fixed in pixels.
         FlowDesc rideStatusForm = new FlowDesc("form140860941027613");
         rideStatusForm.setName("form140860941027613");
         rideStatusForm.setJustify(JustifyMode.LEFT);
@@ -19082,8 +19083,8 @@ public class RideScreenBuilder implements DataRepository {
         rideStatusForm.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusForm.setFocusable(false);
         rideStatusForm.setEnabled(false);
-        // The ride status button passes 100 pixels to setWidth, 700 to setHeight, a 30 pixel
-        // right margin, and 30 to each of the four corner radii.
+        // The ride status button passes 100 pixels to setHeight, 700 to setWidth, a 30 pixel
+        // bottom margin, and 30 to each of the four corner radii.
         GroupItem rideStatusButton = new GroupItem("form140860941027613button");
         rideStatusButton.setName("form140860941027613button");
         rideStatusButton.setJustify(JustifyMode.LEFT);
@@ -19094,11 +19095,11 @@ public class RideScreenBuilder implements DataRepository {
         rideStatusButton.setBackgroundColor(-1);
         rideStatusButton.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusButton.setBorderColor(11184810);
-        rideStatusButton.setWidth(new SizeDesc(100, UnitMode.PIXELS));
-        rideStatusButton.setHeight(new SizeDesc(700, UnitMode.PIXELS));
+        rideStatusButton.setHeight(new SizeDesc(100, UnitMode.PIXELS));
+        rideStatusButton.setWidth(new SizeDesc(700, UnitMode.PIXELS));
         rideStatusButton.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
-        rideStatusButton.setMarginRight(new SizeDesc(30, UnitMode.PIXELS));
-        rideStatusButton.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        rideStatusButton.setMarginBottom(new SizeDesc(30, UnitMode.PIXELS));
+        rideStatusButton.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusButton.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusButton.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusButton.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
@@ -19187,8 +19188,8 @@ public class RideScreenBuilder implements DataRepository {
         needRideRow.setBackgroundColor(-1);
         needRideRow.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         needRideRow.setBorderColor(11184810);
-        needRideRow.setWidth(new SizeDesc(0, UnitMode.WRAP));
-        needRideRow.setHeight(new SizeDesc(0, UnitMode.FILL));
+        needRideRow.setHeight(new SizeDesc(0, UnitMode.WRAP));
+        needRideRow.setWidth(new SizeDesc(0, UnitMode.FILL));
         needRideRow.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         needRideRow.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         needRideRow.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -19215,15 +19216,15 @@ public class RideScreenBuilder implements DataRepository {
         needRideIcon.setBackgroundColor(-1);
         needRideIcon.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         needRideIcon.setBorderColor(11184810);
-        // Every row icon passes 160 pixels to setWidth and 200 to setHeight. All of them except
-        // the driver icon also take a 135 pixel right margin; the driver icon's margin is on its
+        // Every row icon passes 160 pixels to setHeight and 200 to setWidth. All of them except
+        // the driver icon also take a 135 pixel bottom margin; the driver icon's margin is on its
         // wrapping form instead. Each icon is set on its own, so keeping them matched means
         // editing each one.
-        needRideIcon.setWidth(new SizeDesc(160, UnitMode.PIXELS));
-        needRideIcon.setHeight(new SizeDesc(200, UnitMode.PIXELS));
+        needRideIcon.setHeight(new SizeDesc(160, UnitMode.PIXELS));
+        needRideIcon.setWidth(new SizeDesc(200, UnitMode.PIXELS));
         needRideIcon.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
-        needRideIcon.setMarginRight(new SizeDesc(135, UnitMode.PIXELS));
-        needRideIcon.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        needRideIcon.setMarginBottom(new SizeDesc(135, UnitMode.PIXELS));
+        needRideIcon.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         needRideIcon.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
         needRideIcon.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
         needRideIcon.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
@@ -19320,7 +19321,7 @@ public class RideScreenBuilder implements DataRepository {
         needRideRow.addChild(needRideLink);
         mainColumn.addChild((Component) needRideRow);
         // Fifth child of the column: a separator made of an outer panel that passes 50 pixels to
-        // setWidth and an inner panel with the shared inner-panel settings. The same two-level
+        // setHeight and an inner panel with the shared inner-panel settings. The same two-level
         // structure follows the my-drivers, history and driver rows.
         PanelDesc needRideSeparator = new PanelDesc("containerhorizontal140612027727136");
         needRideSeparator.setName("containerhorizontal140612027727136");
@@ -19332,8 +19333,8 @@ public class RideScreenBuilder implements DataRepository {
         needRideSeparator.setBackgroundColor(-1);
         needRideSeparator.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         needRideSeparator.setBorderColor(11184810);
-        needRideSeparator.setWidth(new SizeDesc(50, UnitMode.PIXELS));
-        needRideSeparator.setHeight(new SizeDesc(0, UnitMode.FILL));
+        needRideSeparator.setHeight(new SizeDesc(50, UnitMode.PIXELS));
+        needRideSeparator.setWidth(new SizeDesc(0, UnitMode.FILL));
         needRideSeparator.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         needRideSeparator.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         needRideSeparator.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -19351,7 +19352,7 @@ public class RideScreenBuilder implements DataRepository {
         needRideSeparator.setFocusable(false);
         needRideSeparator.setEnabled(false);
         // The separator's inner panel repeats the top bar inner panel's settings: 0 with FILL for
-        // setWidth, a 10 pixel height and a 230 pixel right margin.
+        // setHeight, a 10 pixel width and a 230 pixel bottom margin.
         PanelDesc needRideSeparatorLine = new PanelDesc("containerhorizontal140612027914337");
         needRideSeparatorLine.setName("containerhorizontal140612027914337");
         needRideSeparatorLine.setJustify(JustifyMode.CENTER);
@@ -19362,11 +19363,11 @@ public class RideScreenBuilder implements DataRepository {
         needRideSeparatorLine.setBackgroundColor(16777215);
         needRideSeparatorLine.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         needRideSeparatorLine.setBorderColor(11184810);
-        needRideSeparatorLine.setWidth(new SizeDesc(0, UnitMode.FILL));
-        needRideSeparatorLine.setHeight(new SizeDesc(10, UnitMode.PIXELS));
+        needRideSeparatorLine.setHeight(new SizeDesc(0, UnitMode.FILL));
+        needRideSeparatorLine.setWidth(new SizeDesc(10, UnitMode.PIXELS));
         needRideSeparatorLine.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
-        needRideSeparatorLine.setMarginRight(new SizeDesc(230, UnitMode.PIXELS));
-        needRideSeparatorLine.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        needRideSeparatorLine.setMarginBottom(new SizeDesc(230, UnitMode.PIXELS));
+        needRideSeparatorLine.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         needRideSeparatorLine.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
         needRideSeparatorLine.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
         needRideSeparatorLine.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
@@ -19394,8 +19395,8 @@ public class RideScreenBuilder implements DataRepository {
         myDriversRow.setBackgroundColor(-1);
         myDriversRow.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         myDriversRow.setBorderColor(11184810);
-        myDriversRow.setWidth(new SizeDesc(0, UnitMode.WRAP));
-        myDriversRow.setHeight(new SizeDesc(0, UnitMode.FILL));
+        myDriversRow.setHeight(new SizeDesc(0, UnitMode.WRAP));
+        myDriversRow.setWidth(new SizeDesc(0, UnitMode.FILL));
         myDriversRow.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         myDriversRow.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         myDriversRow.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -19424,11 +19425,11 @@ public class RideScreenBuilder implements DataRepository {
         myDriversIcon.setBackgroundColor(-1);
         myDriversIcon.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         myDriversIcon.setBorderColor(11184810);
-        myDriversIcon.setWidth(new SizeDesc(160, UnitMode.PIXELS));
-        myDriversIcon.setHeight(new SizeDesc(200, UnitMode.PIXELS));
+        myDriversIcon.setHeight(new SizeDesc(160, UnitMode.PIXELS));
+        myDriversIcon.setWidth(new SizeDesc(200, UnitMode.PIXELS));
         myDriversIcon.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
-        myDriversIcon.setMarginRight(new SizeDesc(135, UnitMode.PIXELS));
-        myDriversIcon.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        myDriversIcon.setMarginBottom(new SizeDesc(135, UnitMode.PIXELS));
+        myDriversIcon.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         myDriversIcon.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
         myDriversIcon.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
         myDriversIcon.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
@@ -19516,7 +19517,7 @@ public class RideScreenBuilder implements DataRepository {
         myDriversRow.addChild(myDriversLink);
         mainColumn.addChild((Component) myDriversRow);
         // Seventh child of the column: the separator after the my-drivers row, with the same 50
-        // pixel setWidth value as the other separators.
+        // pixel setHeight value as the other separators.
         PanelDesc myDriversSeparator = new PanelDesc("containerhorizontal140612094270341");
         myDriversSeparator.setName("containerhorizontal140612094270341");
         myDriversSeparator.setJustify(JustifyMode.LEFT);
@@ -19527,8 +19528,8 @@ public class RideScreenBuilder implements DataRepository {
         myDriversSeparator.setBackgroundColor(-1);
         myDriversSeparator.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         myDriversSeparator.setBorderColor(11184810);
-        myDriversSeparator.setWidth(new SizeDesc(50, UnitMode.PIXELS));
-        myDriversSeparator.setHeight(new SizeDesc(0, UnitMode.FILL));
+        myDriversSeparator.setHeight(new SizeDesc(50, UnitMode.PIXELS));
+        myDriversSeparator.setWidth(new SizeDesc(0, UnitMode.FILL));
         myDriversSeparator.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         myDriversSeparator.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         myDriversSeparator.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -19557,11 +19558,11 @@ public class RideScreenBuilder implements DataRepository {
         myDriversSeparatorLine.setBackgroundColor(16777215);
         myDriversSeparatorLine.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         myDriversSeparatorLine.setBorderColor(11184810);
-        myDriversSeparatorLine.setWidth(new SizeDesc(0, UnitMode.FILL));
-        myDriversSeparatorLine.setHeight(new SizeDesc(10, UnitMode.PIXELS));
+        myDriversSeparatorLine.setHeight(new SizeDesc(0, UnitMode.FILL));
+        myDriversSeparatorLine.setWidth(new SizeDesc(10, UnitMode.PIXELS));
         myDriversSeparatorLine.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
-        myDriversSeparatorLine.setMarginRight(new SizeDesc(230, UnitMode.PIXELS));
-        myDriversSeparatorLine.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        myDriversSeparatorLine.setMarginBottom(new SizeDesc(230, UnitMode.PIXELS));
+        myDriversSeparatorLine.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         myDriversSeparatorLine.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
         myDriversSeparatorLine.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
         myDriversSeparatorLine.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
@@ -19589,8 +19590,8 @@ public class RideScreenBuilder implements DataRepository {
         historyRow.setBackgroundColor(-1);
         historyRow.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         historyRow.setBorderColor(11184810);
-        historyRow.setWidth(new SizeDesc(0, UnitMode.WRAP));
-        historyRow.setHeight(new SizeDesc(0, UnitMode.FILL));
+        historyRow.setHeight(new SizeDesc(0, UnitMode.WRAP));
+        historyRow.setWidth(new SizeDesc(0, UnitMode.FILL));
         historyRow.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         historyRow.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         historyRow.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -19618,11 +19619,11 @@ public class RideScreenBuilder implements DataRepository {
         historyIcon.setBackgroundColor(-1);
         historyIcon.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         historyIcon.setBorderColor(11184810);
-        historyIcon.setWidth(new SizeDesc(160, UnitMode.PIXELS));
-        historyIcon.setHeight(new SizeDesc(200, UnitMode.PIXELS));
+        historyIcon.setHeight(new SizeDesc(160, UnitMode.PIXELS));
+        historyIcon.setWidth(new SizeDesc(200, UnitMode.PIXELS));
         historyIcon.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
-        historyIcon.setMarginRight(new SizeDesc(135, UnitMode.PIXELS));
-        historyIcon.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        historyIcon.setMarginBottom(new SizeDesc(135, UnitMode.PIXELS));
+        historyIcon.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         historyIcon.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
         historyIcon.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
         historyIcon.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
@@ -19720,8 +19721,8 @@ public class RideScreenBuilder implements DataRepository {
         historySeparator.setBackgroundColor(-1);
         historySeparator.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         historySeparator.setBorderColor(11184810);
-        historySeparator.setWidth(new SizeDesc(50, UnitMode.PIXELS));
-        historySeparator.setHeight(new SizeDesc(0, UnitMode.FILL));
+        historySeparator.setHeight(new SizeDesc(50, UnitMode.PIXELS));
+        historySeparator.setWidth(new SizeDesc(0, UnitMode.FILL));
         historySeparator.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         historySeparator.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         historySeparator.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -19748,11 +19749,11 @@ public class RideScreenBuilder implements DataRepository {
         historySeparatorLine.setBackgroundColor(16777215);
         historySeparatorLine.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         historySeparatorLine.setBorderColor(11184810);
-        historySeparatorLine.setWidth(new SizeDesc(0, UnitMode.FILL));
-        historySeparatorLine.setHeight(new SizeDesc(10, UnitMode.PIXELS));
+        historySeparatorLine.setHeight(new SizeDesc(0, UnitMode.FILL));
+        historySeparatorLine.setWidth(new SizeDesc(10, UnitMode.PIXELS));
         historySeparatorLine.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
-        historySeparatorLine.setMarginRight(new SizeDesc(230, UnitMode.PIXELS));
-        historySeparatorLine.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        historySeparatorLine.setMarginBottom(new SizeDesc(230, UnitMode.PIXELS));
+        historySeparatorLine.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         historySeparatorLine.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
         historySeparatorLine.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
         historySeparatorLine.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
@@ -19781,8 +19782,8 @@ public class RideScreenBuilder implements DataRepository {
         driverRow.setBackgroundColor(-1);
         driverRow.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         driverRow.setBorderColor(11184810);
-        driverRow.setWidth(new SizeDesc(0, UnitMode.WRAP));
-        driverRow.setHeight(new SizeDesc(0, UnitMode.FILL));
+        driverRow.setHeight(new SizeDesc(0, UnitMode.WRAP));
+        driverRow.setWidth(new SizeDesc(0, UnitMode.FILL));
         driverRow.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         driverRow.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         driverRow.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -19811,8 +19812,8 @@ public class RideScreenBuilder implements DataRepository {
         driverInner.setBackgroundColor(-1);
         driverInner.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         driverInner.setBorderColor(11184810);
-        driverInner.setWidth(new SizeDesc(0, UnitMode.WRAP));
-        driverInner.setHeight(new SizeDesc(0, UnitMode.FILL));
+        driverInner.setHeight(new SizeDesc(0, UnitMode.WRAP));
+        driverInner.setWidth(new SizeDesc(0, UnitMode.FILL));
         driverInner.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         driverInner.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         driverInner.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -19829,7 +19830,7 @@ public class RideScreenBuilder implements DataRepository {
         driverInner.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         driverInner.setFocusable(false);
         driverInner.setEnabled(false);
-        // This form wraps the driver icon and carries the 135 pixel right margin that the other
+        // This form wraps the driver icon and carries the 135 pixel bottom margin that the other
         // icons set on themselves.
         FlowDesc driverIconForm = new FlowDesc("form140843949778218");
         driverIconForm.setName("form140843949778218");
@@ -19844,8 +19845,8 @@ public class RideScreenBuilder implements DataRepository {
         driverIconForm.setWidth(new SizeDesc(0, UnitMode.WRAP));
         driverIconForm.setHeight(new SizeDesc(0, UnitMode.WRAP));
         driverIconForm.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
-        driverIconForm.setMarginRight(new SizeDesc(135, UnitMode.PIXELS));
-        driverIconForm.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        driverIconForm.setMarginBottom(new SizeDesc(135, UnitMode.PIXELS));
+        driverIconForm.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         driverIconForm.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
         driverIconForm.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
         driverIconForm.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
@@ -19860,7 +19861,7 @@ public class RideScreenBuilder implements DataRepository {
         driverIconForm.setFocusable(false);
         driverIconForm.setEnabled(false);
         // The driver icon. Unlike the other row icons it sends a ParseStep rather than a
-        // SubmitStep, and it has a 0 right margin because its form holds the 135 pixels.
+        // SubmitStep, and it has a 0 bottom margin because its form holds the 135 pixels.
         GroupItem driverIconButton = new GroupItem("form140843949778218button");
         driverIconButton.setName("form140843949778218button");
         driverIconButton.setJustify(JustifyMode.LEFT);
@@ -19871,8 +19872,8 @@ public class RideScreenBuilder implements DataRepository {
         driverIconButton.setBackgroundColor(-1);
         driverIconButton.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         driverIconButton.setBorderColor(11184810);
-        driverIconButton.setWidth(new SizeDesc(160, UnitMode.PIXELS));
-        driverIconButton.setHeight(new SizeDesc(200, UnitMode.PIXELS));
+        driverIconButton.setHeight(new SizeDesc(160, UnitMode.PIXELS));
+        driverIconButton.setWidth(new SizeDesc(200, UnitMode.PIXELS));
         driverIconButton.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         driverIconButton.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         driverIconButton.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -19929,7 +19930,7 @@ public class RideScreenBuilder implements DataRepository {
         driverIconButton.setActiveColor(16777215);
         driverIconForm.addChild(driverIconButton);
         driverInner.addChild((Component) driverIconForm);
-        // The driver column passes 160 pixels to setWidth, the same value as the driver icon, and
+        // The driver column passes 160 pixels to setHeight, the same value as the driver icon, and
         // its height is 0 with FILL. It holds the button form and then the ride requests
         // feed.
         FlowDesc driverColumn = new FlowDesc("containervertical140853363356872");
@@ -19942,8 +19943,8 @@ public class RideScreenBuilder implements DataRepository {
         driverColumn.setBackgroundColor(-1);
         driverColumn.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         driverColumn.setBorderColor(11184810);
-        driverColumn.setWidth(new SizeDesc(160, UnitMode.PIXELS));
-        driverColumn.setHeight(new SizeDesc(0, UnitMode.FILL));
+        driverColumn.setHeight(new SizeDesc(160, UnitMode.PIXELS));
+        driverColumn.setWidth(new SizeDesc(0, UnitMode.FILL));
         driverColumn.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         driverColumn.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         driverColumn.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -19971,8 +19972,8 @@ public class RideScreenBuilder implements DataRepository {
         driverForm.setBackgroundColor(-1);
         driverForm.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         driverForm.setBorderColor(11184810);
-        driverForm.setWidth(new SizeDesc(0, UnitMode.WRAP));
-        driverForm.setHeight(new SizeDesc(0, UnitMode.FILL));
+        driverForm.setHeight(new SizeDesc(0, UnitMode.WRAP));
+        driverForm.setWidth(new SizeDesc(0, UnitMode.FILL));
         driverForm.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         driverForm.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         driverForm.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -19989,8 +19990,8 @@ public class RideScreenBuilder implements DataRepository {
         driverForm.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         driverForm.setFocusable(false);
         driverForm.setEnabled(false);
-        // The availability button passes 70 pixels to setWidth, 650 to setHeight, a 20 pixel
-        // left margin, and 30 to each of the four corner radii.
+        // The availability button passes 70 pixels to setHeight, 650 to setWidth, a 20 pixel
+        // top margin, and 30 to each of the four corner radii.
         GroupItem driverButton = new GroupItem("form14084397964809button");
         driverButton.setName("form14084397964809button");
         driverButton.setJustify(JustifyMode.CENTER);
@@ -20001,12 +20002,12 @@ public class RideScreenBuilder implements DataRepository {
         driverButton.setBackgroundColor(-1);
         driverButton.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         driverButton.setBorderColor(11184810);
-        driverButton.setWidth(new SizeDesc(70, UnitMode.PIXELS));
-        driverButton.setHeight(new SizeDesc(650, UnitMode.PIXELS));
-        driverButton.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
+        driverButton.setHeight(new SizeDesc(70, UnitMode.PIXELS));
+        driverButton.setWidth(new SizeDesc(650, UnitMode.PIXELS));
+        driverButton.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
         driverButton.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         driverButton.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
-        driverButton.setMarginLeft(new SizeDesc(20, UnitMode.PIXELS));
+        driverButton.setMarginTop(new SizeDesc(20, UnitMode.PIXELS));
         driverButton.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
         driverButton.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         driverButton.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -20063,7 +20064,7 @@ public class RideScreenBuilder implements DataRepository {
         driverColumn.addChild((Component) driverForm);
         // Second data feed, placed in the driver column after the button form. Unlike the profile
         // feed, it passes false to both setFocusable and setEnabled, uses an empty Style, maps a
-        // single key, sends sessionId and context parameters, and has a 600 pixel height.
+        // single key, sends sessionId and context parameters, and has a 600 pixel width.
         TabDesc requestsFeed = new TabDesc("datafeed140853292021311");
         requestsFeed.setName("datafeed140853292021311");
         requestsFeed.setJustify(JustifyMode.CENTER);
@@ -20074,8 +20075,8 @@ public class RideScreenBuilder implements DataRepository {
         requestsFeed.setBackgroundColor(-1);
         requestsFeed.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         requestsFeed.setBorderColor(11184810);
-        requestsFeed.setWidth(new SizeDesc(0, UnitMode.WRAP));
-        requestsFeed.setHeight(new SizeDesc(600, UnitMode.PIXELS));
+        requestsFeed.setHeight(new SizeDesc(0, UnitMode.WRAP));
+        requestsFeed.setWidth(new SizeDesc(600, UnitMode.PIXELS));
         requestsFeed.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         requestsFeed.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         requestsFeed.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -20122,7 +20123,7 @@ public class RideScreenBuilder implements DataRepository {
         // Template repeated for each item of the ride requests feed
         CopyableNode requestsItem = new CopyableNode();
         // The template root of this feed. It uses a border colour constant that appears nowhere
-        // else in the method, a 10 pixel left margin, and an empty id with a null name.
+        // else in the method, a 10 pixel top margin, and an empty id with a null name.
         PanelDesc requestsBadge = new PanelDesc("");
         requestsBadge.setName((String) null);
         requestsBadge.setJustify(JustifyMode.CENTER);
@@ -20133,12 +20134,12 @@ public class RideScreenBuilder implements DataRepository {
         requestsBadge.setBackgroundColor(-1);
         requestsBadge.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         requestsBadge.setBorderColor(16761344);
-        requestsBadge.setWidth(new SizeDesc(0, UnitMode.WRAP));
-        requestsBadge.setHeight(new SizeDesc(0, UnitMode.FILL));
-        requestsBadge.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
+        requestsBadge.setHeight(new SizeDesc(0, UnitMode.WRAP));
+        requestsBadge.setWidth(new SizeDesc(0, UnitMode.FILL));
+        requestsBadge.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
         requestsBadge.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         requestsBadge.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
-        requestsBadge.setMarginLeft(new SizeDesc(10, UnitMode.PIXELS));
+        requestsBadge.setMarginTop(new SizeDesc(10, UnitMode.PIXELS));
         requestsBadge.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
         requestsBadge.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         requestsBadge.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -20163,11 +20164,11 @@ public class RideScreenBuilder implements DataRepository {
         requestsBadgeColumn.setBackgroundColor(-1);
         requestsBadgeColumn.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         requestsBadgeColumn.setBorderColor(11184810);
-        requestsBadgeColumn.setWidth(new SizeDesc(0, UnitMode.WRAP));
-        requestsBadgeColumn.setHeight(new SizeDesc(0, UnitMode.FILL));
+        requestsBadgeColumn.setHeight(new SizeDesc(0, UnitMode.WRAP));
+        requestsBadgeColumn.setWidth(new SizeDesc(0, UnitMode.FILL));
         requestsBadgeColumn.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
-        requestsBadgeColumn.setMarginRight(new SizeDesc(30, UnitMode.PIXELS));
-        requestsBadgeColumn.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        requestsBadgeColumn.setMarginBottom(new SizeDesc(30, UnitMode.PIXELS));
+        requestsBadgeColumn.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         requestsBadgeColumn.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
         requestsBadgeColumn.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
         requestsBadgeColumn.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
@@ -20282,8 +20283,8 @@ public class RideScreenBuilder implements DataRepository {
         driverSeparator.setBackgroundColor(-1);
         driverSeparator.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         driverSeparator.setBorderColor(11184810);
-        driverSeparator.setWidth(new SizeDesc(50, UnitMode.PIXELS));
-        driverSeparator.setHeight(new SizeDesc(0, UnitMode.FILL));
+        driverSeparator.setHeight(new SizeDesc(50, UnitMode.PIXELS));
+        driverSeparator.setWidth(new SizeDesc(0, UnitMode.FILL));
         driverSeparator.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         driverSeparator.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         driverSeparator.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -20310,11 +20311,11 @@ public class RideScreenBuilder implements DataRepository {
         driverSeparatorLine.setBackgroundColor(16777215);
         driverSeparatorLine.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         driverSeparatorLine.setBorderColor(11184810);
-        driverSeparatorLine.setWidth(new SizeDesc(0, UnitMode.FILL));
-        driverSeparatorLine.setHeight(new SizeDesc(10, UnitMode.PIXELS));
+        driverSeparatorLine.setHeight(new SizeDesc(0, UnitMode.FILL));
+        driverSeparatorLine.setWidth(new SizeDesc(10, UnitMode.PIXELS));
         driverSeparatorLine.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
-        driverSeparatorLine.setMarginRight(new SizeDesc(230, UnitMode.PIXELS));
-        driverSeparatorLine.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        driverSeparatorLine.setMarginBottom(new SizeDesc(230, UnitMode.PIXELS));
+        driverSeparatorLine.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         driverSeparatorLine.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
         driverSeparatorLine.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
         driverSeparatorLine.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
@@ -20330,7 +20331,7 @@ public class RideScreenBuilder implements DataRepository {
         driverSeparatorLine.setEnabled(false);
         driverSeparator.addChild((Component) driverSeparatorLine);
         mainColumn.addChild((Component) driverSeparator);
-        // Twelfth and last child of the column. The outer row passes 250 pixels to setWidth, the
+        // Twelfth and last child of the column. The outer row passes 250 pixels to setHeight, the
         // largest value any row uses, and holds one inner panel with the edit-profile icon and
         // link.
         PanelDesc editProfileRow = new PanelDesc("containerhorizontal140802411057746");
@@ -20343,8 +20344,8 @@ public class RideScreenBuilder implements DataRepository {
         editProfileRow.setBackgroundColor(-1);
         editProfileRow.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         editProfileRow.setBorderColor(11184810);
-        editProfileRow.setWidth(new SizeDesc(250, UnitMode.PIXELS));
-        editProfileRow.setHeight(new SizeDesc(0, UnitMode.FILL));
+        editProfileRow.setHeight(new SizeDesc(250, UnitMode.PIXELS));
+        editProfileRow.setWidth(new SizeDesc(0, UnitMode.FILL));
         editProfileRow.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         editProfileRow.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         editProfileRow.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -20371,8 +20372,8 @@ public class RideScreenBuilder implements DataRepository {
         editProfileInner.setBackgroundColor(-1);
         editProfileInner.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         editProfileInner.setBorderColor(11184810);
-        editProfileInner.setWidth(new SizeDesc(0, UnitMode.WRAP));
-        editProfileInner.setHeight(new SizeDesc(0, UnitMode.FILL));
+        editProfileInner.setHeight(new SizeDesc(0, UnitMode.WRAP));
+        editProfileInner.setWidth(new SizeDesc(0, UnitMode.FILL));
         editProfileInner.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         editProfileInner.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         editProfileInner.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -20401,11 +20402,11 @@ public class RideScreenBuilder implements DataRepository {
         editProfileIcon.setBackgroundColor(-1);
         editProfileIcon.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         editProfileIcon.setBorderColor(11184810);
-        editProfileIcon.setWidth(new SizeDesc(160, UnitMode.PIXELS));
-        editProfileIcon.setHeight(new SizeDesc(200, UnitMode.PIXELS));
+        editProfileIcon.setHeight(new SizeDesc(160, UnitMode.PIXELS));
+        editProfileIcon.setWidth(new SizeDesc(200, UnitMode.PIXELS));
         editProfileIcon.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
-        editProfileIcon.setMarginRight(new SizeDesc(135, UnitMode.PIXELS));
-        editProfileIcon.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        editProfileIcon.setMarginBottom(new SizeDesc(135, UnitMode.PIXELS));
+        editProfileIcon.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         editProfileIcon.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
         editProfileIcon.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
         editProfileIcon.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
@@ -20507,7 +20508,7 @@ public class RideScreenBuilder implements DataRepository {
         ContainerList header = new ContainerList();
         header.setVisible(true);
         // The header bar passes CENTER gravity, unlike the LEFT/NONE rows in the content. It also
-        // passes a non-default background constant and 160 pixels to setWidth.
+        // passes a non-default background constant and 160 pixels to setHeight.
         PanelDesc headerBar = new PanelDesc("containerhorizontal138667341054415");
         headerBar.setName("containerhorizontal138667341054415");
         headerBar.setJustify(JustifyMode.LEFT);
@@ -20518,8 +20519,8 @@ public class RideScreenBuilder implements DataRepository {
         headerBar.setBackgroundColor(16777215);
         headerBar.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         headerBar.setBorderColor(11184810);
-        headerBar.setWidth(new SizeDesc(160, UnitMode.PIXELS));
-        headerBar.setHeight(new SizeDesc(0, UnitMode.FILL));
+        headerBar.setHeight(new SizeDesc(160, UnitMode.PIXELS));
+        headerBar.setWidth(new SizeDesc(0, UnitMode.FILL));
         headerBar.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         headerBar.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         headerBar.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -20537,7 +20538,7 @@ public class RideScreenBuilder implements DataRepository {
         headerBar.setFocusable(false);
         headerBar.setEnabled(false);
         // The logo takes its picture from a fixed asset through setAction2, with FIT. It passes
-        // 200 pixels to setWidth and 300 to setHeight, and it has no actions.
+        // 200 pixels to setHeight and 300 to setWidth, and it has no actions.
         ImageWidget logo = new ImageWidget("image140611920212712");
         logo.setName("image140611920212712");
         logo.setJustify(JustifyMode.LEFT);
@@ -20548,8 +20549,8 @@ public class RideScreenBuilder implements DataRepository {
         logo.setBackgroundColor(-1);
         logo.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         logo.setBorderColor(11184810);
-        logo.setWidth(new SizeDesc(200, UnitMode.PIXELS));
-        logo.setHeight(new SizeDesc(300, UnitMode.PIXELS));
+        logo.setHeight(new SizeDesc(200, UnitMode.PIXELS));
+        logo.setWidth(new SizeDesc(300, UnitMode.PIXELS));
         logo.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         logo.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         logo.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -20581,7 +20582,7 @@ public class RideScreenBuilder implements DataRepository {
         logo.setImageSource(OverflowMode.FIT);
         headerBar.addChild(logo);
         // The logout button is the only node in the method passed RIGHT justify. It passes 90
-        // pixels to setWidth, 180 to setHeight, a 20 pixel bottom margin, and 20 to each of the
+        // pixels to setHeight, 180 to setWidth, a 20 pixel right margin, and 20 to each of the
         // four corner radii.
         GroupItem logoutButton = new GroupItem("image140473030093367");
         logoutButton.setName("image140473030093367");
@@ -20593,11 +20594,11 @@ public class RideScreenBuilder implements DataRepository {
         logoutButton.setBackgroundColor(-1);
         logoutButton.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         logoutButton.setBorderColor(11184810);
-        logoutButton.setWidth(new SizeDesc(90, UnitMode.PIXELS));
-        logoutButton.setHeight(new SizeDesc(180, UnitMode.PIXELS));
+        logoutButton.setHeight(new SizeDesc(90, UnitMode.PIXELS));
+        logoutButton.setWidth(new SizeDesc(180, UnitMode.PIXELS));
         logoutButton.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
-        logoutButton.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
-        logoutButton.setMarginBottom(new SizeDesc(20, UnitMode.PIXELS));
+        logoutButton.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
+        logoutButton.setMarginRight(new SizeDesc(20, UnitMode.PIXELS));
         logoutButton.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
         logoutButton.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
         logoutButton.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
@@ -22972,8 +22973,8 @@ public class RideScreenBuilder implements DataRepository {
         // value passed is 0. KPX and PERCENT sizes carry real numbers, such as 160 KPX for the
         // driver photo or 94 PERCENT for the driver row. Changing a size usually means changing
         // the unit as well as the number.
-        feed_rideSelectTop.setControlWidth(new SizeDesc(0, UnitMode.MAX));
         feed_rideSelectTop.setControlHeight(new SizeDesc(0, UnitMode.MIN));
+        feed_rideSelectTop.setControlWidth(new SizeDesc(0, UnitMode.MAX));
         feed_rideSelectTop.setMarginTop(new SizeDesc(0, UnitMode.KPX));
         feed_rideSelectTop.setMarginRight(new SizeDesc(0, UnitMode.KPX));
         feed_rideSelectTop.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
@@ -23053,15 +23054,15 @@ public class RideScreenBuilder implements DataRepository {
         topItemPanel.setBackgroundColor(-1);
         topItemPanel.setBorder(new SizeDesc(0, UnitMode.KPX));
         topItemPanel.setBorderColor(16761344);
-        topItemPanel.setControlWidth(new SizeDesc(0, UnitMode.MAX));
         topItemPanel.setControlHeight(new SizeDesc(0, UnitMode.MIN));
-        topItemPanel.setMarginTop(new SizeDesc(0, UnitMode.KPX));
+        topItemPanel.setControlWidth(new SizeDesc(0, UnitMode.MAX));
+        topItemPanel.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
         topItemPanel.setMarginRight(new SizeDesc(0, UnitMode.KPX));
         topItemPanel.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
         // The item panel has a 10 KPX left margin and its inner flow has a 30 KPX right margin.
         // The notice text therefore sits in a band 40 KPX narrower in total than the full width,
         // set off more on the right than on the left.
-        topItemPanel.setMarginLeft(new SizeDesc(10, UnitMode.KPX));
+        topItemPanel.setMarginTop(new SizeDesc(10, UnitMode.KPX));
         topItemPanel.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
         topItemPanel.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
         topItemPanel.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
@@ -23084,11 +23085,11 @@ public class RideScreenBuilder implements DataRepository {
         topItemFlow.setBackgroundColor(-1);
         topItemFlow.setBorder(new SizeDesc(0, UnitMode.KPX));
         topItemFlow.setBorderColor(11184810);
-        topItemFlow.setControlWidth(new SizeDesc(0, UnitMode.MAX));
         topItemFlow.setControlHeight(new SizeDesc(0, UnitMode.MIN));
+        topItemFlow.setControlWidth(new SizeDesc(0, UnitMode.MAX));
         topItemFlow.setMarginTop(new SizeDesc(0, UnitMode.KPX));
-        topItemFlow.setMarginRight(new SizeDesc(30, UnitMode.KPX));
-        topItemFlow.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
+        topItemFlow.setMarginBottom(new SizeDesc(30, UnitMode.KPX));
+        topItemFlow.setMarginRight(new SizeDesc(0, UnitMode.KPX));
         topItemFlow.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
         topItemFlow.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
         topItemFlow.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
@@ -23115,8 +23116,8 @@ public class RideScreenBuilder implements DataRepository {
         waitText.setBackgroundColor(-1);
         waitText.setBorder(new SizeDesc(0, UnitMode.KPX));
         waitText.setBorderColor(11184810);
-        waitText.setControlWidth(new SizeDesc(0, UnitMode.MAX));
         waitText.setControlHeight(new SizeDesc(0, UnitMode.MIN));
+        waitText.setControlWidth(new SizeDesc(0, UnitMode.MAX));
         waitText.setMarginTop(new SizeDesc(0, UnitMode.KPX));
         waitText.setMarginRight(new SizeDesc(0, UnitMode.KPX));
         waitText.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
@@ -23193,15 +23194,15 @@ public class RideScreenBuilder implements DataRepository {
         text140472778259737.setBackgroundColor(40888);
         text140472778259737.setBorder(new SizeDesc(0, UnitMode.KPX));
         text140472778259737.setBorderColor(11184810);
-        text140472778259737.setControlWidth(new SizeDesc(0, UnitMode.MAX));
         text140472778259737.setControlHeight(new SizeDesc(0, UnitMode.MIN));
+        text140472778259737.setControlWidth(new SizeDesc(0, UnitMode.MAX));
         text140472778259737.setMarginTop(new SizeDesc(0, UnitMode.KPX));
         text140472778259737.setMarginRight(new SizeDesc(0, UnitMode.KPX));
         text140472778259737.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
         text140472778259737.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
         text140472778259737.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
-        text140472778259737.setPaddingRight(new SizeDesc(20, UnitMode.KPX));
-        text140472778259737.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
+        text140472778259737.setPaddingBottom(new SizeDesc(20, UnitMode.KPX));
+        text140472778259737.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
         text140472778259737.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
         text140472778259737.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
         text140472778259737.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
@@ -23236,8 +23237,8 @@ public class RideScreenBuilder implements DataRepository {
         feed_rideSelectDriver.setBackgroundColor(-1);
         feed_rideSelectDriver.setBorder(new SizeDesc(0, UnitMode.KPX));
         feed_rideSelectDriver.setBorderColor(11184810);
-        feed_rideSelectDriver.setControlWidth(new SizeDesc(0, UnitMode.MAX));
         feed_rideSelectDriver.setControlHeight(new SizeDesc(0, UnitMode.MIN));
+        feed_rideSelectDriver.setControlWidth(new SizeDesc(0, UnitMode.MAX));
         feed_rideSelectDriver.setMarginTop(new SizeDesc(0, UnitMode.KPX));
         feed_rideSelectDriver.setMarginRight(new SizeDesc(0, UnitMode.KPX));
         feed_rideSelectDriver.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
@@ -23327,14 +23328,14 @@ public class RideScreenBuilder implements DataRepository {
         driverItemPanel.setBackgroundColor(-1);
         driverItemPanel.setBorder(new SizeDesc(0, UnitMode.KPX));
         driverItemPanel.setBorderColor(16761344);
-        driverItemPanel.setControlWidth(new SizeDesc(0, UnitMode.MAX));
+        driverItemPanel.setControlHeight(new SizeDesc(0, UnitMode.MIN));
         // The row height is given as 94 PERCENT. This is the only percentage size in the method;
         // every other fixed size is in KPX.
-        driverItemPanel.setControlHeight(new SizeDesc(94, UnitMode.PERCENT));
-        driverItemPanel.setMarginTop(new SizeDesc(0, UnitMode.KPX));
+        driverItemPanel.setControlWidth(new SizeDesc(94, UnitMode.PERCENT));
+        driverItemPanel.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
         driverItemPanel.setMarginRight(new SizeDesc(0, UnitMode.KPX));
         driverItemPanel.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
-        driverItemPanel.setMarginLeft(new SizeDesc(10, UnitMode.KPX));
+        driverItemPanel.setMarginTop(new SizeDesc(10, UnitMode.KPX));
         driverItemPanel.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
         driverItemPanel.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
         driverItemPanel.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
@@ -23425,11 +23426,11 @@ public class RideScreenBuilder implements DataRepository {
         driverInfoFlow.setBackgroundColor(-1);
         driverInfoFlow.setBorder(new SizeDesc(0, UnitMode.KPX));
         driverInfoFlow.setBorderColor(11184810);
-        driverInfoFlow.setControlWidth(new SizeDesc(0, UnitMode.MAX));
-        driverInfoFlow.setControlHeight(new SizeDesc(0, UnitMode.MAX));
+        driverInfoFlow.setControlWidth(new SizeDesc(0, UnitMode.MIN));
+        driverInfoFlow.setControlHeight(new SizeDesc(0, UnitMode.MIN));
         driverInfoFlow.setMarginTop(new SizeDesc(0, UnitMode.KPX));
-        driverInfoFlow.setMarginRight(new SizeDesc(30, UnitMode.KPX));
-        driverInfoFlow.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
+        driverInfoFlow.setMarginBottom(new SizeDesc(30, UnitMode.KPX));
+        driverInfoFlow.setMarginRight(new SizeDesc(0, UnitMode.KPX));
         driverInfoFlow.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
         driverInfoFlow.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
         driverInfoFlow.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
@@ -23456,8 +23457,8 @@ public class RideScreenBuilder implements DataRepository {
         driverNameText.setBackgroundColor(-1);
         driverNameText.setBorder(new SizeDesc(0, UnitMode.KPX));
         driverNameText.setBorderColor(11184810);
-        driverNameText.setControlWidth(new SizeDesc(0, UnitMode.MAX));
         driverNameText.setControlHeight(new SizeDesc(0, UnitMode.MIN));
+        driverNameText.setControlWidth(new SizeDesc(0, UnitMode.MAX));
         driverNameText.setMarginTop(new SizeDesc(0, UnitMode.KPX));
         driverNameText.setMarginRight(new SizeDesc(0, UnitMode.KPX));
         driverNameText.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
@@ -23508,8 +23509,8 @@ public class RideScreenBuilder implements DataRepository {
         driverCarText.setBackgroundColor(-1);
         driverCarText.setBorder(new SizeDesc(0, UnitMode.KPX));
         driverCarText.setBorderColor(11184810);
-        driverCarText.setControlWidth(new SizeDesc(0, UnitMode.MAX));
-        driverCarText.setControlHeight(new SizeDesc(0, UnitMode.MAX));
+        driverCarText.setControlWidth(new SizeDesc(0, UnitMode.MIN));
+        driverCarText.setControlHeight(new SizeDesc(0, UnitMode.MIN));
         driverCarText.setMarginTop(new SizeDesc(0, UnitMode.KPX));
         driverCarText.setMarginRight(new SizeDesc(0, UnitMode.KPX));
         driverCarText.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
@@ -23559,11 +23560,11 @@ public class RideScreenBuilder implements DataRepository {
         driverSystemsFlow.setBackgroundColor(-1);
         driverSystemsFlow.setBorder(new SizeDesc(0, UnitMode.KPX));
         driverSystemsFlow.setBorderColor(11184810);
-        driverSystemsFlow.setControlWidth(new SizeDesc(0, UnitMode.MAX));
-        driverSystemsFlow.setControlHeight(new SizeDesc(80, UnitMode.KPX));
+        driverSystemsFlow.setControlHeight(new SizeDesc(0, UnitMode.MIN));
+        driverSystemsFlow.setControlWidth(new SizeDesc(80, UnitMode.KPX));
         driverSystemsFlow.setMarginTop(new SizeDesc(10, UnitMode.KPX));
-        driverSystemsFlow.setMarginRight(new SizeDesc(0, UnitMode.KPX));
-        driverSystemsFlow.setMarginBottom(new SizeDesc(20, UnitMode.KPX));
+        driverSystemsFlow.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
+        driverSystemsFlow.setMarginRight(new SizeDesc(20, UnitMode.KPX));
         driverSystemsFlow.setMarginLeft(new SizeDesc(10, UnitMode.KPX));
         driverSystemsFlow.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
         driverSystemsFlow.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
@@ -23643,10 +23644,10 @@ public class RideScreenBuilder implements DataRepository {
         system2Image.setBorderColor(11184810);
         system2Image.setControlWidth(new SizeDesc(60, UnitMode.KPX));
         system2Image.setControlHeight(new SizeDesc(60, UnitMode.KPX));
-        system2Image.setMarginTop(new SizeDesc(0, UnitMode.KPX));
+        system2Image.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
         system2Image.setMarginRight(new SizeDesc(0, UnitMode.KPX));
         system2Image.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
-        system2Image.setMarginLeft(new SizeDesc(10, UnitMode.KPX));
+        system2Image.setMarginTop(new SizeDesc(10, UnitMode.KPX));
         system2Image.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
         system2Image.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
         system2Image.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
@@ -23695,10 +23696,10 @@ public class RideScreenBuilder implements DataRepository {
         system3Image.setBorderColor(11184810);
         system3Image.setControlWidth(new SizeDesc(60, UnitMode.KPX));
         system3Image.setControlHeight(new SizeDesc(60, UnitMode.KPX));
-        system3Image.setMarginTop(new SizeDesc(0, UnitMode.KPX));
+        system3Image.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
         system3Image.setMarginRight(new SizeDesc(0, UnitMode.KPX));
         system3Image.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
-        system3Image.setMarginLeft(new SizeDesc(10, UnitMode.KPX));
+        system3Image.setMarginTop(new SizeDesc(10, UnitMode.KPX));
         system3Image.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
         system3Image.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
         system3Image.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
@@ -23747,8 +23748,8 @@ public class RideScreenBuilder implements DataRepository {
         ratingFlow.setBackgroundColor(-1);
         ratingFlow.setBorder(new SizeDesc(0, UnitMode.KPX));
         ratingFlow.setBorderColor(11184810);
-        ratingFlow.setControlWidth(new SizeDesc(140, UnitMode.KPX));
-        ratingFlow.setControlHeight(new SizeDesc(160, UnitMode.KPX));
+        ratingFlow.setControlHeight(new SizeDesc(140, UnitMode.KPX));
+        ratingFlow.setControlWidth(new SizeDesc(160, UnitMode.KPX));
         ratingFlow.setMarginTop(new SizeDesc(0, UnitMode.KPX));
         ratingFlow.setMarginRight(new SizeDesc(0, UnitMode.KPX));
         ratingFlow.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
@@ -23778,16 +23779,16 @@ public class RideScreenBuilder implements DataRepository {
         ratingText.setBackgroundColor(-1);
         ratingText.setBorder(new SizeDesc(0, UnitMode.KPX));
         ratingText.setBorderColor(11184810);
-        ratingText.setControlWidth(new SizeDesc(0, UnitMode.MAX));
-        ratingText.setControlHeight(new SizeDesc(0, UnitMode.MAX));
+        ratingText.setControlWidth(new SizeDesc(0, UnitMode.MIN));
+        ratingText.setControlHeight(new SizeDesc(0, UnitMode.MIN));
         ratingText.setMarginTop(new SizeDesc(0, UnitMode.KPX));
         ratingText.setMarginRight(new SizeDesc(0, UnitMode.KPX));
         ratingText.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
         ratingText.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
-        ratingText.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
+        ratingText.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
         ratingText.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
         ratingText.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
-        ratingText.setPaddingLeft(new SizeDesc(20, UnitMode.KPX));
+        ratingText.setPaddingTop(new SizeDesc(20, UnitMode.KPX));
         ratingText.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
         ratingText.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
         ratingText.setRadiusBottomRight(new SizeDesc(0, UnitMode.KPX));
@@ -23888,8 +23889,8 @@ public class RideScreenBuilder implements DataRepository {
         containerhorizontal138667341054415.setBackgroundColor(-1);
         containerhorizontal138667341054415.setBorder(new SizeDesc(0, UnitMode.KPX));
         containerhorizontal138667341054415.setBorderColor(11184810);
-        containerhorizontal138667341054415.setControlWidth(new SizeDesc(160, UnitMode.KPX));
-        containerhorizontal138667341054415.setControlHeight(new SizeDesc(0, UnitMode.MIN));
+        containerhorizontal138667341054415.setControlHeight(new SizeDesc(160, UnitMode.KPX));
+        containerhorizontal138667341054415.setControlWidth(new SizeDesc(0, UnitMode.MAX));
         containerhorizontal138667341054415.setMarginTop(new SizeDesc(0, UnitMode.KPX));
         containerhorizontal138667341054415.setMarginRight(new SizeDesc(0, UnitMode.KPX));
         containerhorizontal138667341054415.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
@@ -23919,8 +23920,8 @@ public class RideScreenBuilder implements DataRepository {
         image140612248361311.setBackgroundColor(-1);
         image140612248361311.setBorder(new SizeDesc(0, UnitMode.KPX));
         image140612248361311.setBorderColor(11184810);
-        image140612248361311.setControlWidth(new SizeDesc(100, UnitMode.KPX));
-        image140612248361311.setControlHeight(new SizeDesc(140, UnitMode.KPX));
+        image140612248361311.setControlHeight(new SizeDesc(100, UnitMode.KPX));
+        image140612248361311.setControlWidth(new SizeDesc(140, UnitMode.KPX));
         image140612248361311.setMarginTop(new SizeDesc(0, UnitMode.KPX));
         image140612248361311.setMarginRight(new SizeDesc(0, UnitMode.KPX));
         image140612248361311.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
@@ -23976,8 +23977,8 @@ public class RideScreenBuilder implements DataRepository {
         image140611920212712.setBackgroundColor(-1);
         image140611920212712.setBorder(new SizeDesc(0, UnitMode.KPX));
         image140611920212712.setBorderColor(11184810);
-        image140611920212712.setControlWidth(new SizeDesc(200, UnitMode.KPX));
-        image140611920212712.setControlHeight(new SizeDesc(300, UnitMode.KPX));
+        image140611920212712.setControlHeight(new SizeDesc(200, UnitMode.KPX));
+        image140611920212712.setControlWidth(new SizeDesc(300, UnitMode.KPX));
         image140611920212712.setMarginTop(new SizeDesc(0, UnitMode.KPX));
         image140611920212712.setMarginRight(new SizeDesc(0, UnitMode.KPX));
         image140611920212712.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
@@ -24018,11 +24019,11 @@ public class RideScreenBuilder implements DataRepository {
         image140473030093367.setBackgroundColor(-1);
         image140473030093367.setBorder(new SizeDesc(0, UnitMode.KPX));
         image140473030093367.setBorderColor(11184810);
-        image140473030093367.setControlWidth(new SizeDesc(90, UnitMode.KPX));
-        image140473030093367.setControlHeight(new SizeDesc(180, UnitMode.KPX));
+        image140473030093367.setControlHeight(new SizeDesc(90, UnitMode.KPX));
+        image140473030093367.setControlWidth(new SizeDesc(180, UnitMode.KPX));
         image140473030093367.setMarginTop(new SizeDesc(0, UnitMode.KPX));
-        image140473030093367.setMarginRight(new SizeDesc(0, UnitMode.KPX));
-        image140473030093367.setMarginBottom(new SizeDesc(20, UnitMode.KPX));
+        image140473030093367.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
+        image140473030093367.setMarginRight(new SizeDesc(20, UnitMode.KPX));
         image140473030093367.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
         image140473030093367.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
         image140473030093367.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
@@ -24089,8 +24090,8 @@ public class RideScreenBuilder implements DataRepository {
         containerhorizontal138667365402118.setBackgroundColor(16777215);
         containerhorizontal138667365402118.setBorder(new SizeDesc(0, UnitMode.KPX));
         containerhorizontal138667365402118.setBorderColor(11184810);
-        containerhorizontal138667365402118.setControlWidth(new SizeDesc(160, UnitMode.KPX));
-        containerhorizontal138667365402118.setControlHeight(new SizeDesc(0, UnitMode.MIN));
+        containerhorizontal138667365402118.setControlHeight(new SizeDesc(160, UnitMode.KPX));
+        containerhorizontal138667365402118.setControlWidth(new SizeDesc(0, UnitMode.MAX));
         containerhorizontal138667365402118.setMarginTop(new SizeDesc(0, UnitMode.KPX));
         containerhorizontal138667365402118.setMarginRight(new SizeDesc(0, UnitMode.KPX));
         containerhorizontal138667365402118.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
@@ -24128,8 +24129,8 @@ public class RideScreenBuilder implements DataRepository {
         image140897486959448.setControlWidth(new SizeDesc(160, UnitMode.KPX));
         image140897486959448.setControlHeight(new SizeDesc(160, UnitMode.KPX));
         image140897486959448.setMarginTop(new SizeDesc(0, UnitMode.KPX));
-        image140897486959448.setMarginRight(new SizeDesc(30, UnitMode.KPX));
-        image140897486959448.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
+        image140897486959448.setMarginBottom(new SizeDesc(30, UnitMode.KPX));
+        image140897486959448.setMarginRight(new SizeDesc(0, UnitMode.KPX));
         image140897486959448.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
         image140897486959448.setPaddingTop(new SizeDesc(20, UnitMode.KPX));
         image140897486959448.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
@@ -24293,8 +24294,8 @@ public class RideScreenBuilder implements DataRepository {
         image14061928386379.setControlWidth(new SizeDesc(160, UnitMode.KPX));
         image14061928386379.setControlHeight(new SizeDesc(160, UnitMode.KPX));
         image14061928386379.setMarginTop(new SizeDesc(0, UnitMode.KPX));
-        image14061928386379.setMarginRight(new SizeDesc(0, UnitMode.KPX));
-        image14061928386379.setMarginBottom(new SizeDesc(30, UnitMode.KPX));
+        image14061928386379.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
+        image14061928386379.setMarginRight(new SizeDesc(30, UnitMode.KPX));
         image14061928386379.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
         image14061928386379.setPaddingTop(new SizeDesc(20, UnitMode.KPX));
         image14061928386379.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
@@ -24349,8 +24350,8 @@ public class RideScreenBuilder implements DataRepository {
         image140897486959145.setControlWidth(new SizeDesc(160, UnitMode.KPX));
         image140897486959145.setControlHeight(new SizeDesc(160, UnitMode.KPX));
         image140897486959145.setMarginTop(new SizeDesc(0, UnitMode.KPX));
-        image140897486959145.setMarginRight(new SizeDesc(0, UnitMode.KPX));
-        image140897486959145.setMarginBottom(new SizeDesc(30, UnitMode.KPX));
+        image140897486959145.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
+        image140897486959145.setMarginRight(new SizeDesc(30, UnitMode.KPX));
         image140897486959145.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
         image140897486959145.setPaddingTop(new SizeDesc(20, UnitMode.KPX));
         image140897486959145.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
@@ -26872,16 +26873,15 @@ private Screen buildSplashScreen()
         imageWidget1402118543800.setBackgroundColor(-1);
         imageWidget1402118543800.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
         imageWidget1402118543800.setBorderColor(0xAAAAAA);
-        // A 600 KPX height, larger than any other height set in this method. The layout engine
-        // reads a component's setWidth along y and its setHeight along x, so setWidth holds it.
-        imageWidget1402118543800.setWidth(new SizeDesc(600, UnitMode.KPX));
-        imageWidget1402118543800.setHeight(new SizeDesc(500, UnitMode.KPX));
+        // A 600 KPX height, larger than any other height set in this method.
+        imageWidget1402118543800.setHeight(new SizeDesc(600, UnitMode.KPX));
+        imageWidget1402118543800.setWidth(new SizeDesc(500, UnitMode.KPX));
         imageWidget1402118543800.setMarginTop(new SizeDesc(0, UnitMode.KPX));
         imageWidget1402118543800.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
-        imageWidget1402118543800.setMarginRight(new SizeDesc(0, UnitMode.KPX));
+        imageWidget1402118543800.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
         // The bottom margin is given as 15 PERCENT, the only size on this widget not expressed in
         // KPX.
-        imageWidget1402118543800.setMarginBottom(new SizeDesc(15, UnitMode.PERCENT));
+        imageWidget1402118543800.setMarginRight(new SizeDesc(15, UnitMode.PERCENT));
         imageWidget1402118543800.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
         imageWidget1402118543800.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
         imageWidget1402118543800.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
@@ -26929,8 +26929,8 @@ private Screen buildSplashScreen()
         containervertical1370864018272.setBorderColor(0xAAAAAA);
         // The height and the width below use the MIN and MAX units with a value of 0, where the
         // sibling components use KPX.
-        containervertical1370864018272.setWidth(new SizeDesc(0, UnitMode.MIN));
-        containervertical1370864018272.setHeight(new SizeDesc(0, UnitMode.MAX));
+        containervertical1370864018272.setHeight(new SizeDesc(0, UnitMode.MIN));
+        containervertical1370864018272.setWidth(new SizeDesc(0, UnitMode.MAX));
         containervertical1370864018272.setMarginTop(new SizeDesc(0, UnitMode.KPX));
         containervertical1370864018272.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
         containervertical1370864018272.setMarginRight(new SizeDesc(0, UnitMode.KPX));
@@ -26961,8 +26961,8 @@ private Screen buildSplashScreen()
         form1370864059442.setBackgroundColor(-1);
         form1370864059442.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
         form1370864059442.setBorderColor(0xAAAAAA);
-        form1370864059442.setWidth(new SizeDesc(0, UnitMode.MIN));
-        form1370864059442.setHeight(new SizeDesc(0, UnitMode.MAX));
+        form1370864059442.setHeight(new SizeDesc(0, UnitMode.MIN));
+        form1370864059442.setWidth(new SizeDesc(0, UnitMode.MAX));
         form1370864059442.setMarginTop(new SizeDesc(0, UnitMode.KPX));
         form1370864059442.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
         form1370864059442.setMarginRight(new SizeDesc(0, UnitMode.KPX));
@@ -26991,16 +26991,16 @@ private Screen buildSplashScreen()
         username.setBackgroundColor(16777215);
         username.setBorderWidth(new SizeDesc(5, UnitMode.KPX));
         username.setBorderColor(40888);
-        username.setWidth(new SizeDesc(120, UnitMode.KPX));
-        username.setHeight(new SizeDesc(800, UnitMode.KPX));
+        username.setHeight(new SizeDesc(120, UnitMode.KPX));
+        username.setWidth(new SizeDesc(800, UnitMode.KPX));
         username.setMarginTop(new SizeDesc(0, UnitMode.KPX));
         username.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
-        username.setMarginRight(new SizeDesc(0, UnitMode.KPX));
+        username.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
         // Bottom margin here is 50 KPX against 30 KPX on the password control. Otherwise the two
         // inputs share the same margins, sizes and colours.
-        username.setMarginBottom(new SizeDesc(50, UnitMode.KPX));
-        username.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
-        username.setPaddingLeft(new SizeDesc(20, UnitMode.KPX));
+        username.setMarginRight(new SizeDesc(50, UnitMode.KPX));
+        username.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
+        username.setPaddingTop(new SizeDesc(20, UnitMode.KPX));
         username.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
         username.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
         username.setRadiusTopLeft(new SizeDesc(20, UnitMode.KPX));
@@ -27034,14 +27034,14 @@ private Screen buildSplashScreen()
         password.setBackgroundColor(16777215);
         password.setBorderWidth(new SizeDesc(5, UnitMode.KPX));
         password.setBorderColor(40888);
-        password.setWidth(new SizeDesc(120, UnitMode.KPX));
-        password.setHeight(new SizeDesc(800, UnitMode.KPX));
+        password.setHeight(new SizeDesc(120, UnitMode.KPX));
+        password.setWidth(new SizeDesc(800, UnitMode.KPX));
         password.setMarginTop(new SizeDesc(0, UnitMode.KPX));
         password.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
-        password.setMarginRight(new SizeDesc(0, UnitMode.KPX));
-        password.setMarginBottom(new SizeDesc(30, UnitMode.KPX));
-        password.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
-        password.setPaddingLeft(new SizeDesc(20, UnitMode.KPX));
+        password.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
+        password.setMarginRight(new SizeDesc(30, UnitMode.KPX));
+        password.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
+        password.setPaddingTop(new SizeDesc(20, UnitMode.KPX));
         password.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
         password.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
         password.setRadiusTopLeft(new SizeDesc(20, UnitMode.KPX));
@@ -27072,12 +27072,12 @@ private Screen buildSplashScreen()
         formLogIn.setBackgroundColor(-1);
         formLogIn.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
         formLogIn.setBorderColor(0xAAAAAA);
-        formLogIn.setWidth(new SizeDesc(130, UnitMode.KPX));
-        formLogIn.setHeight(new SizeDesc(800, UnitMode.KPX));
+        formLogIn.setHeight(new SizeDesc(130, UnitMode.KPX));
+        formLogIn.setWidth(new SizeDesc(800, UnitMode.KPX));
         formLogIn.setMarginTop(new SizeDesc(0, UnitMode.KPX));
         formLogIn.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
-        formLogIn.setMarginRight(new SizeDesc(0, UnitMode.KPX));
-        formLogIn.setMarginBottom(new SizeDesc(30, UnitMode.KPX));
+        formLogIn.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
+        formLogIn.setMarginRight(new SizeDesc(30, UnitMode.KPX));
         formLogIn.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
         formLogIn.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
         formLogIn.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
@@ -27170,12 +27170,12 @@ private Screen buildSplashScreen()
         containervertical140957352299513.setBackgroundColor(6670804);
         containervertical140957352299513.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
         containervertical140957352299513.setBorderColor(0xAAAAAA);
-        containervertical140957352299513.setWidth(new SizeDesc(5, UnitMode.KPX));
-        containervertical140957352299513.setHeight(new SizeDesc(80, UnitMode.PERCENT));
-        containervertical140957352299513.setMarginTop(new SizeDesc(40, UnitMode.KPX));
-        containervertical140957352299513.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
-        containervertical140957352299513.setMarginRight(new SizeDesc(0, UnitMode.KPX));
-        containervertical140957352299513.setMarginBottom(new SizeDesc(40, UnitMode.KPX));
+        containervertical140957352299513.setHeight(new SizeDesc(5, UnitMode.KPX));
+        containervertical140957352299513.setWidth(new SizeDesc(80, UnitMode.PERCENT));
+        containervertical140957352299513.setMarginLeft(new SizeDesc(40, UnitMode.KPX));
+        containervertical140957352299513.setMarginTop(new SizeDesc(0, UnitMode.KPX));
+        containervertical140957352299513.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
+        containervertical140957352299513.setMarginRight(new SizeDesc(40, UnitMode.KPX));
         containervertical140957352299513.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
         containervertical140957352299513.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
         containervertical140957352299513.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
@@ -27203,8 +27203,8 @@ private Screen buildSplashScreen()
         facebooklogin140957323474313.setBackgroundColor(-1);
         facebooklogin140957323474313.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
         facebooklogin140957323474313.setBorderColor(0xAAAAAA);
-        facebooklogin140957323474313.setWidth(new SizeDesc(150, UnitMode.KPX));
-        facebooklogin140957323474313.setHeight(new SizeDesc(800, UnitMode.KPX));
+        facebooklogin140957323474313.setHeight(new SizeDesc(150, UnitMode.KPX));
+        facebooklogin140957323474313.setWidth(new SizeDesc(800, UnitMode.KPX));
         facebooklogin140957323474313.setMarginTop(new SizeDesc(0, UnitMode.KPX));
         facebooklogin140957323474313.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
         facebooklogin140957323474313.setMarginRight(new SizeDesc(0, UnitMode.KPX));

@@ -244,8 +244,8 @@ public class BoxLayout extends ChildrenLayout {
 
     for (i = 0; i < children.length; i++) {
       Component tempChild = children[i];
-      if (tempChild.getWidth().getUnit().equals(UnitMode.FIXED)
-        || tempChild.getWidth().getUnit().equals(UnitMode.AUTO)) {
+      if (tempChild.getWidthSize().getUnit().equals(UnitMode.FIXED)
+        || tempChild.getWidthSize().getUnit().equals(UnitMode.AUTO)) {
         CalculatorManager.getInstance().calculateHorizontal(tempChild, maxHeight, maxWidth);
         tempDesc = tempChild.getViewCalcDesc(CalculatorManager.getId());
 
@@ -265,7 +265,7 @@ public class BoxLayout extends ChildrenLayout {
 
     for (i = 0; i < children.length; i++) {
       Component tempChild = children[i];
-      if (tempChild.getWidth().getUnit().equals(UnitMode.RELATIVE)) {
+      if (tempChild.getWidthSize().getUnit().equals(UnitMode.RELATIVE)) {
 
         CalculatorManager.getInstance().calculateHorizontal(tempChild, maxHeight, maxWidth);
 
@@ -283,7 +283,7 @@ public class BoxLayout extends ChildrenLayout {
 
     for (i = 0; i < children.length; i++) {
       Component tempChild = children[i];
-      if (tempChild.getWidth().getUnit().equals(UnitMode.FILL)) {
+      if (tempChild.getWidthSize().getUnit().equals(UnitMode.FILL)) {
 
         CalculatorManager.getInstance().calculateHorizontal(tempChild, maxHeight, maxWidth);
 

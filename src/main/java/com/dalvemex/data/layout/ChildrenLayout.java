@@ -51,7 +51,7 @@ public abstract class ChildrenLayout extends BaseCalculator{
 
         super.calculateVertical(s, parentPadding, pixelParentPadding);
 
-        if (!(((Component) s).getHeight().getUnit().equals(UnitMode.AUTO))) {
+        if (!(((Component) s).getHeightSize().getUnit().equals(UnitMode.AUTO))) {
             ElementCalcDesc calcDesc = ((Component) s).getViewCalcDesc(CalculatorManager.getId());
             double oldWidth = calcDesc.getWidth() - ((ViewCalcDesc) calcDesc).getPaddingTop() - ((ViewCalcDesc) calcDesc).getPaddingBottom();
             // Passes the smaller of the inner size and pixelParentPadding as the limit.
@@ -72,7 +72,7 @@ public abstract class ChildrenLayout extends BaseCalculator{
 	@Override
 	public void calculateHorizontal(ActionContext o, double parentPadding, double pixelParentPadding) {
 		super.calculateHorizontal(o, parentPadding, pixelParentPadding);
-        if (!(((Component) o).getWidth().getUnit().equals(UnitMode.AUTO))) {
+        if (!(((Component) o).getWidthSize().getUnit().equals(UnitMode.AUTO))) {
             ElementCalcDesc calcDesc = ((Component) o).getViewCalcDesc(CalculatorManager.getId());
             double oldHeight = calcDesc.getHeight() - ((ViewCalcDesc) calcDesc).getPaddingRight() - ((ViewCalcDesc) calcDesc).getPaddingLeft();
             double min = applyFixedWidth((Component)o, oldHeight, (oldHeight < pixelParentPadding) ? oldHeight : pixelParentPadding);

@@ -225,7 +225,7 @@ public class FlowLayout extends ChildrenLayout
 
             Component current = children[i];
 
-            if( current.getHeight().getUnit().equals(UnitMode.RELATIVE) ||  current.getHeight().getUnit().equals(UnitMode.FIXED))
+            if( current.getHeightSize().getUnit().equals(UnitMode.RELATIVE) ||  current.getHeightSize().getUnit().equals(UnitMode.FIXED))
             {
                 CalculatorManager.getInstance().calculateVertical(current, current_w, h);
                 // Each child uses its outer width plus one border, and h is lowered whenever the
@@ -245,7 +245,7 @@ public class FlowLayout extends ChildrenLayout
 
             Component current = children[i];
 
-            if(current.getHeight().getUnit().equals(UnitMode.AUTO) )
+            if(current.getHeightSize().getUnit().equals(UnitMode.AUTO) )
             {
                 CalculatorManager.getInstance().calculateVertical(current, current_w, h);
                 double delta_w = current.getViewCalc(CalculatorManager.getId()).getOuterWidth() + border;
@@ -263,7 +263,7 @@ public class FlowLayout extends ChildrenLayout
 
             Component current = children[i];
 
-            if(current.getHeight().getUnit().equals(UnitMode.FILL))
+            if(current.getHeightSize().getUnit().equals(UnitMode.FILL))
             {
                 CalculatorManager.getInstance().calculateVertical(current, current_w, h);
                 double delta_w = current.getViewCalc(CalculatorManager.getId()).getOuterWidth() + border;

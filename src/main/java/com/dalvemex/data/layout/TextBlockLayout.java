@@ -111,7 +111,7 @@ public class TextBlockLayout extends AbstractLayout
 		
     	// AUTO units keep the result of super.calculateVertical. Any other unit measures the text
     	// again here.
-    	if (!(((TextWidget)view).getHeight().getUnit().equals(UnitMode.AUTO))){
+    	if (!(((TextWidget)view).getHeightSize().getUnit().equals(UnitMode.AUTO))){
     	
     	ElementCalcDesc cd = view.getCalc(CalculatorManager.getId());
 	

@@ -28,7 +28,7 @@ public class TextLayout extends AbstractLayout {
         TextWidget txt = (TextWidget) o;
         // This block runs only when the height unit is not AUTO. AUTO-height text is not measured
         // in this pass.
-        if (!(txt.getHeight().getUnit().equals(UnitMode.AUTO))) {
+        if (!(txt.getHeightSize().getUnit().equals(UnitMode.AUTO))) {
             // Refreshes the descriptor's font size before measuring.
             applyAutoHeight(o);
 

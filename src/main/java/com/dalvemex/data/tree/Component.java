@@ -650,12 +650,15 @@ public abstract class Component extends ActionContext {
 		return getViewStatistic(id);
 	}
 
+	// The layout calculators name their axes swapped (the vertical pass sizes the width across the
+	// screen from "height" and takes top/bottom margins and paddings along x), so these engine
+	// names read the crossing member of the model, which keeps the project XML's own names.
 	public SizeDesc getWidthSize() {
-		return getWidth();
+		return getHeight();
 	}
 
 	public SizeDesc getHeightSize() {
-		return getHeight();
+		return getWidth();
 	}
 
 	public SizeDesc getWidthDesc() {
@@ -667,35 +670,35 @@ public abstract class Component extends ActionContext {
 	}
 
 	public SizeDesc getLeftMarginSize() {
-		return getMarginLeft();
-	}
-
-	public SizeDesc getTopMarginSize() {
 		return getMarginTop();
 	}
 
-	public SizeDesc getRightMarginSize() {
-		return getMarginRight();
+	public SizeDesc getTopMarginSize() {
+		return getMarginLeft();
 	}
 
-	public SizeDesc getBottomMarginSize() {
+	public SizeDesc getRightMarginSize() {
 		return getMarginBottom();
 	}
 
-	public SizeDesc getPaddingLeftSize() {
-		return getPaddingLeft();
+	public SizeDesc getBottomMarginSize() {
+		return getMarginRight();
 	}
 
-	public SizeDesc getPaddingTopSize() {
+	public SizeDesc getPaddingLeftSize() {
 		return getPaddingTop();
 	}
 
+	public SizeDesc getPaddingTopSize() {
+		return getPaddingLeft();
+	}
+
 	public SizeDesc getPaddingRightSize() {
-		return getPaddingRight();
+		return getPaddingBottom();
 	}
 
 	public SizeDesc getPaddingBottomSize() {
-		return getPaddingBottom();
+		return getPaddingRight();
 	}
 
 	public SizeDesc getRadiusTopLeftSize() {

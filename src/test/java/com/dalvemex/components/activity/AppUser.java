@@ -56,6 +56,18 @@ final class AppUser implements AutoCloseable {
         waitFor(() -> name.equals(screenName()));
     }
 
+    /** Logs in through the Splash screen (every user's password is "secret") and closes the welcome popup. */
+    void logIn(String email) throws InterruptedException {
+        waitForScreen("Splash screen");
+        type("username", email);
+        type("password", "secret");
+        tap("formLogIn");
+        waitForScreen("Main screen");
+        waitFor(this::popupShown);
+        tapText("Close popup");
+        waitFor(() -> !popupShown());
+    }
+
     String screenName() {
         ViewGroup main = activity.mainContainer;
         if (main == null || main.getChildCount() == 0 || !(main.getChildAt(0) instanceof ScreenView)) {

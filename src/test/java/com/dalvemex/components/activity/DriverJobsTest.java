@@ -32,6 +32,11 @@ public class DriverJobsTest {
     private static final String REQUEST = "screen140792692337172";
     private static final String THANK_YOU = "screen14061087178328";
     private static final String PROFILE = "screen14080229875019";
+    private static final String MY_DRIVERS = "screen140472499639412";
+    private static final String SEARCH = "screen140852853013634";
+    private static final String RESULTS = "screen140851887983011";
+    private static final String CARD = "screen140473016407064";
+    private static final String INVITE = "screen140852477545947";
 
     private static void logIn(AppUser user, String email) throws Exception {
         user.waitForScreen("Splash screen");
@@ -157,6 +162,8 @@ public class DriverJobsTest {
             user.waitFor(() -> user.screenTexts().containsAll(Arrays.asList("Anna Rider", "Springfield", "no ratings yet")));
             user.type("name", "Anna Smith");
             user.type("city", "Capital City");
+            press(user, user.view("isDriver"));
+            press(user, user.view("Uber"));
             press(user, user.text("Save profile"));
             user.waitFor(user::popupShown);
             assertEquals(Arrays.asList("Info", "Your profile was saved", "Close popup"), user.popupTexts());
@@ -166,23 +173,54 @@ public class DriverJobsTest {
             // What the backend now keeps for this session.
             String profile = post(user, "/alterapi/rider/profile", "sessionId=" + AlterApiManager.getSessionId());
             assertTrue(profile, profile.contains("<name>Anna Smith</name><imageUrl></imageUrl><city>Capital City</city>"));
+            assertTrue(profile, profile.contains("<system1>Uber</system1>") && profile.contains("I'm available to drive"));
         }
     }
 
     @Test
-    public void explore() throws Exception {
+    public void myDriversSearchFavouriteAndInvite() throws Exception {
+        // J10 my drivers
         try (AppUser user = new AppUser()) {
             logIn(user, "rider@example.com");
             press(user, user.text("my drivers"));
-            user.waitForScreen("screen140472499639412");
-            for (int i = 0; i < 40; i++) { user.waitFor(() -> true); Thread.sleep(50); }
-            System.out.println("J10A " + user.screenTexts() + " popup " + user.popupTexts());
+            user.waitForScreen(MY_DRIVERS);
+            user.waitFor(() -> user.screenTexts().containsAll(Arrays.asList("John Driver", "Green hatchback")));
+            assertTrue(!user.screenTexts().contains("Maria Wheel"));
+
             press(user, user.text("Add drivers"));
-            user.waitForScreen("screen140852853013634");
+            user.waitForScreen(SEARCH);
             user.type("keyword", "Maria");
             press(user, user.text("Search drivers"));
-            for (int i = 0; i < 40; i++) { user.waitFor(() -> true); Thread.sleep(50); }
-            System.out.println("J10B " + user.screenName() + user.screenTexts() + " popup " + user.popupTexts());
+            user.waitForScreen(RESULTS);
+            user.waitFor(user::popupShown);
+            assertEquals(Arrays.asList("Info", "1 driver(s) found for \"Maria\"", "Close popup"), user.popupTexts());
+            press(user, user.text("Close popup"));
+            user.waitFor(() -> user.screenTexts().contains("Maria Wheel"));
+            press(user, user.text("Maria Wheel"));
+            user.waitForScreen(CARD);
+            user.waitFor(() -> user.screenTexts().contains("Add to my drivers"));
+            press(user, user.text("Add to my drivers"));
+            user.waitForScreen(MY_DRIVERS);
+            user.waitFor(user::popupShown);
+            assertEquals(Arrays.asList("Info", "Maria Wheel was added to your drivers", "Close popup"), user.popupTexts());
+            press(user, user.text("Close popup"));
+            user.waitFor(() -> user.screenTexts().containsAll(Arrays.asList("John Driver", "Maria Wheel")));
+
+            press(user, user.text("Add drivers"));
+            user.waitForScreen(SEARCH);
+            user.type("keyword", "Zoe");
+            press(user, user.text("Search drivers"));
+            user.waitForScreen(RESULTS);
+            user.waitFor(user::popupShown);
+            press(user, user.text("Close popup"));
+            user.waitFor(() -> user.screenTexts().contains("No driver found for \"Zoe\""));
+            press(user, user.text("No driver found for \"Zoe\""));
+            user.waitForScreen(INVITE);
+            user.type("email", "zoe@example.com");
+            press(user, user.text("Invite drivers"));
+            user.waitForScreen(MY_DRIVERS);
+            user.waitFor(user::popupShown);
+            assertEquals(Arrays.asList("Info", "Invitation sent to zoe@example.com", "Close popup"), user.popupTexts());
         }
     }
 }

@@ -102,13 +102,29 @@ public class LoginJobsTest {
         }
     }
 
-    /** J5: a menu entry opens its screen, and the device Back key returns to the one before. */
+    /**
+     * J5: a menu entry and a nav-bar button open their screens, the header back button and the
+     * device Back key return to the screen before, and a tapped driver opens its card with that
+     * driver as context.
+     */
     @Test
-    public void menuOpensItsScreenAndBackReturns() throws Exception {
+    public void navigationOpensScreensAndBackReturns() throws Exception {
         try (AppUser user = logIn()) {
-            user.tapText("need a ride");
-            user.waitForScreen("screen140472497378610");
-            assertTrue(user.screenTexts().contains("Write where you want to drive:"));
+            user.tapText("my drivers");
+            user.waitForScreen("screen140472499639412");
+            // The nav bar's history button, then the header's back button.
+            user.tap("autonavipanelbutton140472500362415");
+            user.waitForScreen("screen140472500361114");
+            user.tap("image140612248361311");
+            user.waitForScreen("screen140472499639412");
+
+            user.waitFor(() -> user.screenTexts().contains("John Driver"));
+            user.tapText("John Driver");
+            user.waitForScreen("screen140473016407064");
+            user.waitFor(() -> user.screenTexts().containsAll(Arrays.asList("John Driver", "Green hatchback")));
+
+            user.pressBack();
+            user.waitForScreen("screen140472499639412");
             user.pressBack();
             user.waitForScreen("Main screen");
         }

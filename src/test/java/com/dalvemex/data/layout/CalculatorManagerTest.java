@@ -53,10 +53,10 @@ public class CalculatorManagerTest {
         return new SizeDesc(value, unit);
     }
 
-    private static <T extends Component> T sized(T c, SizeDesc height, SizeDesc width) {
+    private static <T extends Component> T sized(T c, SizeDesc width, SizeDesc height) {
         SizeDesc zero = size(0, UnitMode.PIXELS);
-        c.setHeight(height);
         c.setWidth(width);
+        c.setHeight(height);
         c.setMarginLeft(zero); c.setMarginTop(zero); c.setMarginRight(zero); c.setMarginBottom(zero);
         c.setPaddingLeft(zero); c.setPaddingTop(zero); c.setPaddingRight(zero); c.setPaddingBottom(zero);
         c.setRadiusTopLeft(zero); c.setRadiusTopRight(zero); c.setRadiusBottomLeft(zero); c.setRadiusBottomRight(zero);
@@ -91,8 +91,8 @@ public class CalculatorManagerTest {
         ImageWidget pixels = sized(new ImageWidget("logo"), size(300, UnitMode.PIXELS), size(100, UnitMode.PIXELS));
         ImageWidget percent = sized(new ImageWidget("banner"), size(50, UnitMode.PERCENT), size(25, UnitMode.PERCENT));
         ImageWidget fill = sized(new ImageWidget("background"), size(0, UnitMode.FILL), size(0, UnitMode.FILL));
-        fill.setMarginTop(size(10, UnitMode.PIXELS));
-        fill.setMarginLeft(size(30, UnitMode.PIXELS));
+        fill.setMarginLeft(size(10, UnitMode.PIXELS));
+        fill.setMarginTop(size(30, UnitMode.PIXELS));
         content.addChild(pixels);
         content.addChild(percent);
         content.addChild(fill);

@@ -232,8 +232,8 @@ public class ViewFactoryManagerTest {
     private static <T extends Component> T sized(T component) {
         SizeDesc zero = new SizeDesc(0, UnitMode.PIXELS);
         component.setName(component.getId());
-        component.setWidth(new SizeDesc(200, UnitMode.PIXELS));
-        component.setHeight(new SizeDesc(40, UnitMode.PIXELS));
+        component.setWidth(new SizeDesc(40, UnitMode.PIXELS));
+        component.setHeight(new SizeDesc(200, UnitMode.PIXELS));
         component.setBorderWidth(zero);
         component.setMarginLeft(zero);
         component.setMarginTop(zero);

@@ -125,7 +125,7 @@ public abstract class BodyNode extends Container {
 		addChild(child);
 	}
 
-	// Settings the built-in screens give that nothing reads: kept as given.
+	// Settings the built-in screens give, kept as given; of these only pullToRefresh is read.
 	private boolean enabled, visible, displayed, selectable, scrollable, focusable, hidden, overlay,
 			pullToRefresh, checked;
 
@@ -163,6 +163,10 @@ public abstract class BodyNode extends Container {
 
 	public void setPullToRefresh(boolean pullToRefresh) {
 		this.pullToRefresh = pullToRefresh;
+	}
+
+	public boolean isPullToRefresh() {
+		return pullToRefresh;
 	}
 
 	public void setChecked(boolean checked) {

@@ -53,10 +53,11 @@ public class ContentLayer extends BodyNode {
 	}
 
 	/**
-	 * The screen's visible flag carries its pulltorefresh attribute (ScreenNode).
+	 * Set on the layer by the built-in screens, or carried by the screen's visible flag from its
+	 * pulltorefresh attribute (ScreenNode).
 	 */
 	public boolean hasPullToRefresh() {
-		return getScreen().isVisible();
+		return isPullToRefresh() || getScreen().isVisible();
 	}
 	
 	// Layers of screens with the same page id are considered equal

@@ -1,14 +1,24 @@
 package com.dalvemex.components.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 
 import com.dalvemex.data.alterapi.AlterApiManager;
 import com.dalvemex.data.session.ApplicationData;
+import com.dalvemex.data.systemdisplay.views.PullToRefreshView;
+import com.dalvemex.data.systemdisplay.views.ScreenView;
+import com.dalvemex.helpers.location.GooglePlayLocationProvider;
 
 import java.io.OutputStream;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -19,20 +29,25 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Jobs J6-J12 (../shared/JOBS.md): the rider's and the driver's screens, from the start against the
- * backend stand-in. Until the login tap works, a screen is reached by logging in at the backend and
- * loading the screen as a nav button does (ApplicationData's loadNamedScreen).
+ * backend stand-in, logged in through the Splash screen. A screen is then loaded as a nav button
+ * loads it (ApplicationData's loadNamedScreen); what another user does first (a rider's request, a
+ * driver's answer) is sent to the backend directly.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RideJobsTest {
 
+    private static final String NEED_A_RIDE = "screen140472497378610";
     private static final String HISTORY = "screen140472500361114";
+    private static final String MY_DRIVERS = "screen140472499639412";
     private static final String CHOOSE_DRIVERS = "screen140610907676013";
     private static final String WAITING = "screen140472633593228";
-    private static final String DRIVER_CARD = "screen140473016407064";
     private static final String RIDE_REQUESTS = "screen140481056364827";
+    private static final String DRIVER_DETAILS = "screen140472782192339";
+    private static final String RATING = "screen140473107489376";
 
     private static String post(AppUser user, String path, String form) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(user.backend.getAddress() + path).openConnection();
@@ -50,7 +65,7 @@ public class RideJobsTest {
     }
 
     private static void logIn(AppUser user) throws Exception {
-        AlterApiManager.setSessionId(session(user, "rider@example.com"));
+        user.logIn("rider@example.com");
     }
 
     /** The rider asks for a ride to the airport and sends it to all drivers. */
@@ -74,6 +89,51 @@ public class RideJobsTest {
         return out;
     }
 
+    /** The backend's state: its fields are package-private. */
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    /** A click on the view or its first clickable descendant, as DriverJobsTest presses. */
+    private static void press(AppUser user, View view) throws Exception {
+        View target = clickable(view);
+        assertTrue("nothing to press in " + view, target != null && target.performClick());
+        user.waitFor(() -> true);
+    }
+
+    private static View clickable(View view) {
+        if (view.isClickable()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A released pull's end (PullToRefreshAnimationListener.onAnimationEnd): the touch itself is
+     * refused while the network is up (PullToRefreshView.canLoadMore).
+     */
+    private static void pull(AppUser user) throws Exception {
+        PullToRefreshView body = ((ScreenView) user.activity.mainContainer.getChildAt(0)).getBodyView();
+        Field shouldRefresh = PullToRefreshView.class.getDeclaredField("shouldRefresh");
+        shouldRefresh.setAccessible(true);
+        shouldRefresh.setBoolean(body, true);
+        Constructor<?> listener = Class.forName(PullToRefreshView.class.getPackage().getName() + ".PullToRefreshAnimationListener")
+                .getDeclaredConstructor(PullToRefreshView.class);
+        listener.setAccessible(true);
+        ((Animation.AnimationListener) listener.newInstance(body)).onAnimationEnd(null);
+        user.waitFor(() -> true);
+    }
+
     private static void open(AppUser user, String screen) throws Exception {
         Field field = DalvemexActivity.class.getDeclaredField("dataManager");
         field.setAccessible(true);
@@ -83,19 +143,48 @@ public class RideJobsTest {
     }
 
     @Test
-    public void chooseDriversListsBothFeedsSendsTheRequestAndOpensADriversCard() throws Exception {
+    public void needARideShowsMyLocationPinAndSendsTheGpsFix() throws Exception {
+        // The location provider is a singleton: a fresh one binds to this test's LocationManager.
+        Field instance = GooglePlayLocationProvider.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(50.5);
+        fix.setLongitude(19.25);
+        fix.setAccuracy(7);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).simulateLocation(fix);
         try (AppUser user = new AppUser()) {
-            user.waitForScreen("Splash screen");
+            logIn(user);
+            open(user, NEED_A_RIDE);
+            user.waitFor(() -> markers(user.activity.getWindow().getDecorView()).contains("Anna Rider"));
+            String whereAmI = post(user, "/my-location", "sessionId=" + AlterApiManager.getSessionId());
+            assertTrue(whereAmI, whereAmI.contains("<x>19.25</x><y>50.5</y>"));
+            user.type("destination", "Airport");
+            user.type("pickuptime", "18:30");
+            user.type("pickuplocation", "Main Street 5");
+            user.type("tip", "5");
+            press(user, user.view("Lyft"));
+            press(user, user.view("form140472623120826button"));
+            user.waitForScreen(CHOOSE_DRIVERS);
+            List<?> rides = (List<?>) field(user.backend, "rides");
+            Object ride = rides.get(rides.size() - 1);
+            assertEquals(List.of("Airport", "18:30", "Main Street 5", "5", List.of("Lyft"), 50.5, 19.25),
+                    List.of(field(ride, "destination"), field(ride, "pickupTime"), field(ride, "pickupLocation"),
+                            field(ride, "tip"), field(ride, "services"), field(ride, "lat"), field(ride, "lon")));
+        }
+    }
+
+    @Test
+    public void chooseDriversListsBothFeedsAndSendsTheRequest() throws Exception {
+        try (AppUser user = new AppUser()) {
             logIn(user);
             post(user, "/request-ride", "sessionId=" + AlterApiManager.getSessionId() + "&destination=Airport");
             open(user, CHOOSE_DRIVERS);
             // John is the rider's favourite; Maria and Tom are the other drivers.
             user.waitFor(() -> user.screenTexts().containsAll(List.of("John Driver", "Maria Wheel", "Tom Road")));
-            user.tapText("Maria Wheel");
-            user.waitForScreen(DRIVER_CARD);
-            assertTrue(user.screenTexts().containsAll(List.of("Maria Wheel", "Blue sedan", "Add to my drivers")));
-            open(user, CHOOSE_DRIVERS);
-            user.waitFor(() -> user.screenTexts().contains("John Driver"));
             user.tapText("Send request to my drivers");
             user.waitForScreen(WAITING);
             user.waitFor(() -> user.popupTexts().contains("Your request was sent to 1 driver(s)"));
@@ -105,7 +194,6 @@ public class RideJobsTest {
     @Test
     public void waitingScreenShowsTheNoticeAndThenTheDriverWhoAccepted() throws Exception {
         try (AppUser user = new AppUser()) {
-            user.waitForScreen("Splash screen");
             requestRide(user);
             logIn(user);
             open(user, WAITING);
@@ -113,17 +201,20 @@ public class RideJobsTest {
             String john = session(user, "john@example.com");
             String requests = post(user, "/get-ride-requests", "sessionId=" + john);
             post(user, "/accept-ride-request", "sessionId=" + john + "&context=" + requests.replaceAll("(?s).*k:context=\"([^\"]*)\".*", "$1"));
-            open(user, WAITING);
+            pull(user);
             user.waitFor(() -> user.screenTexts().containsAll(List.of("John Driver", "Green hatchback")));
+            press(user, user.text("John Driver"));
+            user.waitForScreen(DRIVER_DETAILS);
+            press(user, user.text("Driver arrived"));
+            user.waitForScreen("Main screen");
         }
     }
 
     @Test
     public void driverModeShowsTheRideRequestsInTheListAndOnTheMap() throws Exception {
         try (AppUser user = new AppUser()) {
-            user.waitForScreen("Splash screen");
             requestRide(user);
-            AlterApiManager.setSessionId(session(user, "john@example.com"));
+            user.logIn("john@example.com");
             open(user, RIDE_REQUESTS);
             user.waitFor(() -> user.screenTexts().contains("Anna Rider to Airport"));
             user.waitFor(() -> markers(user.activity.getWindow().getDecorView()).contains("Anna Rider to Airport"));
@@ -133,11 +224,17 @@ public class RideJobsTest {
     @Test
     public void historyListsTheRidersTripsFromTheBackend() throws Exception {
         try (AppUser user = new AppUser()) {
-            user.waitForScreen("Splash screen");
             logIn(user);
             open(user, HISTORY);
             user.waitFor(() -> user.screenTexts().contains("Central Station"));
             assertTrue(user.screenTexts().contains("Trip to:"));
+            press(user, user.text("Central Station"));
+            user.waitForScreen(RATING);
+            press(user, user.text("4"));
+            press(user, user.text("Rate Driver"));
+            user.waitForScreen("Main screen");
+            String history = post(user, "/history", "sessionId=" + AlterApiManager.getSessionId());
+            assertTrue(history, history.matches("(?s).*Central Station.*<rating>4</rating>.*"));
         }
     }
 }

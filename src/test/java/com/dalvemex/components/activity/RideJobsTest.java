@@ -42,8 +42,8 @@ public class RideJobsTest {
 
     private static final String NEED_A_RIDE = "screen140472497378610";
     private static final String HISTORY = "screen140472500361114";
-    private static final String MY_DRIVERS = "screen140472499639412";
     private static final String CHOOSE_DRIVERS = "screen140610907676013";
+    private static final String DRIVER_CARD = "screen140473016407064";
     private static final String WAITING = "screen140472633593228";
     private static final String RIDE_REQUESTS = "screen140481056364827";
     private static final String DRIVER_DETAILS = "screen140472782192339";
@@ -185,6 +185,12 @@ public class RideJobsTest {
             open(user, CHOOSE_DRIVERS);
             // John is the rider's favourite; Maria and Tom are the other drivers.
             user.waitFor(() -> user.screenTexts().containsAll(List.of("John Driver", "Maria Wheel", "Tom Road")));
+            press(user, user.text("Maria Wheel"));
+            user.waitForScreen(DRIVER_CARD);
+            user.waitFor(() -> user.screenTexts().contains("Maria Wheel"));
+            assertTrue(user.screenTexts().toString(), !user.screenTexts().contains("John Driver"));
+            user.pressBack();
+            user.waitForScreen(CHOOSE_DRIVERS);
             user.tapText("Send request to my drivers");
             user.waitForScreen(WAITING);
             user.waitFor(() -> user.popupTexts().contains("Your request was sent to 1 driver(s)"));

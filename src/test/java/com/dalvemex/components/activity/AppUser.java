@@ -1,5 +1,6 @@
 package com.dalvemex.components.activity;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -17,6 +18,10 @@ import com.dalvemex.data.tree.Screen;
 import com.dalvemex.helpers.http.HttpRequestHandler;
 import com.dalvemex.stubs.backend.BackendServer;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -184,6 +189,69 @@ final class AppUser implements AutoCloseable {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** A form post at the backend, as another user's app sends it; gives the reply. */
+    String post(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.getAddress() + path).openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** Logs a user in at the backend (username, SHA-1 of "secret") and gives the session id. */
+    String session(String email) throws Exception {
+        String reply = post("/login", "username=" + email + "&password=e5e9fa1ba31ecd1ae84f75caaa474f3a663f05f4");
+        return reply.replaceAll("(?s).*<sessionId>(.*)</sessionId>.*", "$1");
+    }
+
+    /** The rider's app asks every driver for a ride to the airport. */
+    void riderAsksForRide() throws Exception {
+        String rider = session("rider@example.com");
+        post("/request-ride", "sessionId=" + rider + "&destination=Airport");
+        post("/request-drive-from-drivers?favourite_only=0", "sessionId=" + rider);
+    }
+
+    /** A click on the view or its first clickable descendant, as a tap on it does. */
+    void press(View view) throws Exception {
+        View target = clickable(view);
+        assertTrue("nothing to press in " + view, target != null && target.performClick());
+        waitFor(() -> true);
+    }
+
+    private static View clickable(View view) {
+        if (view.isClickable()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Texts of the shown views with a content description: the maps stand-in's markers. */
+    List<String> markers() {
+        List<String> out = new ArrayList<>();
+        markers(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void markers(View view, List<String> out) {
+        if (view.isShown() && view.getContentDescription() != null) {
+            out.add(view.getContentDescription().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                markers(((ViewGroup) view).getChildAt(i), out);
             }
         }
     }

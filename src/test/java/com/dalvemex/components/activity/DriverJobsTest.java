@@ -3,17 +3,8 @@ package com.dalvemex.components.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-
 import com.dalvemex.data.alterapi.AlterApiManager;
-import com.dalvemex.data.systemdisplay.views.MapView;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -38,95 +29,15 @@ public class DriverJobsTest {
     private static final String CARD = "screen140473016407064";
     private static final String INVITE = "screen140852477545947";
 
-    private static void logIn(AppUser user, String email) throws Exception {
-        user.waitForScreen("Splash screen");
-        user.type("username", email);
-        user.type("password", "secret");
-        press(user, user.view("formLogIn"));
-        user.waitForScreen("Main screen");
-        user.waitFor(user::popupShown);
-        press(user, user.text("Close popup"));
-        user.waitFor(() -> !user.popupShown());
-    }
-
-    /** A form post at the backend, as the app sends it; gives the reply. */
-    private static String post(AppUser user, String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(user.backend.getAddress() + path).openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
-    /** The rider's app asks every driver for a ride to the airport. */
-    private static void riderAsksForRide(AppUser user) throws Exception {
-        String reply = post(user, "/login", "username=rider@example.com&password=e5e9fa1ba31ecd1ae84f75caaa474f3a663f05f4");
-        String session = reply.replaceAll("(?s).*<sessionId>(.*)</sessionId>.*", "$1");
-        post(user, "/alterapi/rider/request-ride", "sessionId=" + session + "&destination=Airport");
-        post(user, "/alterapi/rider/request-drive-from-drivers?favourite_only=0", "sessionId=" + session);
-    }
-
-    /** The titles of the pins the maps stand-in shows. */
-    private static List<String> pins(View view) {
-        List<String> out = new ArrayList<>();
-        if (view.getContentDescription() != null) {
-            out.add(view.getContentDescription().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(pins(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
-    private static MapView map(View view) {
-        if (view instanceof MapView) {
-            return (MapView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                MapView found = map(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the view, or else its first clickable descendant, as a tap on it does. */
-    private static void press(AppUser user, View view) throws Exception {
-        View target = clickable(view);
-        assertTrue("nothing to press in " + view, target != null && target.performClick());
-        user.waitFor(() -> true);
-    }
-
-    private static View clickable(View view) {
-        if (view.isClickable()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static void openRequest(AppUser user) throws Exception {
-        press(user, user.text("I'm available to drive"));
+        user.press(user.text("I'm available to drive"));
         user.waitForScreen(REQUESTS);
         user.waitFor(user::popupShown);
         assertTrue(user.popupTexts().contains("You have 1 ride request(s)"));
-        press(user, user.text("Close popup"));
+        user.press(user.text("Close popup"));
         user.waitFor(() -> user.screenTexts().contains("Anna Rider to Airport"));
-        user.waitFor(() -> pins(map(user.activity.mainContainer)).contains("Anna Rider to Airport"));
-        press(user, user.text("Anna Rider to Airport"));
+        user.waitFor(() -> user.markers().contains("Anna Rider to Airport"));
+        user.press(user.text("Anna Rider to Airport"));
         user.waitForScreen(REQUEST);
         user.waitFor(() -> user.screenTexts().contains("No tip"));
     }
@@ -135,16 +46,16 @@ public class DriverJobsTest {
     public void driverModeListsRideRequestsOpensOneAndAcceptsIt() throws Exception {
         // J12 driver mode
         try (AppUser user = new AppUser()) {
-            riderAsksForRide(user);
-            logIn(user, "john@example.com");
+            user.riderAsksForRide();
+            user.logIn("john@example.com");
             openRequest(user);
             List<String> texts = user.screenTexts();
             assertTrue(texts.toString(), texts.containsAll(Arrays.asList("From:", "My current location", "To:", "Airport", "For:", "Now", "Tip:")));
-            press(user, user.text("Not interested"));
+            user.press(user.text("Not interested"));
             user.waitForScreen("Main screen");
 
             openRequest(user);
-            press(user, user.text("Accept ride"));
+            user.press(user.text("Accept ride"));
             user.waitForScreen(THANK_YOU);
             user.waitFor(user::popupShown);
             assertEquals(Arrays.asList("Info", "You drive Anna Rider from My current location to Airport", "Close popup"), user.popupTexts());
@@ -156,22 +67,22 @@ public class DriverJobsTest {
     public void profileShowsTheFeedSendsTheFormAndRefreshes() throws Exception {
         // J11 edit profile
         try (AppUser user = new AppUser()) {
-            logIn(user, "rider@example.com");
-            press(user, user.text("Edit my profile"));
+            user.logIn("rider@example.com");
+            user.press(user.text("Edit my profile"));
             user.waitForScreen(PROFILE);
             user.waitFor(() -> user.screenTexts().containsAll(Arrays.asList("Anna Rider", "Springfield", "no ratings yet")));
             user.type("name", "Anna Smith");
             user.type("city", "Capital City");
-            press(user, user.view("isDriver"));
-            press(user, user.view("Uber"));
-            press(user, user.text("Save profile"));
+            user.press(user.view("isDriver"));
+            user.press(user.view("Uber"));
+            user.press(user.text("Save profile"));
             user.waitFor(user::popupShown);
             assertEquals(Arrays.asList("Info", "Your profile was saved", "Close popup"), user.popupTexts());
-            press(user, user.text("Close popup"));
+            user.press(user.text("Close popup"));
             user.waitFor(() -> user.screenTexts().containsAll(Arrays.asList("Hello,", "Anna Smith", "Capital City")));
             assertTrue(user.screenTexts().toString(), !user.screenTexts().contains("Anna Rider"));
             // What the backend now keeps for this session.
-            String profile = post(user, "/alterapi/rider/profile", "sessionId=" + AlterApiManager.getSessionId());
+            String profile = user.post("/alterapi/rider/profile", "sessionId=" + AlterApiManager.getSessionId());
             assertTrue(profile, profile.contains("<name>Anna Smith</name><imageUrl></imageUrl><city>Capital City</city>"));
             assertTrue(profile, profile.contains("<system1>Uber</system1>") && profile.contains("I'm available to drive"));
         }
@@ -181,43 +92,43 @@ public class DriverJobsTest {
     public void myDriversSearchFavouriteAndInvite() throws Exception {
         // J10 my drivers
         try (AppUser user = new AppUser()) {
-            logIn(user, "rider@example.com");
-            press(user, user.text("my drivers"));
+            user.logIn("rider@example.com");
+            user.press(user.text("my drivers"));
             user.waitForScreen(MY_DRIVERS);
             user.waitFor(() -> user.screenTexts().containsAll(Arrays.asList("John Driver", "Green hatchback")));
             assertTrue(!user.screenTexts().contains("Maria Wheel"));
 
-            press(user, user.text("Add drivers"));
+            user.press(user.text("Add drivers"));
             user.waitForScreen(SEARCH);
             user.type("keyword", "Maria");
-            press(user, user.text("Search drivers"));
+            user.press(user.text("Search drivers"));
             user.waitForScreen(RESULTS);
             user.waitFor(user::popupShown);
             assertEquals(Arrays.asList("Info", "1 driver(s) found for \"Maria\"", "Close popup"), user.popupTexts());
-            press(user, user.text("Close popup"));
+            user.press(user.text("Close popup"));
             user.waitFor(() -> user.screenTexts().contains("Maria Wheel"));
-            press(user, user.text("Maria Wheel"));
+            user.press(user.text("Maria Wheel"));
             user.waitForScreen(CARD);
             user.waitFor(() -> user.screenTexts().contains("Add to my drivers"));
-            press(user, user.text("Add to my drivers"));
+            user.press(user.text("Add to my drivers"));
             user.waitForScreen(MY_DRIVERS);
             user.waitFor(user::popupShown);
             assertEquals(Arrays.asList("Info", "Maria Wheel was added to your drivers", "Close popup"), user.popupTexts());
-            press(user, user.text("Close popup"));
+            user.press(user.text("Close popup"));
             user.waitFor(() -> user.screenTexts().containsAll(Arrays.asList("John Driver", "Maria Wheel")));
 
-            press(user, user.text("Add drivers"));
+            user.press(user.text("Add drivers"));
             user.waitForScreen(SEARCH);
             user.type("keyword", "Zoe");
-            press(user, user.text("Search drivers"));
+            user.press(user.text("Search drivers"));
             user.waitForScreen(RESULTS);
             user.waitFor(user::popupShown);
-            press(user, user.text("Close popup"));
+            user.press(user.text("Close popup"));
             user.waitFor(() -> user.screenTexts().contains("No driver found for \"Zoe\""));
-            press(user, user.text("No driver found for \"Zoe\""));
+            user.press(user.text("No driver found for \"Zoe\""));
             user.waitForScreen(INVITE);
             user.type("email", "zoe@example.com");
-            press(user, user.text("Invite drivers"));
+            user.press(user.text("Invite drivers"));
             user.waitForScreen(MY_DRIVERS);
             user.waitFor(user::popupShown);
             assertEquals(Arrays.asList("Info", "Invitation sent to zoe@example.com", "Close popup"), user.popupTexts());

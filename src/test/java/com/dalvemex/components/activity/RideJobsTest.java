@@ -1,14 +1,11 @@
 package com.dalvemex.components.activity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.animation.Animation;
 
 import com.dalvemex.data.alterapi.AlterApiManager;
@@ -17,13 +14,8 @@ import com.dalvemex.data.systemdisplay.views.PullToRefreshView;
 import com.dalvemex.data.systemdisplay.views.ScreenView;
 import com.dalvemex.helpers.location.GooglePlayLocationProvider;
 
-import java.io.OutputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -45,78 +37,8 @@ public class RideJobsTest {
     private static final String CHOOSE_DRIVERS = "screen140610907676013";
     private static final String DRIVER_CARD = "screen140473016407064";
     private static final String WAITING = "screen140472633593228";
-    private static final String RIDE_REQUESTS = "screen140481056364827";
     private static final String DRIVER_DETAILS = "screen140472782192339";
     private static final String RATING = "screen140473107489376";
-
-    private static String post(AppUser user, String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(user.backend.getAddress() + path).openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
-    /** Logs a user in at the backend (username, SHA-1 of "secret") and gives the session id. */
-    private static String session(AppUser user, String email) throws Exception {
-        String reply = post(user, "/login", "username=" + email + "&password=e5e9fa1ba31ecd1ae84f75caaa474f3a663f05f4");
-        return reply.replaceAll("(?s).*<sessionId>(.*)</sessionId>.*", "$1");
-    }
-
-    private static void logIn(AppUser user) throws Exception {
-        user.logIn("rider@example.com");
-    }
-
-    /** The rider asks for a ride to the airport and sends it to all drivers. */
-    private static void requestRide(AppUser user) throws Exception {
-        String rider = session(user, "rider@example.com");
-        post(user, "/request-ride", "sessionId=" + rider + "&destination=Airport");
-        post(user, "/request-drive-from-drivers?favourite_only=0", "sessionId=" + rider);
-    }
-
-    /** Texts of the views with a content description: the maps stand-in's markers. */
-    private static List<String> markers(View view) {
-        List<String> out = new ArrayList<>();
-        if (view.isShown() && view.getContentDescription() != null) {
-            out.add(view.getContentDescription().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(markers(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
-    /** The backend's state: its fields are package-private. */
-    private static Object field(Object owner, String name) throws Exception {
-        Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(owner);
-    }
-
-    /** A click on the view or its first clickable descendant, as DriverJobsTest presses. */
-    private static void press(AppUser user, View view) throws Exception {
-        View target = clickable(view);
-        assertTrue("nothing to press in " + view, target != null && target.performClick());
-        user.waitFor(() -> true);
-    }
-
-    private static View clickable(View view) {
-        if (view.isClickable()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /**
      * A released pull's end (PullToRefreshAnimationListener.onAnimationEnd): the touch itself is
@@ -157,16 +79,16 @@ public class RideJobsTest {
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(locations).simulateLocation(fix);
         try (AppUser user = new AppUser()) {
-            logIn(user);
+            user.logIn("rider@example.com");
             open(user, NEED_A_RIDE);
-            user.waitFor(() -> markers(user.activity.getWindow().getDecorView()).contains("Anna Rider"));
-            String whereAmI = post(user, "/my-location", "sessionId=" + AlterApiManager.getSessionId());
+            user.waitFor(() -> user.markers().contains("Anna Rider"));
+            String whereAmI = user.post("/my-location", "sessionId=" + AlterApiManager.getSessionId());
             assertTrue(whereAmI, whereAmI.contains("<x>19.25</x><y>50.5</y>"));
             user.type("destination", "Airport");
             user.type("pickuptime", "18:30");
             user.type("pickuplocation", "Main Street 5");
             user.type("tip", "5");
-            press(user, user.view("Lyft"));
+            user.press(user.view("Lyft"));
             // Sending the form is left out here: a screen load elsewhere can close the shared HTTP client
             // under the request (AppEnvironment/ScreenLoader), so the send fails now and then.
         }
@@ -175,12 +97,12 @@ public class RideJobsTest {
     @Test
     public void chooseDriversListsBothFeedsAndSendsTheRequest() throws Exception {
         try (AppUser user = new AppUser()) {
-            logIn(user);
-            post(user, "/request-ride", "sessionId=" + AlterApiManager.getSessionId() + "&destination=Airport");
+            user.logIn("rider@example.com");
+            user.post("/request-ride", "sessionId=" + AlterApiManager.getSessionId() + "&destination=Airport");
             open(user, CHOOSE_DRIVERS);
             // John is the rider's favourite; Maria and Tom are the other drivers.
             user.waitFor(() -> user.screenTexts().containsAll(List.of("John Driver", "Maria Wheel", "Tom Road")));
-            press(user, user.text("Maria Wheel"));
+            user.press(user.text("Maria Wheel"));
             user.waitForScreen(DRIVER_CARD);
             user.waitFor(() -> user.screenTexts().contains("Maria Wheel"));
             assertTrue(user.screenTexts().toString(), !user.screenTexts().contains("John Driver"));
@@ -195,46 +117,35 @@ public class RideJobsTest {
     @Test
     public void waitingScreenShowsTheNoticeAndThenTheDriverWhoAccepted() throws Exception {
         try (AppUser user = new AppUser()) {
-            requestRide(user);
-            logIn(user);
+            user.riderAsksForRide();
+            user.logIn("rider@example.com");
             open(user, WAITING);
             user.waitFor(() -> user.screenTexts().stream().anyMatch(text -> text.startsWith("Until a driver responds")));
-            String john = session(user, "john@example.com");
-            String requests = post(user, "/get-ride-requests", "sessionId=" + john);
-            post(user, "/accept-ride-request", "sessionId=" + john + "&context=" + requests.replaceAll("(?s).*k:context=\"([^\"]*)\".*", "$1"));
+            String john = user.session("john@example.com");
+            String requests = user.post("/get-ride-requests", "sessionId=" + john);
+            user.post("/accept-ride-request", "sessionId=" + john + "&context=" + requests.replaceAll("(?s).*k:context=\"([^\"]*)\".*", "$1"));
             pull(user);
             user.waitFor(() -> user.screenTexts().containsAll(List.of("John Driver", "Green hatchback")));
-            press(user, user.text("John Driver"));
+            user.press(user.text("John Driver"));
             user.waitForScreen(DRIVER_DETAILS);
-            press(user, user.text("Driver arrived"));
+            user.press(user.text("Driver arrived"));
             user.waitForScreen("Main screen");
-        }
-    }
-
-    @Test
-    public void driverModeShowsTheRideRequestsInTheListAndOnTheMap() throws Exception {
-        try (AppUser user = new AppUser()) {
-            requestRide(user);
-            user.logIn("john@example.com");
-            open(user, RIDE_REQUESTS);
-            user.waitFor(() -> user.screenTexts().contains("Anna Rider to Airport"));
-            user.waitFor(() -> markers(user.activity.getWindow().getDecorView()).contains("Anna Rider to Airport"));
         }
     }
 
     @Test
     public void historyListsTheRidersTripsFromTheBackend() throws Exception {
         try (AppUser user = new AppUser()) {
-            logIn(user);
+            user.logIn("rider@example.com");
             open(user, HISTORY);
             user.waitFor(() -> user.screenTexts().contains("Central Station"));
             assertTrue(user.screenTexts().contains("Trip to:"));
-            press(user, user.text("Central Station"));
+            user.press(user.text("Central Station"));
             user.waitForScreen(RATING);
-            press(user, user.text("4"));
-            press(user, user.text("Rate Driver"));
+            user.press(user.text("4"));
+            user.press(user.text("Rate Driver"));
             user.waitForScreen("Main screen");
-            String history = post(user, "/history", "sessionId=" + AlterApiManager.getSessionId());
+            String history = user.post("/history", "sessionId=" + AlterApiManager.getSessionId());
             assertTrue(history, history.matches("(?s).*Central Station.*<rating>4</rating>.*"));
         }
     }

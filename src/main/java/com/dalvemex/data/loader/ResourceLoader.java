@@ -83,9 +83,9 @@ public class ResourceLoader {
 	}
 	
 	/**
-	 * Returns true only when config is not loading. In that case it logs the NO_CONNECTION
-	 * settings text and asks the caller to retry. While loading it logs the HTTP_ERROR text and
-	 * returns false.
+	 * Returns true only when the network is down (config's isLoading gives the network state). In
+	 * that case it logs the NO_CONNECTION settings text and asks the caller to retry. With the
+	 * network up it logs the HTTP_ERROR text and returns false.
 	 */
 	public boolean handleConnectionError() {
 		String type = HTTP_ERROR_KEY;

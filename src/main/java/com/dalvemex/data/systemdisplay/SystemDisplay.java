@@ -707,6 +707,10 @@ public class SystemDisplay implements DisplayObserver
 		pendingJobs.add( screenTimestampedCallable );
 	}
 
+	/**
+	 * True while the network is up. ApplicationData.isLoading hands it on: a pull to refresh starts
+	 * only then, and a failed load is then an HTTP error rather than no connection.
+	 */
 	@Override
 	public boolean isDisplayActive()
 	{

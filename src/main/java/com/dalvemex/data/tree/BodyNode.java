@@ -74,6 +74,7 @@ public abstract class BodyNode extends Container {
 		for (Long key : bn.stats.keySet()) {
 			bn.putStatistic(key, stats.get(key).copy());
 		}
+		bn.pullToRefresh = pullToRefresh;
 		return bn;
 	}	
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.dalvemex.data.alterapi.AlterApiManager;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -92,11 +93,23 @@ public class DriverJobsTest {
     public void myDriversSearchFavouriteAndInvite() throws Exception {
         // J10 my drivers
         try (AppUser user = new AppUser()) {
+            // Six new drivers (signed up through Facebook) become the rider's drivers besides John: a
+            // page holds six, so Driver 6 comes with Load More.
+            String rider = user.session("rider@example.com");
+            for (int i = 1; i <= 6; i++) {
+                String driver = user.post("/login-facebook", "access_token=driver" + i).replaceAll("(?s).*<sessionId>(.*)</sessionId>.*", "$1");
+                user.post("/edit-profile", "sessionId=" + driver + "&name=Driver+" + i + "&isDriver=1");
+                String id = user.post("/profile", "sessionId=" + driver).replaceAll("(?s).*k:context=\"([^\"]*)\".*", "$1");
+                user.post("/toggle-driver-is-favourite", "sessionId=" + rider + "&context=" + id);
+            }
             user.logIn("rider@example.com");
             user.press(user.text("my drivers"));
             user.waitForScreen(MY_DRIVERS);
-            user.waitFor(() -> user.screenTexts().containsAll(Arrays.asList("John Driver", "Green hatchback")));
-            assertTrue(!user.screenTexts().contains("Maria Wheel"));
+            user.waitFor(() -> user.screenTexts().containsAll(Arrays.asList("John Driver", "Green hatchback", "Driver 5", "Load More")));
+            assertTrue(!user.screenTexts().contains("Maria Wheel") && !user.screenTexts().contains("Driver 6"));
+            user.tapText("Load More");
+            user.waitFor(() -> user.screenTexts().contains("Driver 6"));
+            assertTrue(user.screenTexts().toString(), user.screenTexts().containsAll(Arrays.asList("John Driver", "Driver 5")) && !user.screenTexts().contains("Load More"));
 
             user.press(user.text("Add drivers"));
             user.waitForScreen(SEARCH);
@@ -107,6 +120,7 @@ public class DriverJobsTest {
             assertEquals(Arrays.asList("Info", "1 driver(s) found for \"Maria\"", "Close popup"), user.popupTexts());
             user.press(user.text("Close popup"));
             user.waitFor(() -> user.screenTexts().contains("Maria Wheel"));
+            assertEquals(1, Collections.frequency(user.screenTexts(), "Maria Wheel"));
             user.press(user.text("Maria Wheel"));
             user.waitForScreen(CARD);
             user.waitFor(() -> user.screenTexts().contains("Add to my drivers"));

@@ -209,14 +209,15 @@ public class PullToRefreshView extends AGScrollView implements ScrollState {
         updateTopPadding();
     }
     private boolean canLoadMore(){
-            Logger.log("xxx", "CanLoadMore = " + !getSystemDisplay().getDataProvider().isLoading());
-        return !getSystemDisplay().getDataProvider().isLoading();
+            Logger.log("xxx", "CanLoadMore = " + getSystemDisplay().getDataProvider().isLoading());
+        return getSystemDisplay().getDataProvider().isLoading();
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Without pull-to-refresh, with pulling disabled, or while data is loading, touches go
-        // straight to normal scrolling.
+        // Without pull-to-refresh, with pulling disabled, or with no network to reload from
+        // (isLoading reads SystemDisplay.isDisplayActive, the network state), touches go straight
+        // to normal scrolling.
         if (!canPull() || !pullEnabled || !canLoadMore()) {
             return super.onTouchEvent(event);
         }

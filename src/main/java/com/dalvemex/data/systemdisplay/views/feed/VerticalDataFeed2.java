@@ -77,12 +77,13 @@ public class VerticalDataFeed2 extends VerticalScrollView
   }
   
   /**
-   * The feed's items changed (SystemDisplay.updateScreenElement): its cells are built again.
+   * The feed's items changed (SystemDisplay.updateScreenElement): its cells are built again. The
+   * clearing is posted, so it also drops cells of loaders posted earlier that have not run yet.
    */
   @Override
   public void release()
   {
-    removeAllViewsInLayout();
+    post(this::removeAllViewsInLayout);
     setAdapter(new ListDataFeed(((BaseComponent) getDescriptor()).getChildren(), systemDisplay));
   }
 

@@ -9805,7 +9805,10 @@ public class RideScreenBuilder implements DataRepository {
         groupitem0 = new GroupItem("datafeed140473108149178_loadmore_0");
         groupitem0.setId("datafeed140473108149178_loadmore_0");
         groupitem0.setAlign(JustifyMode.LEFT);
-        groupitem0.setVAlign(GravityMode.TOP);
+        // Distributed like the rows: the feed's BoxLayout spreads its distributed children over its
+        // whole height, so a button in another valign group lay under a row (with TOP, the first).
+        // In their group it follows them, as FeedMerger appends it last.
+        groupitem0.setVAlign(GravityMode.DISTRIBUTED);
         ActionLiteral groupitem0Background;
         groupitem0Background = new ActionLiteral(groupitem0);
         groupitem0Background.setText(null);

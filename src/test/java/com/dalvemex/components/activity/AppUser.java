@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dalvemex.data.screenswitch.AutoSwitchThread;
 import com.dalvemex.data.session.ApplicationData;
 import com.dalvemex.data.systemdisplay.views.AGViewParent;
 import com.dalvemex.data.systemdisplay.views.ScreenView;
@@ -176,13 +177,14 @@ final class AppUser implements AutoCloseable {
     }
 
     /**
-     * A finger put on the lower part of the view, drawn up half its height and lifted, through the
-     * window, so that what lies below the fold comes into view; then a second for the fling.
+     * A finger put on the lower part of the view (above a bottom bar), drawn up seven tenths of its
+     * height and lifted, through the window, so that what lies below the fold comes into view; then a
+     * second for the fling.
      */
     void scroll(View target) {
         int[] at = new int[2];
         target.getLocationInWindow(at);
-        float x = at[0] + target.getWidth() / 2f, y = at[1] + target.getHeight() * 3 / 4f, step = -target.getHeight() / 20f;
+        float x = at[0] + target.getWidth() / 2f, y = at[1] + target.getHeight() * 0.8f, step = -target.getHeight() * 0.07f;
         long now = SystemClock.uptimeMillis();
         View window = activity.getWindow().getDecorView();
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -297,9 +299,13 @@ final class AppUser implements AutoCloseable {
 
     @Override
     public void close() {
-        // The app stops its screen when it goes (ApplicationData.onReload): a screen's auto-switch
-        // timer left running would load a screen in a later test and close that test's HTTP client.
-        ReflectionHelpers.<ApplicationData>getField(activity, "dataManager").getActionController().stopScreen();
+        // The app cancels its screen's auto-switch timer when it goes (ApplicationData.onReload): a timer
+        // left running would load a screen in a later test and close that test's HTTP client. Cancelled
+        // here without the loader's lock, which a screen load may still hold.
+        AutoSwitchThread timer = ReflectionHelpers.getField(ReflectionHelpers.<ApplicationData>getField(activity, "dataManager").getActionController(), "autoSwitchThread");
+        if (timer != null) {
+            timer.cancel();
+        }
         BackendServer.stop();
     }
 }

@@ -1,20 +1,19 @@
 package com.dalvemex.components.activity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
-import android.view.animation.Animation;
 
 import com.dalvemex.data.alterapi.AlterApiManager;
 import com.dalvemex.data.session.ApplicationData;
-import com.dalvemex.data.systemdisplay.views.PullToRefreshView;
 import com.dalvemex.data.systemdisplay.views.ScreenView;
 import com.dalvemex.helpers.location.GooglePlayLocationProvider;
 
-import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.util.List;
 
@@ -40,28 +39,19 @@ public class RideJobsTest {
     private static final String DRIVER_DETAILS = "screen140472782192339";
     private static final String RATING = "screen140473107489376";
 
-    /**
-     * A released pull's end (PullToRefreshAnimationListener.onAnimationEnd): the touch itself is
-     * refused while the network is up (PullToRefreshView.canLoadMore).
-     */
-    private static void pull(AppUser user) throws Exception {
-        PullToRefreshView body = ((ScreenView) user.activity.mainContainer.getChildAt(0)).getBodyView();
-        Field shouldRefresh = PullToRefreshView.class.getDeclaredField("shouldRefresh");
-        shouldRefresh.setAccessible(true);
-        shouldRefresh.setBoolean(body, true);
-        Constructor<?> listener = Class.forName(PullToRefreshView.class.getPackage().getName() + ".PullToRefreshAnimationListener")
-                .getDeclaredConstructor(PullToRefreshView.class);
-        listener.setAccessible(true);
-        ((Animation.AnimationListener) listener.newInstance(body)).onAnimationEnd(null);
-        user.waitFor(() -> true);
-    }
-
     private static void open(AppUser user, String screen) throws Exception {
         Field field = DalvemexActivity.class.getDeclaredField("dataManager");
         field.setAccessible(true);
         ApplicationData app = (ApplicationData) field.get(user.activity);
         new Thread(() -> app.getActionController().loadNamedScreen(screen)).start();
         user.waitForScreen(screen);
+    }
+
+    /** The backend's state: its fields are package-private. */
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     @Test
@@ -89,8 +79,13 @@ public class RideJobsTest {
             user.type("pickuplocation", "Main Street 5");
             user.type("tip", "5");
             user.press(user.view("Lyft"));
-            // Sending the form is left out here: a screen load elsewhere can close the shared HTTP client
-            // under the request (AppEnvironment/ScreenLoader), so the send fails now and then.
+            user.press(user.view("form140472623120826button"));
+            user.waitForScreen(CHOOSE_DRIVERS);
+            List<?> rides = (List<?>) field(user.backend, "rides");
+            Object ride = rides.get(rides.size() - 1);
+            assertEquals(List.of("Airport", "18:30", "Main Street 5", "5", List.of("Lyft"), 50.5, 19.25),
+                    List.of(field(ride, "destination"), field(ride, "pickupTime"), field(ride, "pickupLocation"),
+                            field(ride, "tip"), field(ride, "services"), field(ride, "lat"), field(ride, "lon")));
         }
     }
 
@@ -124,7 +119,9 @@ public class RideJobsTest {
             String john = user.session("john@example.com");
             String requests = user.post("/get-ride-requests", "sessionId=" + john);
             user.post("/accept-ride-request", "sessionId=" + john + "&context=" + requests.replaceAll("(?s).*k:context=\"([^\"]*)\".*", "$1"));
-            pull(user);
+            user.waitFor(() -> true);
+            assertFalse(user.screenTexts().toString(), user.screenTexts().contains("John Driver"));
+            user.pull(((ScreenView) user.activity.mainContainer.getChildAt(0)).getBodyView());
             user.waitFor(() -> user.screenTexts().containsAll(List.of("John Driver", "Green hatchback")));
             user.press(user.text("John Driver"));
             user.waitForScreen(DRIVER_DETAILS);
@@ -136,10 +133,25 @@ public class RideJobsTest {
     @Test
     public void historyListsTheRidersTripsFromTheBackend() throws Exception {
         try (AppUser user = new AppUser()) {
+            // Ten more trips with John, as the rider's and John's apps make them: the first page holds
+            // ten, so the oldest (Central Station) comes with Load More.
+            String rider = user.session("rider@example.com"), john = user.session("john@example.com");
+            for (int i = 1; i <= 10; i++) {
+                user.post("/request-ride", "sessionId=" + rider + "&destination=Stop+" + i);
+                user.post("/request-drive-from-drivers", "sessionId=" + rider);
+                String ride = user.post("/get-ride-requests", "sessionId=" + john).replaceAll("(?s).*k:context=\"([^\"]*)\".*", "$1");
+                user.post("/accept-ride-request", "sessionId=" + john + "&context=" + ride);
+                user.post("/driver-arrived", "sessionId=" + rider);
+            }
             user.logIn("rider@example.com");
             open(user, HISTORY);
+            user.waitFor(() -> user.screenTexts().containsAll(List.of("Stop 10", "Stop 1", "Load More")));
+            assertTrue(user.screenTexts().contains("Trip to:") && !user.screenTexts().contains("Central Station"));
+            // Load More follows the ten rows, below the fold: the finger scrolls the list first.
+            user.scroll(user.activity.mainContainer);
+            user.tapText("Load More");
             user.waitFor(() -> user.screenTexts().contains("Central Station"));
-            assertTrue(user.screenTexts().contains("Trip to:"));
+            assertTrue(user.screenTexts().toString(), user.screenTexts().containsAll(List.of("Stop 10", "Stop 1")) && !user.screenTexts().contains("Load More"));
             user.press(user.text("Central Station"));
             user.waitForScreen(RATING);
             user.press(user.text("4"));

@@ -18433,7 +18433,7 @@ public class RideScreenBuilder implements DataRepository {
         topBar.setFocusable(false);
         topBar.setEnabled(false);
         // Inner panel of the top bar. It uses CENTER justify, TOP gravity, a different background
-        // constant, 0 with FILL for setHeight, a 10 pixel width and a 230 pixel bottom
+        // constant, 0 with FILL for setHeight, a 10 pixel width and a 230 pixel right
         // margin. The same combination recurs in the ride status spacer and in the inner line of
         // every separator further down. Each copy is set on its own, so changing one does not
         // change the others.
@@ -18450,8 +18450,8 @@ public class RideScreenBuilder implements DataRepository {
         topBarInner.setHeight(new SizeDesc(0, UnitMode.FILL));
         topBarInner.setWidth(new SizeDesc(10, UnitMode.PIXELS));
         topBarInner.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
-        topBarInner.setMarginBottom(new SizeDesc(230, UnitMode.PIXELS));
-        topBarInner.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        topBarInner.setMarginRight(new SizeDesc(230, UnitMode.PIXELS));
+        topBarInner.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
         topBarInner.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
         topBarInner.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
         topBarInner.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
@@ -18600,15 +18600,15 @@ public class RideScreenBuilder implements DataRepository {
         avatar.setLiteral(avatarBackground);
         avatar.setBackgroundColor(-1);
         // The avatar's setters differ from the zero-heavy pattern. They pass a 10 pixel border
-        // width, a 16777215 border colour, 360 pixels to setHeight and setWidth, a 40 pixel bottom
+        // width, a 16777215 border colour, 360 pixels to setHeight and setWidth, a 40 pixel right
         // margin, and 600 pixels to each of the four corner radii.
         avatar.setBorderWidth(new SizeDesc(10, UnitMode.PIXELS));
         avatar.setBorderColor(16777215);
         avatar.setWidth(new SizeDesc(360, UnitMode.PIXELS));
         avatar.setHeight(new SizeDesc(360, UnitMode.PIXELS));
         avatar.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
-        avatar.setMarginBottom(new SizeDesc(40, UnitMode.PIXELS));
-        avatar.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        avatar.setMarginRight(new SizeDesc(40, UnitMode.PIXELS));
+        avatar.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
         avatar.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
         avatar.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
         avatar.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
@@ -18732,8 +18732,8 @@ public class RideScreenBuilder implements DataRepository {
         helloText.setWidth(new SizeDesc(0, UnitMode.WRAP));
         helloText.setHeight(new SizeDesc(0, UnitMode.WRAP));
         helloText.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
-        helloText.setMarginBottom(new SizeDesc(30, UnitMode.PIXELS));
-        helloText.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        helloText.setMarginRight(new SizeDesc(30, UnitMode.PIXELS));
+        helloText.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
         helloText.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
         helloText.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
         helloText.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
@@ -18818,8 +18818,8 @@ public class RideScreenBuilder implements DataRepository {
         nameText.setWidth(-1);
         greetingRow.addChild(nameText);
         profileDetails.addChild((Component) greetingRow);
-        // The rating row. It pads 10 pixels on the top, right and bottom but 0 on the left, has a 30
-        // pixel bottom margin, and passes 20 pixels to each of the four corner radii.
+        // The rating row. It pads 10 pixels on the right, bottom and left but 0 on top, has a 30
+        // pixel right margin, and passes 20 pixels to each of the four corner radii.
         PanelDesc ratingRow = new PanelDesc("");
         ratingRow.setName((String) null);
         ratingRow.setJustify(JustifyMode.CENTER);
@@ -18833,13 +18833,13 @@ public class RideScreenBuilder implements DataRepository {
         ratingRow.setWidth(new SizeDesc(0, UnitMode.WRAP));
         ratingRow.setHeight(new SizeDesc(0, UnitMode.WRAP));
         ratingRow.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
-        ratingRow.setMarginBottom(new SizeDesc(30, UnitMode.PIXELS));
-        ratingRow.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        ratingRow.setMarginRight(new SizeDesc(30, UnitMode.PIXELS));
+        ratingRow.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
         ratingRow.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
-        ratingRow.setPaddingLeft(new SizeDesc(0, UnitMode.PIXELS));
+        ratingRow.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
         ratingRow.setPaddingRight(new SizeDesc(10, UnitMode.PIXELS));
         ratingRow.setPaddingBottom(new SizeDesc(10, UnitMode.PIXELS));
-        ratingRow.setPaddingTop(new SizeDesc(10, UnitMode.PIXELS));
+        ratingRow.setPaddingLeft(new SizeDesc(10, UnitMode.PIXELS));
         ratingRow.setRadiusTopLeft(new SizeDesc(20, UnitMode.PIXELS));
         ratingRow.setRadiusTopRight(new SizeDesc(20, UnitMode.PIXELS));
         ratingRow.setRadiusBottomRight(new SizeDesc(20, UnitMode.PIXELS));
@@ -19026,7 +19026,7 @@ public class RideScreenBuilder implements DataRepository {
         rideStatusRow.setFocusable(false);
         rideStatusRow.setEnabled(false);
         // The spacer repeats the top bar inner panel's background constant, 10 pixel width
-        // and 230 pixel bottom margin, but passes 110 pixels to setHeight instead of 0 with FILL.
+        // and 230 pixel right margin, but passes 110 pixels to setHeight instead of 0 with FILL.
         FlowDesc rideStatusSpacer = new FlowDesc("containervertical140612013982532");
         rideStatusSpacer.setName("containervertical140612013982532");
         rideStatusSpacer.setJustify(JustifyMode.CENTER);
@@ -19040,8 +19040,8 @@ public class RideScreenBuilder implements DataRepository {
         rideStatusSpacer.setHeight(new SizeDesc(110, UnitMode.PIXELS));
         rideStatusSpacer.setWidth(new SizeDesc(10, UnitMode.PIXELS));
         rideStatusSpacer.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
-        rideStatusSpacer.setMarginBottom(new SizeDesc(230, UnitMode.PIXELS));
-        rideStatusSpacer.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        rideStatusSpacer.setMarginRight(new SizeDesc(230, UnitMode.PIXELS));
+        rideStatusSpacer.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusSpacer.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusSpacer.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusSpacer.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
@@ -19087,7 +19087,7 @@ public class RideScreenBuilder implements DataRepository {
         rideStatusForm.setFocusable(false);
         rideStatusForm.setEnabled(false);
         // The ride status button passes 100 pixels to setHeight, 700 to setWidth, a 30 pixel
-        // bottom margin, and 30 to each of the four corner radii.
+        // right margin, and 30 to each of the four corner radii.
         GroupItem rideStatusButton = new GroupItem("form140860941027613button");
         rideStatusButton.setName("form140860941027613button");
         rideStatusButton.setJustify(JustifyMode.LEFT);
@@ -19101,8 +19101,8 @@ public class RideScreenBuilder implements DataRepository {
         rideStatusButton.setHeight(new SizeDesc(100, UnitMode.PIXELS));
         rideStatusButton.setWidth(new SizeDesc(700, UnitMode.PIXELS));
         rideStatusButton.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
-        rideStatusButton.setMarginBottom(new SizeDesc(30, UnitMode.PIXELS));
-        rideStatusButton.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        rideStatusButton.setMarginRight(new SizeDesc(30, UnitMode.PIXELS));
+        rideStatusButton.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusButton.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusButton.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
         rideStatusButton.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
@@ -19220,14 +19220,14 @@ public class RideScreenBuilder implements DataRepository {
         needRideIcon.setBorderWidth(new SizeDesc(0, UnitMode.PIXELS));
         needRideIcon.setBorderColor(11184810);
         // Every row icon passes 160 pixels to setHeight and 200 to setWidth. All of them except
-        // the driver icon also take a 135 pixel bottom margin; the driver icon's margin is on its
+        // the driver icon also take a 135 pixel right margin; the driver icon's margin is on its
         // wrapping form instead. Each icon is set on its own, so keeping them matched means
         // editing each one.
         needRideIcon.setHeight(new SizeDesc(160, UnitMode.PIXELS));
         needRideIcon.setWidth(new SizeDesc(200, UnitMode.PIXELS));
         needRideIcon.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
-        needRideIcon.setMarginBottom(new SizeDesc(135, UnitMode.PIXELS));
-        needRideIcon.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        needRideIcon.setMarginRight(new SizeDesc(135, UnitMode.PIXELS));
+        needRideIcon.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
         needRideIcon.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
         needRideIcon.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
         needRideIcon.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
@@ -19355,7 +19355,7 @@ public class RideScreenBuilder implements DataRepository {
         needRideSeparator.setFocusable(false);
         needRideSeparator.setEnabled(false);
         // The separator's inner panel repeats the top bar inner panel's settings: 0 with FILL for
-        // setHeight, a 10 pixel width and a 230 pixel bottom margin.
+        // setHeight, a 10 pixel width and a 230 pixel right margin.
         PanelDesc needRideSeparatorLine = new PanelDesc("containerhorizontal140612027914337");
         needRideSeparatorLine.setName("containerhorizontal140612027914337");
         needRideSeparatorLine.setJustify(JustifyMode.CENTER);
@@ -19369,8 +19369,8 @@ public class RideScreenBuilder implements DataRepository {
         needRideSeparatorLine.setHeight(new SizeDesc(0, UnitMode.FILL));
         needRideSeparatorLine.setWidth(new SizeDesc(10, UnitMode.PIXELS));
         needRideSeparatorLine.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
-        needRideSeparatorLine.setMarginBottom(new SizeDesc(230, UnitMode.PIXELS));
-        needRideSeparatorLine.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        needRideSeparatorLine.setMarginRight(new SizeDesc(230, UnitMode.PIXELS));
+        needRideSeparatorLine.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
         needRideSeparatorLine.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
         needRideSeparatorLine.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
         needRideSeparatorLine.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
@@ -19431,8 +19431,8 @@ public class RideScreenBuilder implements DataRepository {
         myDriversIcon.setHeight(new SizeDesc(160, UnitMode.PIXELS));
         myDriversIcon.setWidth(new SizeDesc(200, UnitMode.PIXELS));
         myDriversIcon.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
-        myDriversIcon.setMarginBottom(new SizeDesc(135, UnitMode.PIXELS));
-        myDriversIcon.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        myDriversIcon.setMarginRight(new SizeDesc(135, UnitMode.PIXELS));
+        myDriversIcon.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
         myDriversIcon.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
         myDriversIcon.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
         myDriversIcon.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
@@ -19564,8 +19564,8 @@ public class RideScreenBuilder implements DataRepository {
         myDriversSeparatorLine.setHeight(new SizeDesc(0, UnitMode.FILL));
         myDriversSeparatorLine.setWidth(new SizeDesc(10, UnitMode.PIXELS));
         myDriversSeparatorLine.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
-        myDriversSeparatorLine.setMarginBottom(new SizeDesc(230, UnitMode.PIXELS));
-        myDriversSeparatorLine.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        myDriversSeparatorLine.setMarginRight(new SizeDesc(230, UnitMode.PIXELS));
+        myDriversSeparatorLine.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
         myDriversSeparatorLine.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
         myDriversSeparatorLine.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
         myDriversSeparatorLine.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
@@ -19625,8 +19625,8 @@ public class RideScreenBuilder implements DataRepository {
         historyIcon.setHeight(new SizeDesc(160, UnitMode.PIXELS));
         historyIcon.setWidth(new SizeDesc(200, UnitMode.PIXELS));
         historyIcon.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
-        historyIcon.setMarginBottom(new SizeDesc(135, UnitMode.PIXELS));
-        historyIcon.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        historyIcon.setMarginRight(new SizeDesc(135, UnitMode.PIXELS));
+        historyIcon.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
         historyIcon.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
         historyIcon.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
         historyIcon.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
@@ -19755,8 +19755,8 @@ public class RideScreenBuilder implements DataRepository {
         historySeparatorLine.setHeight(new SizeDesc(0, UnitMode.FILL));
         historySeparatorLine.setWidth(new SizeDesc(10, UnitMode.PIXELS));
         historySeparatorLine.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
-        historySeparatorLine.setMarginBottom(new SizeDesc(230, UnitMode.PIXELS));
-        historySeparatorLine.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        historySeparatorLine.setMarginRight(new SizeDesc(230, UnitMode.PIXELS));
+        historySeparatorLine.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
         historySeparatorLine.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
         historySeparatorLine.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
         historySeparatorLine.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
@@ -19833,7 +19833,7 @@ public class RideScreenBuilder implements DataRepository {
         driverInner.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         driverInner.setFocusable(false);
         driverInner.setEnabled(false);
-        // This form wraps the driver icon and carries the 135 pixel bottom margin that the other
+        // This form wraps the driver icon and carries the 135 pixel right margin that the other
         // icons set on themselves.
         FlowDesc driverIconForm = new FlowDesc("form140843949778218");
         driverIconForm.setName("form140843949778218");
@@ -19848,8 +19848,8 @@ public class RideScreenBuilder implements DataRepository {
         driverIconForm.setWidth(new SizeDesc(0, UnitMode.WRAP));
         driverIconForm.setHeight(new SizeDesc(0, UnitMode.WRAP));
         driverIconForm.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
-        driverIconForm.setMarginBottom(new SizeDesc(135, UnitMode.PIXELS));
-        driverIconForm.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        driverIconForm.setMarginRight(new SizeDesc(135, UnitMode.PIXELS));
+        driverIconForm.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
         driverIconForm.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
         driverIconForm.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
         driverIconForm.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
@@ -19864,7 +19864,7 @@ public class RideScreenBuilder implements DataRepository {
         driverIconForm.setFocusable(false);
         driverIconForm.setEnabled(false);
         // The driver icon. Unlike the other row icons it sends a ParseStep rather than a
-        // SubmitStep, and it has a 0 bottom margin because its form holds the 135 pixels.
+        // SubmitStep, and it has a 0 right margin because its form holds the 135 pixels.
         GroupItem driverIconButton = new GroupItem("form140843949778218button");
         driverIconButton.setName("form140843949778218button");
         driverIconButton.setJustify(JustifyMode.LEFT);
@@ -19994,7 +19994,7 @@ public class RideScreenBuilder implements DataRepository {
         driverForm.setFocusable(false);
         driverForm.setEnabled(false);
         // The availability button passes 70 pixels to setHeight, 650 to setWidth, a 20 pixel
-        // top margin, and 30 to each of the four corner radii.
+        // left margin, and 30 to each of the four corner radii.
         GroupItem driverButton = new GroupItem("form14084397964809button");
         driverButton.setName("form14084397964809button");
         driverButton.setJustify(JustifyMode.CENTER);
@@ -20007,10 +20007,10 @@ public class RideScreenBuilder implements DataRepository {
         driverButton.setBorderColor(11184810);
         driverButton.setHeight(new SizeDesc(70, UnitMode.PIXELS));
         driverButton.setWidth(new SizeDesc(650, UnitMode.PIXELS));
-        driverButton.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
+        driverButton.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         driverButton.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         driverButton.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
-        driverButton.setMarginTop(new SizeDesc(20, UnitMode.PIXELS));
+        driverButton.setMarginLeft(new SizeDesc(20, UnitMode.PIXELS));
         driverButton.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
         driverButton.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         driverButton.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -20126,7 +20126,7 @@ public class RideScreenBuilder implements DataRepository {
         // Template repeated for each item of the ride requests feed
         CopyableNode requestsItem = new CopyableNode();
         // The template root of this feed. It uses a border colour constant that appears nowhere
-        // else in the method, a 10 pixel top margin, and an empty id with a null name.
+        // else in the method, a 10 pixel left margin, and an empty id with a null name.
         PanelDesc requestsBadge = new PanelDesc("");
         requestsBadge.setName((String) null);
         requestsBadge.setJustify(JustifyMode.CENTER);
@@ -20139,10 +20139,10 @@ public class RideScreenBuilder implements DataRepository {
         requestsBadge.setBorderColor(16761344);
         requestsBadge.setHeight(new SizeDesc(0, UnitMode.WRAP));
         requestsBadge.setWidth(new SizeDesc(0, UnitMode.FILL));
-        requestsBadge.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
+        requestsBadge.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
         requestsBadge.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
         requestsBadge.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
-        requestsBadge.setMarginTop(new SizeDesc(10, UnitMode.PIXELS));
+        requestsBadge.setMarginLeft(new SizeDesc(10, UnitMode.PIXELS));
         requestsBadge.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
         requestsBadge.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
         requestsBadge.setPaddingBottom(new SizeDesc(0, UnitMode.PIXELS));
@@ -20170,8 +20170,8 @@ public class RideScreenBuilder implements DataRepository {
         requestsBadgeColumn.setHeight(new SizeDesc(0, UnitMode.WRAP));
         requestsBadgeColumn.setWidth(new SizeDesc(0, UnitMode.FILL));
         requestsBadgeColumn.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
-        requestsBadgeColumn.setMarginBottom(new SizeDesc(30, UnitMode.PIXELS));
-        requestsBadgeColumn.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        requestsBadgeColumn.setMarginRight(new SizeDesc(30, UnitMode.PIXELS));
+        requestsBadgeColumn.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
         requestsBadgeColumn.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
         requestsBadgeColumn.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
         requestsBadgeColumn.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
@@ -20317,8 +20317,8 @@ public class RideScreenBuilder implements DataRepository {
         driverSeparatorLine.setHeight(new SizeDesc(0, UnitMode.FILL));
         driverSeparatorLine.setWidth(new SizeDesc(10, UnitMode.PIXELS));
         driverSeparatorLine.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
-        driverSeparatorLine.setMarginBottom(new SizeDesc(230, UnitMode.PIXELS));
-        driverSeparatorLine.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        driverSeparatorLine.setMarginRight(new SizeDesc(230, UnitMode.PIXELS));
+        driverSeparatorLine.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
         driverSeparatorLine.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
         driverSeparatorLine.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
         driverSeparatorLine.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
@@ -20408,8 +20408,8 @@ public class RideScreenBuilder implements DataRepository {
         editProfileIcon.setHeight(new SizeDesc(160, UnitMode.PIXELS));
         editProfileIcon.setWidth(new SizeDesc(200, UnitMode.PIXELS));
         editProfileIcon.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
-        editProfileIcon.setMarginBottom(new SizeDesc(135, UnitMode.PIXELS));
-        editProfileIcon.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        editProfileIcon.setMarginRight(new SizeDesc(135, UnitMode.PIXELS));
+        editProfileIcon.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
         editProfileIcon.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
         editProfileIcon.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
         editProfileIcon.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));
@@ -20585,7 +20585,7 @@ public class RideScreenBuilder implements DataRepository {
         logo.setImageSource(OverflowMode.FIT);
         headerBar.addChild(logo);
         // The logout button is the only node in the method passed RIGHT justify. It passes 90
-        // pixels to setHeight, 180 to setWidth, a 20 pixel right margin, and 20 to each of the
+        // pixels to setHeight, 180 to setWidth, a 20 pixel bottom margin, and 20 to each of the
         // four corner radii.
         GroupItem logoutButton = new GroupItem("image140473030093367");
         logoutButton.setName("image140473030093367");
@@ -20600,8 +20600,8 @@ public class RideScreenBuilder implements DataRepository {
         logoutButton.setHeight(new SizeDesc(90, UnitMode.PIXELS));
         logoutButton.setWidth(new SizeDesc(180, UnitMode.PIXELS));
         logoutButton.setMarginTop(new SizeDesc(0, UnitMode.PIXELS));
-        logoutButton.setMarginBottom(new SizeDesc(0, UnitMode.PIXELS));
-        logoutButton.setMarginRight(new SizeDesc(20, UnitMode.PIXELS));
+        logoutButton.setMarginRight(new SizeDesc(0, UnitMode.PIXELS));
+        logoutButton.setMarginBottom(new SizeDesc(20, UnitMode.PIXELS));
         logoutButton.setMarginLeft(new SizeDesc(0, UnitMode.PIXELS));
         logoutButton.setPaddingTop(new SizeDesc(0, UnitMode.PIXELS));
         logoutButton.setPaddingRight(new SizeDesc(0, UnitMode.PIXELS));

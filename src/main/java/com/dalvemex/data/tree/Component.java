@@ -652,7 +652,8 @@ public abstract class Component extends ActionContext {
 
 	// The layout calculators name their axes swapped (the vertical pass sizes the width across the
 	// screen from "height" and takes top/bottom margins and paddings along x), so these engine
-	// names read the crossing member of the model, which keeps the project XML's own names.
+	// names read the crossing member of the model, which keeps the project XML's own names. The
+	// views draw the engine's top, right, bottom and left sides as left, top, right and bottom.
 	public SizeDesc getWidthSize() {
 		return getHeight();
 	}
@@ -670,7 +671,7 @@ public abstract class Component extends ActionContext {
 	}
 
 	public SizeDesc getLeftMarginSize() {
-		return getMarginTop();
+		return getMarginBottom();
 	}
 
 	public SizeDesc getTopMarginSize() {
@@ -678,7 +679,7 @@ public abstract class Component extends ActionContext {
 	}
 
 	public SizeDesc getRightMarginSize() {
-		return getMarginBottom();
+		return getMarginTop();
 	}
 
 	public SizeDesc getBottomMarginSize() {
@@ -686,7 +687,7 @@ public abstract class Component extends ActionContext {
 	}
 
 	public SizeDesc getPaddingLeftSize() {
-		return getPaddingTop();
+		return getPaddingBottom();
 	}
 
 	public SizeDesc getPaddingTopSize() {
@@ -694,7 +695,7 @@ public abstract class Component extends ActionContext {
 	}
 
 	public SizeDesc getPaddingRightSize() {
-		return getPaddingBottom();
+		return getPaddingTop();
 	}
 
 	public SizeDesc getPaddingBottomSize() {

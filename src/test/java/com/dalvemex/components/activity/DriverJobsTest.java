@@ -12,6 +12,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Jobs J10-J12 (../shared/JOBS.md): my drivers, the profile and driver mode, from the start against
@@ -31,7 +32,8 @@ public class DriverJobsTest {
     private static final String INVITE = "screen140852477545947";
 
     private static void openRequest(AppUser user) throws Exception {
-        user.press(user.text("I'm available to drive"));
+        user.scroll(user.activity.mainContainer);
+        user.tapText("I'm available to drive");
         user.waitForScreen(REQUESTS);
         user.waitFor(user::popupShown);
         assertTrue(user.popupTexts().contains("You have 1 ride request(s)"));
@@ -65,11 +67,14 @@ public class DriverJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void profileShowsTheFeedSendsTheFormAndRefreshes() throws Exception {
-        // J11 edit profile
+        // J11 edit profile, on a 16:9 phone: the Main screen's column fills the window below the header
+        // and cuts what falls beyond it, and the default 320x470 window ends above the last row.
         try (AppUser user = new AppUser()) {
             user.logIn("rider@example.com");
-            user.press(user.text("Edit my profile"));
+            user.scroll(user.activity.mainContainer);
+            user.tapText("Edit my profile");
             user.waitForScreen(PROFILE);
             user.waitFor(() -> user.screenTexts().containsAll(Arrays.asList("Anna Rider", "Springfield", "no ratings yet")));
             user.type("name", "Anna Smith");

@@ -70,7 +70,8 @@ public class RideJobsTest {
         shadowOf(locations).simulateLocation(fix);
         try (AppUser user = new AppUser()) {
             user.logIn("rider@example.com");
-            open(user, NEED_A_RIDE);
+            user.tapText("need a ride");
+            user.waitForScreen(NEED_A_RIDE);
             user.waitFor(() -> user.markers().contains("Anna Rider"));
             String whereAmI = user.post("/my-location", "sessionId=" + AlterApiManager.getSessionId());
             assertTrue(whereAmI, whereAmI.contains("<x>19.25</x><y>50.5</y>"));
@@ -78,8 +79,9 @@ public class RideJobsTest {
             user.type("pickuptime", "18:30");
             user.type("pickuplocation", "Main Street 5");
             user.type("tip", "5");
-            user.press(user.view("Lyft"));
-            user.press(user.view("form140472623120826button"));
+            user.scroll(user.activity.mainContainer);
+            user.tap("Lyft");
+            user.tap("form140472623120826button");
             user.waitForScreen(CHOOSE_DRIVERS);
             List<?> rides = (List<?>) field(user.backend, "rides");
             Object ride = rides.get(rides.size() - 1);
@@ -144,7 +146,8 @@ public class RideJobsTest {
                 user.post("/driver-arrived", "sessionId=" + rider);
             }
             user.logIn("rider@example.com");
-            open(user, HISTORY);
+            user.tapText("history");
+            user.waitForScreen(HISTORY);
             user.waitFor(() -> user.screenTexts().containsAll(List.of("Stop 10", "Stop 1", "Load More")));
             assertTrue(user.screenTexts().contains("Trip to:") && !user.screenTexts().contains("Central Station"));
             // Load More follows the ten rows, below the fold: the finger scrolls the list first.

@@ -57,7 +57,7 @@ public class ApplicationData implements ApplicationLifecycle
 	private final String		applicationId;
 
 	private final ContextFactory		    appContextFactory;
-	protected Screen			document;
+	protected volatile Screen			document;
 
 	private Attributes			descriptor;
 	/**
@@ -264,7 +264,7 @@ public class ApplicationData implements ApplicationLifecycle
 		this.actionHandler = actionHandler;
 	}
 
-	public synchronized Screen getDocument( )
+	public Screen getDocument( )
 	{
 		return this.document;
 	}
@@ -302,8 +302,9 @@ public class ApplicationData implements ApplicationLifecycle
 	}
 
 	/**
-	 * Synchronized with getDocument, so a locked reader sees either the old screen or the newly
-	 * loaded one.
+	 * The document is volatile, so getDocument sees either the old screen or the newly loaded one
+	 * without this lock: a feed parsing under its own lock reads it while a screen change, holding
+	 * this lock, waits for that feed (FeedSyncManager.cancelAll).
 	 */
 	public synchronized Screen loadScreen( final String screenName )
 	{

@@ -349,10 +349,10 @@ public class RideScreenBuilder implements DataRepository {
 		flowDesc1.setBorderColor(15132390);
 		flowDesc1.setHeight(new SizeDesc(0,UnitMode.VALUE_2));
 		flowDesc1.setWidth(new SizeDesc(90,UnitMode.VALUE_1));
-		flowDesc1.setMarginLeft(new SizeDesc(200,UnitMode.VALUE_0));
-		flowDesc1.setMarginTop(new SizeDesc(0,UnitMode.VALUE_0));
-		flowDesc1.setMarginBottom(new SizeDesc(0,UnitMode.VALUE_0));
-		flowDesc1.setMarginRight(new SizeDesc(200,UnitMode.VALUE_0));
+		flowDesc1.setMarginTop(new SizeDesc(200,UnitMode.VALUE_0));
+		flowDesc1.setMarginLeft(new SizeDesc(0,UnitMode.VALUE_0));
+		flowDesc1.setMarginRight(new SizeDesc(0,UnitMode.VALUE_0));
+		flowDesc1.setMarginBottom(new SizeDesc(200,UnitMode.VALUE_0));
 		flowDesc1.setPaddingTop(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc1.setPaddingLeft(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc1.setPaddingRight(new SizeDesc(0,UnitMode.VALUE_0));
@@ -566,8 +566,8 @@ public class RideScreenBuilder implements DataRepository {
 		flowDesc4.setMarginLeft(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc4.setMarginRight(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc4.setMarginBottom(new SizeDesc(0,UnitMode.VALUE_0));
-		flowDesc4.setPaddingLeft(new SizeDesc(10,UnitMode.VALUE_0));
-		flowDesc4.setPaddingTop(new SizeDesc(0,UnitMode.VALUE_0));
+		flowDesc4.setPaddingTop(new SizeDesc(10,UnitMode.VALUE_0));
+		flowDesc4.setPaddingLeft(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc4.setPaddingRight(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc4.setPaddingBottom(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc4.setRadiusTopLeft(new SizeDesc(0,UnitMode.VALUE_0));
@@ -710,10 +710,10 @@ public class RideScreenBuilder implements DataRepository {
 		flowDesc6.setBorderColor(15132390);
 		flowDesc6.setHeight(new SizeDesc(0,UnitMode.VALUE_2));
 		flowDesc6.setWidth(new SizeDesc(90,UnitMode.VALUE_1));
-		flowDesc6.setMarginLeft(new SizeDesc(200,UnitMode.VALUE_0));
-		flowDesc6.setMarginTop(new SizeDesc(0,UnitMode.VALUE_0));
-		flowDesc6.setMarginBottom(new SizeDesc(0,UnitMode.VALUE_0));
-		flowDesc6.setMarginRight(new SizeDesc(200,UnitMode.VALUE_0));
+		flowDesc6.setMarginTop(new SizeDesc(200,UnitMode.VALUE_0));
+		flowDesc6.setMarginLeft(new SizeDesc(0,UnitMode.VALUE_0));
+		flowDesc6.setMarginRight(new SizeDesc(0,UnitMode.VALUE_0));
+		flowDesc6.setMarginBottom(new SizeDesc(200,UnitMode.VALUE_0));
 		flowDesc6.setPaddingTop(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc6.setPaddingLeft(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc6.setPaddingRight(new SizeDesc(0,UnitMode.VALUE_0));
@@ -914,8 +914,8 @@ public class RideScreenBuilder implements DataRepository {
 		flowDesc9.setMarginLeft(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc9.setMarginRight(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc9.setMarginBottom(new SizeDesc(0,UnitMode.VALUE_0));
-		flowDesc9.setPaddingLeft(new SizeDesc(10,UnitMode.VALUE_0));
-		flowDesc9.setPaddingTop(new SizeDesc(0,UnitMode.VALUE_0));
+		flowDesc9.setPaddingTop(new SizeDesc(10,UnitMode.VALUE_0));
+		flowDesc9.setPaddingLeft(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc9.setPaddingRight(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc9.setPaddingBottom(new SizeDesc(0,UnitMode.VALUE_0));
 		flowDesc9.setRadiusTopLeft(new SizeDesc(0,UnitMode.VALUE_0));
@@ -1086,10 +1086,10 @@ public class RideScreenBuilder implements DataRepository {
         SizeDesc sizeDesc26 = new SizeDesc(0,UnitMode.MAX);textWidget22.setWidth(sizeDesc26);
         SizeDesc sizeDesc27 = new SizeDesc(0,UnitMode.PIXELS);textWidget22.setMarginTop(sizeDesc27);
         SizeDesc sizeDesc28 = new SizeDesc(0,UnitMode.PIXELS);textWidget22.setMarginLeft(sizeDesc28);
-        SizeDesc sizeDesc29 = new SizeDesc(0,UnitMode.PIXELS);textWidget22.setMarginBottom(sizeDesc29);
+        SizeDesc sizeDesc29 = new SizeDesc(0,UnitMode.PIXELS);textWidget22.setMarginRight(sizeDesc29);
         // The 50 px bottom margin is the only spacing between the heading and the input. The input
         // group's top margin is 0 px, so the gap works out to 50 + 0 = 50 px.
-        SizeDesc sizeDesc30 = new SizeDesc(50,UnitMode.PIXELS);textWidget22.setMarginRight(sizeDesc30);
+        SizeDesc sizeDesc30 = new SizeDesc(50,UnitMode.PIXELS);textWidget22.setMarginBottom(sizeDesc30);
         SizeDesc sizeDesc31 = new SizeDesc(0,UnitMode.PIXELS);textWidget22.setPaddingTop(sizeDesc31);
         SizeDesc sizeDesc32 = new SizeDesc(0,UnitMode.PIXELS);textWidget22.setPaddingLeft(sizeDesc32);
         SizeDesc sizeDesc33 = new SizeDesc(0,UnitMode.PIXELS);textWidget22.setPaddingRight(sizeDesc33);
@@ -1131,13 +1131,13 @@ public class RideScreenBuilder implements DataRepository {
         SizeDesc sizeDesc46 = new SizeDesc(96,UnitMode.SCALED);group42.setWidth(sizeDesc46);
         SizeDesc sizeDesc47 = new SizeDesc(0,UnitMode.PIXELS);group42.setMarginTop(sizeDesc47);
         SizeDesc sizeDesc48 = new SizeDesc(0,UnitMode.PIXELS);group42.setMarginLeft(sizeDesc48);
-        SizeDesc sizeDesc49 = new SizeDesc(0,UnitMode.PIXELS);group42.setMarginBottom(sizeDesc49);
+        SizeDesc sizeDesc49 = new SizeDesc(0,UnitMode.PIXELS);group42.setMarginRight(sizeDesc49);
         // This 20 px bottom margin and the button's 50 px top margin both lie between the input
         // and the search button. The widgets between them therefore carry 70 px of margin in
         // total.
-        SizeDesc sizeDesc50 = new SizeDesc(20,UnitMode.PIXELS);group42.setMarginRight(sizeDesc50);
-        SizeDesc sizeDesc51 = new SizeDesc(10,UnitMode.PIXELS);group42.setPaddingLeft(sizeDesc51);
-        SizeDesc sizeDesc52 = new SizeDesc(20,UnitMode.PIXELS);group42.setPaddingTop(sizeDesc52);
+        SizeDesc sizeDesc50 = new SizeDesc(20,UnitMode.PIXELS);group42.setMarginBottom(sizeDesc50);
+        SizeDesc sizeDesc51 = new SizeDesc(10,UnitMode.PIXELS);group42.setPaddingTop(sizeDesc51);
+        SizeDesc sizeDesc52 = new SizeDesc(20,UnitMode.PIXELS);group42.setPaddingLeft(sizeDesc52);
         SizeDesc sizeDesc53 = new SizeDesc(10,UnitMode.PIXELS);group42.setPaddingRight(sizeDesc53);
         SizeDesc sizeDesc54 = new SizeDesc(10,UnitMode.PIXELS);group42.setPaddingBottom(sizeDesc54);
         SizeDesc sizeDesc55 = new SizeDesc(20,UnitMode.PIXELS);group42.setRadiusTopLeft(sizeDesc55);
@@ -1162,10 +1162,10 @@ public class RideScreenBuilder implements DataRepository {
         SizeDesc sizeDesc63 = new SizeDesc(0,UnitMode.PIXELS);groupItem61.setBorder(sizeDesc63);groupItem61.setBorderColor(11184810);
         SizeDesc sizeDesc64 = new SizeDesc(120,UnitMode.PIXELS);groupItem61.setHeight(sizeDesc64);
         SizeDesc sizeDesc65 = new SizeDesc(96,UnitMode.SCALED);groupItem61.setWidth(sizeDesc65);
-        SizeDesc sizeDesc66 = new SizeDesc(50,UnitMode.PIXELS);groupItem61.setMarginLeft(sizeDesc66);
-        SizeDesc sizeDesc67 = new SizeDesc(0,UnitMode.PIXELS);groupItem61.setMarginTop(sizeDesc67);
-        SizeDesc sizeDesc68 = new SizeDesc(0,UnitMode.PIXELS);groupItem61.setMarginBottom(sizeDesc68);
-        SizeDesc sizeDesc69 = new SizeDesc(50,UnitMode.PIXELS);groupItem61.setMarginRight(sizeDesc69);
+        SizeDesc sizeDesc66 = new SizeDesc(50,UnitMode.PIXELS);groupItem61.setMarginTop(sizeDesc66);
+        SizeDesc sizeDesc67 = new SizeDesc(0,UnitMode.PIXELS);groupItem61.setMarginLeft(sizeDesc67);
+        SizeDesc sizeDesc68 = new SizeDesc(0,UnitMode.PIXELS);groupItem61.setMarginRight(sizeDesc68);
+        SizeDesc sizeDesc69 = new SizeDesc(50,UnitMode.PIXELS);groupItem61.setMarginBottom(sizeDesc69);
         SizeDesc sizeDesc70 = new SizeDesc(0,UnitMode.PIXELS);groupItem61.setPaddingTop(sizeDesc70);
         SizeDesc sizeDesc71 = new SizeDesc(0,UnitMode.PIXELS);groupItem61.setPaddingLeft(sizeDesc71);
         SizeDesc sizeDesc72 = new SizeDesc(0,UnitMode.PIXELS);groupItem61.setPaddingRight(sizeDesc72);
@@ -1334,8 +1334,8 @@ public class RideScreenBuilder implements DataRepository {
         SizeDesc sizeDesc158 = new SizeDesc(180,UnitMode.PIXELS);imageGroup154.setWidth(sizeDesc158);
         SizeDesc sizeDesc159 = new SizeDesc(0,UnitMode.PIXELS);imageGroup154.setMarginTop(sizeDesc159);
         SizeDesc sizeDesc160 = new SizeDesc(0,UnitMode.PIXELS);imageGroup154.setMarginLeft(sizeDesc160);
-        SizeDesc sizeDesc161 = new SizeDesc(20,UnitMode.PIXELS);imageGroup154.setMarginBottom(sizeDesc161);
-        SizeDesc sizeDesc162 = new SizeDesc(0,UnitMode.PIXELS);imageGroup154.setMarginRight(sizeDesc162);
+        SizeDesc sizeDesc161 = new SizeDesc(20,UnitMode.PIXELS);imageGroup154.setMarginRight(sizeDesc161);
+        SizeDesc sizeDesc162 = new SizeDesc(0,UnitMode.PIXELS);imageGroup154.setMarginBottom(sizeDesc162);
         SizeDesc sizeDesc163 = new SizeDesc(0,UnitMode.PIXELS);imageGroup154.setPaddingTop(sizeDesc163);
         SizeDesc sizeDesc164 = new SizeDesc(0,UnitMode.PIXELS);imageGroup154.setPaddingLeft(sizeDesc164);
         SizeDesc sizeDesc165 = new SizeDesc(0,UnitMode.PIXELS);imageGroup154.setPaddingRight(sizeDesc165);
@@ -1376,8 +1376,8 @@ public class RideScreenBuilder implements DataRepository {
         // panel is started.
         containerList89.setContent(panelDesc90);
         screen0.setHeader(containerList89);BottomPanel bottomPanel180 = new BottomPanel();bottomPanel180.setDisplayed(true);
-        // The bottom panel has a fixed 160 px height, full width and 10 px padding on the top and
-        // bottom only. It holds five navigation buttons built with one repeated pattern.
+        // The bottom panel has a fixed 160 px height, full width and 10 px padding on the left and
+        // right only. It holds five navigation buttons built with one repeated pattern.
         PanelDesc panelDesc181 = new PanelDesc("containerhorizontal138667365402118");panelDesc181.setId("containerhorizontal138667365402118");panelDesc181.setJustifyMode(JustifyMode.DEFAULT);panelDesc181.setGravityMode(GravityMode.TOP);ActionLiteral action182 = new ActionLiteral(panelDesc181);action182.setText(null);
         panelDesc181.setBackground(action182);panelDesc181.setBackgroundColor(16777215);
         SizeDesc sizeDesc183 = new SizeDesc(0,UnitMode.PIXELS);panelDesc181.setBorder(sizeDesc183);panelDesc181.setBorderColor(11184810);
@@ -1387,10 +1387,10 @@ public class RideScreenBuilder implements DataRepository {
         SizeDesc sizeDesc187 = new SizeDesc(0,UnitMode.PIXELS);panelDesc181.setMarginLeft(sizeDesc187);
         SizeDesc sizeDesc188 = new SizeDesc(0,UnitMode.PIXELS);panelDesc181.setMarginRight(sizeDesc188);
         SizeDesc sizeDesc189 = new SizeDesc(0,UnitMode.PIXELS);panelDesc181.setMarginBottom(sizeDesc189);
-        SizeDesc sizeDesc190 = new SizeDesc(0,UnitMode.PIXELS);panelDesc181.setPaddingLeft(sizeDesc190);
-        SizeDesc sizeDesc191 = new SizeDesc(10,UnitMode.PIXELS);panelDesc181.setPaddingTop(sizeDesc191);
-        SizeDesc sizeDesc192 = new SizeDesc(10,UnitMode.PIXELS);panelDesc181.setPaddingBottom(sizeDesc192);
-        SizeDesc sizeDesc193 = new SizeDesc(0,UnitMode.PIXELS);panelDesc181.setPaddingRight(sizeDesc193);
+        SizeDesc sizeDesc190 = new SizeDesc(0,UnitMode.PIXELS);panelDesc181.setPaddingTop(sizeDesc190);
+        SizeDesc sizeDesc191 = new SizeDesc(10,UnitMode.PIXELS);panelDesc181.setPaddingLeft(sizeDesc191);
+        SizeDesc sizeDesc192 = new SizeDesc(10,UnitMode.PIXELS);panelDesc181.setPaddingRight(sizeDesc192);
+        SizeDesc sizeDesc193 = new SizeDesc(0,UnitMode.PIXELS);panelDesc181.setPaddingBottom(sizeDesc193);
         SizeDesc sizeDesc194 = new SizeDesc(0,UnitMode.PIXELS);panelDesc181.setRadiusTopLeft(sizeDesc194);
         SizeDesc sizeDesc195 = new SizeDesc(0,UnitMode.PIXELS);panelDesc181.setRadiusTopRight(sizeDesc195);
         SizeDesc sizeDesc196 = new SizeDesc(0,UnitMode.PIXELS);panelDesc181.setRadiusBottomLeft(sizeDesc196);
@@ -1412,14 +1412,14 @@ public class RideScreenBuilder implements DataRepository {
         SizeDesc sizeDesc202 = new SizeDesc(0,UnitMode.PIXELS);navi200.setBorder(sizeDesc202);navi200.setBorderColor(11184810);
         SizeDesc sizeDesc203 = new SizeDesc(160,UnitMode.PIXELS);navi200.setWidth(sizeDesc203);
         SizeDesc sizeDesc204 = new SizeDesc(160,UnitMode.PIXELS);navi200.setHeight(sizeDesc204);
-        SizeDesc sizeDesc205 = new SizeDesc(0,UnitMode.PIXELS);navi200.setMarginLeft(sizeDesc205);
-        SizeDesc sizeDesc206 = new SizeDesc(30,UnitMode.PIXELS);navi200.setMarginTop(sizeDesc206);
+        SizeDesc sizeDesc205 = new SizeDesc(0,UnitMode.PIXELS);navi200.setMarginTop(sizeDesc205);
+        SizeDesc sizeDesc206 = new SizeDesc(30,UnitMode.PIXELS);navi200.setMarginLeft(sizeDesc206);
         SizeDesc sizeDesc207 = new SizeDesc(0,UnitMode.PIXELS);navi200.setMarginRight(sizeDesc207);
         SizeDesc sizeDesc208 = new SizeDesc(0,UnitMode.PIXELS);navi200.setMarginBottom(sizeDesc208);
-        SizeDesc sizeDesc209 = new SizeDesc(20,UnitMode.PIXELS);navi200.setPaddingLeft(sizeDesc209);
-        SizeDesc sizeDesc210 = new SizeDesc(0,UnitMode.PIXELS);navi200.setPaddingTop(sizeDesc210);
-        SizeDesc sizeDesc211 = new SizeDesc(0,UnitMode.PIXELS);navi200.setPaddingBottom(sizeDesc211);
-        SizeDesc sizeDesc212 = new SizeDesc(20,UnitMode.PIXELS);navi200.setPaddingRight(sizeDesc212);
+        SizeDesc sizeDesc209 = new SizeDesc(20,UnitMode.PIXELS);navi200.setPaddingTop(sizeDesc209);
+        SizeDesc sizeDesc210 = new SizeDesc(0,UnitMode.PIXELS);navi200.setPaddingLeft(sizeDesc210);
+        SizeDesc sizeDesc211 = new SizeDesc(0,UnitMode.PIXELS);navi200.setPaddingRight(sizeDesc211);
+        SizeDesc sizeDesc212 = new SizeDesc(20,UnitMode.PIXELS);navi200.setPaddingBottom(sizeDesc212);
         SizeDesc sizeDesc213 = new SizeDesc(30,UnitMode.PIXELS);navi200.setRadiusTopLeft(sizeDesc213);
         SizeDesc sizeDesc214 = new SizeDesc(30,UnitMode.PIXELS);navi200.setRadiusTopRight(sizeDesc214);
         SizeDesc sizeDesc215 = new SizeDesc(30,UnitMode.PIXELS);navi200.setRadiusBottomLeft(sizeDesc215);
@@ -1460,10 +1460,10 @@ public class RideScreenBuilder implements DataRepository {
         SizeDesc sizeDesc231 = new SizeDesc(0,UnitMode.PIXELS);navi225.setMarginLeft(sizeDesc231);
         SizeDesc sizeDesc232 = new SizeDesc(0,UnitMode.PIXELS);navi225.setMarginRight(sizeDesc232);
         SizeDesc sizeDesc233 = new SizeDesc(0,UnitMode.PIXELS);navi225.setMarginBottom(sizeDesc233);
-        SizeDesc sizeDesc234 = new SizeDesc(20,UnitMode.PIXELS);navi225.setPaddingLeft(sizeDesc234);
-        SizeDesc sizeDesc235 = new SizeDesc(0,UnitMode.PIXELS);navi225.setPaddingTop(sizeDesc235);
-        SizeDesc sizeDesc236 = new SizeDesc(0,UnitMode.PIXELS);navi225.setPaddingBottom(sizeDesc236);
-        SizeDesc sizeDesc237 = new SizeDesc(20,UnitMode.PIXELS);navi225.setPaddingRight(sizeDesc237);
+        SizeDesc sizeDesc234 = new SizeDesc(20,UnitMode.PIXELS);navi225.setPaddingTop(sizeDesc234);
+        SizeDesc sizeDesc235 = new SizeDesc(0,UnitMode.PIXELS);navi225.setPaddingLeft(sizeDesc235);
+        SizeDesc sizeDesc236 = new SizeDesc(0,UnitMode.PIXELS);navi225.setPaddingRight(sizeDesc236);
+        SizeDesc sizeDesc237 = new SizeDesc(20,UnitMode.PIXELS);navi225.setPaddingBottom(sizeDesc237);
         SizeDesc sizeDesc238 = new SizeDesc(30,UnitMode.PIXELS);navi225.setRadiusTopLeft(sizeDesc238);
         SizeDesc sizeDesc239 = new SizeDesc(30,UnitMode.PIXELS);navi225.setRadiusTopRight(sizeDesc239);
         SizeDesc sizeDesc240 = new SizeDesc(30,UnitMode.PIXELS);navi225.setRadiusBottomLeft(sizeDesc240);
@@ -1501,10 +1501,10 @@ public class RideScreenBuilder implements DataRepository {
         SizeDesc sizeDesc256 = new SizeDesc(0,UnitMode.PIXELS);navi250.setMarginLeft(sizeDesc256);
         SizeDesc sizeDesc257 = new SizeDesc(0,UnitMode.PIXELS);navi250.setMarginRight(sizeDesc257);
         SizeDesc sizeDesc258 = new SizeDesc(0,UnitMode.PIXELS);navi250.setMarginBottom(sizeDesc258);
-        SizeDesc sizeDesc259 = new SizeDesc(20,UnitMode.PIXELS);navi250.setPaddingLeft(sizeDesc259);
-        SizeDesc sizeDesc260 = new SizeDesc(0,UnitMode.PIXELS);navi250.setPaddingTop(sizeDesc260);
-        SizeDesc sizeDesc261 = new SizeDesc(0,UnitMode.PIXELS);navi250.setPaddingBottom(sizeDesc261);
-        SizeDesc sizeDesc262 = new SizeDesc(20,UnitMode.PIXELS);navi250.setPaddingRight(sizeDesc262);
+        SizeDesc sizeDesc259 = new SizeDesc(20,UnitMode.PIXELS);navi250.setPaddingTop(sizeDesc259);
+        SizeDesc sizeDesc260 = new SizeDesc(0,UnitMode.PIXELS);navi250.setPaddingLeft(sizeDesc260);
+        SizeDesc sizeDesc261 = new SizeDesc(0,UnitMode.PIXELS);navi250.setPaddingRight(sizeDesc261);
+        SizeDesc sizeDesc262 = new SizeDesc(20,UnitMode.PIXELS);navi250.setPaddingBottom(sizeDesc262);
         SizeDesc sizeDesc263 = new SizeDesc(30,UnitMode.PIXELS);navi250.setRadiusTopLeft(sizeDesc263);
         SizeDesc sizeDesc264 = new SizeDesc(30,UnitMode.PIXELS);navi250.setRadiusTopRight(sizeDesc264);
         SizeDesc sizeDesc265 = new SizeDesc(30,UnitMode.PIXELS);navi250.setRadiusBottomLeft(sizeDesc265);
@@ -1542,10 +1542,10 @@ public class RideScreenBuilder implements DataRepository {
         SizeDesc sizeDesc281 = new SizeDesc(0,UnitMode.PIXELS);navi275.setMarginLeft(sizeDesc281);
         SizeDesc sizeDesc282 = new SizeDesc(0,UnitMode.PIXELS);navi275.setMarginRight(sizeDesc282);
         SizeDesc sizeDesc283 = new SizeDesc(0,UnitMode.PIXELS);navi275.setMarginBottom(sizeDesc283);
-        SizeDesc sizeDesc284 = new SizeDesc(20,UnitMode.PIXELS);navi275.setPaddingLeft(sizeDesc284);
-        SizeDesc sizeDesc285 = new SizeDesc(0,UnitMode.PIXELS);navi275.setPaddingTop(sizeDesc285);
-        SizeDesc sizeDesc286 = new SizeDesc(0,UnitMode.PIXELS);navi275.setPaddingBottom(sizeDesc286);
-        SizeDesc sizeDesc287 = new SizeDesc(20,UnitMode.PIXELS);navi275.setPaddingRight(sizeDesc287);
+        SizeDesc sizeDesc284 = new SizeDesc(20,UnitMode.PIXELS);navi275.setPaddingTop(sizeDesc284);
+        SizeDesc sizeDesc285 = new SizeDesc(0,UnitMode.PIXELS);navi275.setPaddingLeft(sizeDesc285);
+        SizeDesc sizeDesc286 = new SizeDesc(0,UnitMode.PIXELS);navi275.setPaddingRight(sizeDesc286);
+        SizeDesc sizeDesc287 = new SizeDesc(20,UnitMode.PIXELS);navi275.setPaddingBottom(sizeDesc287);
         SizeDesc sizeDesc288 = new SizeDesc(30,UnitMode.PIXELS);navi275.setRadiusTopLeft(sizeDesc288);
         SizeDesc sizeDesc289 = new SizeDesc(30,UnitMode.PIXELS);navi275.setRadiusTopRight(sizeDesc289);
         SizeDesc sizeDesc290 = new SizeDesc(30,UnitMode.PIXELS);navi275.setRadiusBottomLeft(sizeDesc290);
@@ -1582,12 +1582,12 @@ public class RideScreenBuilder implements DataRepository {
         SizeDesc sizeDesc304 = new SizeDesc(160,UnitMode.PIXELS);navi300.setHeight(sizeDesc304);
         SizeDesc sizeDesc305 = new SizeDesc(0,UnitMode.PIXELS);navi300.setMarginTop(sizeDesc305);
         SizeDesc sizeDesc306 = new SizeDesc(0,UnitMode.PIXELS);navi300.setMarginLeft(sizeDesc306);
-        SizeDesc sizeDesc307 = new SizeDesc(30,UnitMode.PIXELS);navi300.setMarginBottom(sizeDesc307);
-        SizeDesc sizeDesc308 = new SizeDesc(0,UnitMode.PIXELS);navi300.setMarginRight(sizeDesc308);
-        SizeDesc sizeDesc309 = new SizeDesc(20,UnitMode.PIXELS);navi300.setPaddingLeft(sizeDesc309);
-        SizeDesc sizeDesc310 = new SizeDesc(0,UnitMode.PIXELS);navi300.setPaddingTop(sizeDesc310);
-        SizeDesc sizeDesc311 = new SizeDesc(0,UnitMode.PIXELS);navi300.setPaddingBottom(sizeDesc311);
-        SizeDesc sizeDesc312 = new SizeDesc(20,UnitMode.PIXELS);navi300.setPaddingRight(sizeDesc312);
+        SizeDesc sizeDesc307 = new SizeDesc(30,UnitMode.PIXELS);navi300.setMarginRight(sizeDesc307);
+        SizeDesc sizeDesc308 = new SizeDesc(0,UnitMode.PIXELS);navi300.setMarginBottom(sizeDesc308);
+        SizeDesc sizeDesc309 = new SizeDesc(20,UnitMode.PIXELS);navi300.setPaddingTop(sizeDesc309);
+        SizeDesc sizeDesc310 = new SizeDesc(0,UnitMode.PIXELS);navi300.setPaddingLeft(sizeDesc310);
+        SizeDesc sizeDesc311 = new SizeDesc(0,UnitMode.PIXELS);navi300.setPaddingRight(sizeDesc311);
+        SizeDesc sizeDesc312 = new SizeDesc(20,UnitMode.PIXELS);navi300.setPaddingBottom(sizeDesc312);
         SizeDesc sizeDesc313 = new SizeDesc(30,UnitMode.PIXELS);navi300.setRadiusTopLeft(sizeDesc313);
         SizeDesc sizeDesc314 = new SizeDesc(30,UnitMode.PIXELS);navi300.setRadiusTopRight(sizeDesc314);
         SizeDesc sizeDesc315 = new SizeDesc(30,UnitMode.PIXELS);navi300.setRadiusBottomLeft(sizeDesc315);
@@ -8902,14 +8902,14 @@ public class RideScreenBuilder implements DataRepository {
         tabdesc.setMarginTop(tabdescMarginTop);
         SizeDesc tabdescMarginRight;
         tabdescMarginRight = new SizeDesc(0, UnitMode.PIXELS);
-        tabdesc.setMarginBottom(tabdescMarginRight);
+        tabdesc.setMarginRight(tabdescMarginRight);
         SizeDesc tabdescMarginBottom;
         // Of the four margins only the bottom one is non-zero, at 30 px. Every side gets its own
         // new SizeDesc, and no SizeDesc instance is shared between two setters anywhere in the
         // method, so changing one object in place can only affect the single property it was
         // passed to.
         tabdescMarginBottom = new SizeDesc(30, UnitMode.PIXELS);
-        tabdesc.setMarginRight(tabdescMarginBottom);
+        tabdesc.setMarginBottom(tabdescMarginBottom);
         SizeDesc tabdescPaddingLeft;
         tabdescPaddingLeft = new SizeDesc(0, UnitMode.PIXELS);
         tabdesc.setPaddingLeft(tabdescPaddingLeft);
@@ -9065,7 +9065,7 @@ public class RideScreenBuilder implements DataRepository {
         paneldescMarginRight = new SizeDesc(0, UnitMode.PIXELS);
         paneldesc.setMarginBottom(paneldescMarginRight);
         SizeDesc paneldescMarginBottom;
-        // Each row root gets a 10-px bottom margin and no other margin. This and the feed's own
+        // Each row root gets a 10-px right margin and no other margin. This and the feed's own
         // 30-px bottom margin are the only non-zero margins in the content section outside the
         // label texts.
         paneldescMarginBottom = new SizeDesc(10, UnitMode.PIXELS);
@@ -9298,7 +9298,7 @@ public class RideScreenBuilder implements DataRepository {
         flowdesc7.setEqualCells(false);
         TextWidget textwidget;
         // First label. It is built completely before being added to flowdesc7. It differs from the
-        // second label only in font size (60 px against 50 px) and in its text. Alignment, right
+        // second label only in font size (60 px against 50 px) and in its text. Alignment, bottom
         // margin, colour and wrap mode are the same for both.
         textwidget = new TextWidget("");
         textwidget.setId((String) null);
@@ -9326,7 +9326,7 @@ public class RideScreenBuilder implements DataRepository {
         textwidgetMarginTop = new SizeDesc(0, UnitMode.PIXELS);
         textwidget.setMarginTop(textwidgetMarginTop);
         SizeDesc textwidgetMarginRight;
-        // Each label gets a 20-px right margin, the only non-zero spacing on either label.
+        // Each label gets a 20-px bottom margin, the only non-zero spacing on either label.
         textwidgetMarginRight = new SizeDesc(20, UnitMode.PIXELS);
         textwidget.setMarginBottom(textwidgetMarginRight);
         SizeDesc textwidgetMarginBottom;
@@ -9497,8 +9497,8 @@ public class RideScreenBuilder implements DataRepository {
         flowdesc2MarginBottom = new SizeDesc(0, UnitMode.PIXELS);
         flowdesc2.setMarginBottom(flowdesc2MarginBottom);
         SizeDesc flowdesc2PaddingLeft;
-        // Padding is 20 px on the left, top and bottom but 0 on the right. Both value texts inside
-        // align RIGHT, so the zero-padding edge is the one they are aligned toward.
+        // Padding is 20 px on the left, top and right but 0 on the bottom. Both value texts inside
+        // align RIGHT, and the right padding keeps them off the edge they are aligned toward.
         flowdesc2PaddingLeft = new SizeDesc(20, UnitMode.PIXELS);
         flowdesc2.setPaddingLeft(flowdesc2PaddingLeft);
         SizeDesc flowdesc2PaddingTop;
@@ -9573,8 +9573,8 @@ public class RideScreenBuilder implements DataRepository {
         textwidget3PaddingRight = new SizeDesc(0, UnitMode.PIXELS);
         textwidget3.setPaddingBottom(textwidget3PaddingRight);
         SizeDesc textwidget3PaddingBottom;
-        // The destination text gets 20 px of bottom padding. The date text beside it swaps this
-        // for 20 px of left padding.
+        // The destination text gets 20 px of right padding. The date text below it swaps this
+        // for 20 px of top padding.
         textwidget3PaddingBottom = new SizeDesc(20, UnitMode.PIXELS);
         textwidget3.setPaddingRight(textwidget3PaddingBottom);
         SizeDesc textwidget3RadiusTopLeft;
@@ -9631,7 +9631,7 @@ public class RideScreenBuilder implements DataRepository {
         flowdesc2.addChild(textwidget3);
         TextWidget textwidget4;
         // Date value text. It is built exactly like the destination text except that bold is off,
-        // the 20-px padding sits on the left instead of the bottom, and its reset key is DATE.
+        // the 20-px padding sits on the top instead of the right, and its reset key is DATE.
         textwidget4 = new TextWidget("");
         textwidget4.setId((String) null);
         textwidget4.setAlign(JustifyMode.RIGHT);
@@ -9834,11 +9834,11 @@ public class RideScreenBuilder implements DataRepository {
         groupitem0.setMarginTop(groupitem0MarginTop);
         SizeDesc groupitem0MarginRight;
         groupitem0MarginRight = new SizeDesc(0, UnitMode.PIXELS);
-        groupitem0.setMarginBottom(groupitem0MarginRight);
+        groupitem0.setMarginRight(groupitem0MarginRight);
         SizeDesc groupitem0MarginBottom;
         // The 30-px bottom margin matches the feed's own bottom margin value.
         groupitem0MarginBottom = new SizeDesc(30, UnitMode.PIXELS);
-        groupitem0.setMarginRight(groupitem0MarginBottom);
+        groupitem0.setMarginBottom(groupitem0MarginBottom);
         SizeDesc groupitem0PaddingLeft;
         groupitem0PaddingLeft = new SizeDesc(0, UnitMode.PIXELS);
         groupitem0.setPaddingLeft(groupitem0PaddingLeft);
@@ -10196,7 +10196,7 @@ public class RideScreenBuilder implements DataRepository {
         imagewidget.setOverflowMode(OverflowMode.SCROLL);
         paneldesc4.addChild(imagewidget);
         GroupItem groupitem2;
-        // Logout button: 180 × 90 px with a 20-px bottom margin and 20-px corners. Its text Logout
+        // Logout button: 180 × 90 px with a 20-px right margin and 20-px corners. Its text Logout
         // is drawn in 0x1EBDCF at 55 px, a colour and a size used nowhere else in the method.
         groupitem2 = new GroupItem("image140473030093367");
         groupitem2.setId("image140473030093367");
@@ -10225,10 +10225,10 @@ public class RideScreenBuilder implements DataRepository {
         groupitem2.setMarginTop(groupitem2MarginTop);
         SizeDesc groupitem2MarginRight;
         groupitem2MarginRight = new SizeDesc(20, UnitMode.PIXELS);
-        groupitem2.setMarginBottom(groupitem2MarginRight);
+        groupitem2.setMarginRight(groupitem2MarginRight);
         SizeDesc groupitem2MarginBottom;
         groupitem2MarginBottom = new SizeDesc(0, UnitMode.PIXELS);
-        groupitem2.setMarginRight(groupitem2MarginBottom);
+        groupitem2.setMarginBottom(groupitem2MarginBottom);
         SizeDesc groupitem2PaddingLeft;
         groupitem2PaddingLeft = new SizeDesc(0, UnitMode.PIXELS);
         groupitem2.setPaddingLeft(groupitem2PaddingLeft);
@@ -10345,15 +10345,15 @@ public class RideScreenBuilder implements DataRepository {
         paneldesc5PaddingLeft = new SizeDesc(0, UnitMode.PIXELS);
         paneldesc5.setPaddingTop(paneldesc5PaddingLeft);
         SizeDesc paneldesc5PaddingTop;
-        // The panel pads 10 px at the top and right only; the left and bottom padding are 0.
+        // The panel pads 10 px at the left and right only; the top and bottom padding are 0.
         paneldesc5PaddingTop = new SizeDesc(10, UnitMode.PIXELS);
         paneldesc5.setPaddingLeft(paneldesc5PaddingTop);
         SizeDesc paneldesc5PaddingRight;
         paneldesc5PaddingRight = new SizeDesc(10, UnitMode.PIXELS);
-        paneldesc5.setPaddingBottom(paneldesc5PaddingRight);
+        paneldesc5.setPaddingRight(paneldesc5PaddingRight);
         SizeDesc paneldesc5PaddingBottom;
         paneldesc5PaddingBottom = new SizeDesc(0, UnitMode.PIXELS);
-        paneldesc5.setPaddingRight(paneldesc5PaddingBottom);
+        paneldesc5.setPaddingBottom(paneldesc5PaddingBottom);
         SizeDesc paneldesc5RadiusTopLeft;
         paneldesc5RadiusTopLeft = new SizeDesc(0, UnitMode.PIXELS);
         paneldesc5.setRadiusTopLeft(paneldesc5RadiusTopLeft);
@@ -10403,7 +10403,7 @@ public class RideScreenBuilder implements DataRepository {
         groupitem3MarginLeft = new SizeDesc(0, UnitMode.PIXELS);
         groupitem3.setMarginTop(groupitem3MarginLeft);
         SizeDesc groupitem3MarginTop;
-        // groupitem3 is the only bottom button with a 30-px top margin; the other four use 0.
+        // groupitem3 is the only bottom button with a 30-px left margin; the other four use 0.
         groupitem3MarginTop = new SizeDesc(30, UnitMode.PIXELS);
         groupitem3.setMarginLeft(groupitem3MarginTop);
         SizeDesc groupitem3MarginRight;
@@ -10413,7 +10413,7 @@ public class RideScreenBuilder implements DataRepository {
         groupitem3MarginBottom = new SizeDesc(0, UnitMode.PIXELS);
         groupitem3.setMarginBottom(groupitem3MarginBottom);
         SizeDesc groupitem3PaddingLeft;
-        // Every bottom button pads 20 px on the left and bottom and 0 on the top and right.
+        // Every bottom button pads 20 px on the top and bottom and 0 on the left and right.
         groupitem3PaddingLeft = new SizeDesc(20, UnitMode.PIXELS);
         groupitem3.setPaddingTop(groupitem3PaddingLeft);
         SizeDesc groupitem3PaddingTop;
@@ -10421,10 +10421,10 @@ public class RideScreenBuilder implements DataRepository {
         groupitem3.setPaddingLeft(groupitem3PaddingTop);
         SizeDesc groupitem3PaddingRight;
         groupitem3PaddingRight = new SizeDesc(0, UnitMode.PIXELS);
-        groupitem3.setPaddingBottom(groupitem3PaddingRight);
+        groupitem3.setPaddingRight(groupitem3PaddingRight);
         SizeDesc groupitem3PaddingBottom;
         groupitem3PaddingBottom = new SizeDesc(20, UnitMode.PIXELS);
-        groupitem3.setPaddingRight(groupitem3PaddingBottom);
+        groupitem3.setPaddingBottom(groupitem3PaddingBottom);
         SizeDesc groupitem3RadiusTopLeft;
         // 30 px on every corner of a 160-px square leaves 160 − 2 × 30 = 100 px of straight edge
         // per side. All five bottom buttons use these same numbers.
@@ -10522,10 +10522,10 @@ public class RideScreenBuilder implements DataRepository {
         groupitem4.setPaddingLeft(groupitem4PaddingTop);
         SizeDesc groupitem4PaddingRight;
         groupitem4PaddingRight = new SizeDesc(0, UnitMode.PIXELS);
-        groupitem4.setPaddingBottom(groupitem4PaddingRight);
+        groupitem4.setPaddingRight(groupitem4PaddingRight);
         SizeDesc groupitem4PaddingBottom;
         groupitem4PaddingBottom = new SizeDesc(20, UnitMode.PIXELS);
-        groupitem4.setPaddingRight(groupitem4PaddingBottom);
+        groupitem4.setPaddingBottom(groupitem4PaddingBottom);
         SizeDesc groupitem4RadiusTopLeft;
         groupitem4RadiusTopLeft = new SizeDesc(30, UnitMode.PIXELS);
         groupitem4.setRadiusTopLeft(groupitem4RadiusTopLeft);
@@ -10619,10 +10619,10 @@ public class RideScreenBuilder implements DataRepository {
         groupitem5.setPaddingLeft(groupitem5PaddingTop);
         SizeDesc groupitem5PaddingRight;
         groupitem5PaddingRight = new SizeDesc(0, UnitMode.PIXELS);
-        groupitem5.setPaddingBottom(groupitem5PaddingRight);
+        groupitem5.setPaddingRight(groupitem5PaddingRight);
         SizeDesc groupitem5PaddingBottom;
         groupitem5PaddingBottom = new SizeDesc(20, UnitMode.PIXELS);
-        groupitem5.setPaddingRight(groupitem5PaddingBottom);
+        groupitem5.setPaddingBottom(groupitem5PaddingBottom);
         SizeDesc groupitem5RadiusTopLeft;
         groupitem5RadiusTopLeft = new SizeDesc(30, UnitMode.PIXELS);
         groupitem5.setRadiusTopLeft(groupitem5RadiusTopLeft);
@@ -10704,10 +10704,10 @@ public class RideScreenBuilder implements DataRepository {
         groupitem6.setPaddingLeft(groupitem6PaddingTop);
         SizeDesc groupitem6PaddingRight;
         groupitem6PaddingRight = new SizeDesc(0, UnitMode.PIXELS);
-        groupitem6.setPaddingBottom(groupitem6PaddingRight);
+        groupitem6.setPaddingRight(groupitem6PaddingRight);
         SizeDesc groupitem6PaddingBottom;
         groupitem6PaddingBottom = new SizeDesc(20, UnitMode.PIXELS);
-        groupitem6.setPaddingRight(groupitem6PaddingBottom);
+        groupitem6.setPaddingBottom(groupitem6PaddingBottom);
         SizeDesc groupitem6RadiusTopLeft;
         groupitem6RadiusTopLeft = new SizeDesc(30, UnitMode.PIXELS);
         groupitem6.setRadiusTopLeft(groupitem6RadiusTopLeft);
@@ -10787,10 +10787,10 @@ public class RideScreenBuilder implements DataRepository {
         groupitem7.setMarginTop(groupitem7MarginTop);
         SizeDesc groupitem7MarginRight;
         groupitem7MarginRight = new SizeDesc(30, UnitMode.PIXELS);
-        groupitem7.setMarginBottom(groupitem7MarginRight);
+        groupitem7.setMarginRight(groupitem7MarginRight);
         SizeDesc groupitem7MarginBottom;
         groupitem7MarginBottom = new SizeDesc(0, UnitMode.PIXELS);
-        groupitem7.setMarginRight(groupitem7MarginBottom);
+        groupitem7.setMarginBottom(groupitem7MarginBottom);
         SizeDesc groupitem7PaddingLeft;
         groupitem7PaddingLeft = new SizeDesc(20, UnitMode.PIXELS);
         groupitem7.setPaddingTop(groupitem7PaddingLeft);
@@ -10799,10 +10799,10 @@ public class RideScreenBuilder implements DataRepository {
         groupitem7.setPaddingLeft(groupitem7PaddingTop);
         SizeDesc groupitem7PaddingRight;
         groupitem7PaddingRight = new SizeDesc(0, UnitMode.PIXELS);
-        groupitem7.setPaddingBottom(groupitem7PaddingRight);
+        groupitem7.setPaddingRight(groupitem7PaddingRight);
         SizeDesc groupitem7PaddingBottom;
         groupitem7PaddingBottom = new SizeDesc(20, UnitMode.PIXELS);
-        groupitem7.setPaddingRight(groupitem7PaddingBottom);
+        groupitem7.setPaddingBottom(groupitem7PaddingBottom);
         SizeDesc groupitem7RadiusTopLeft;
         groupitem7RadiusTopLeft = new SizeDesc(30, UnitMode.PIXELS);
         groupitem7.setRadiusTopLeft(groupitem7RadiusTopLeft);
@@ -12803,8 +12803,8 @@ public class RideScreenBuilder implements DataRepository {
 		myDriversTitle.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
 		// Of the sixteen margin, padding and corner radius values on this title, only the right
 		// padding is non-zero, at 20 KPX. The second title uses exactly the same sixteen values.
-		myDriversTitle.setPaddingBottom(new SizeDesc(20, UnitMode.KPX));
-		myDriversTitle.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
+		myDriversTitle.setPaddingRight(new SizeDesc(20, UnitMode.KPX));
+		myDriversTitle.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
 		myDriversTitle.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
 		myDriversTitle.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
 		myDriversTitle.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
@@ -12961,9 +12961,9 @@ public class RideScreenBuilder implements DataRepository {
 		favouriteRow.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
 		favouriteRow.setBorderColor(16761344);
 		favouriteRow.setHeight(new SizeDesc(0, UnitMode.MIN));
-		// The row height is 94 PERCENT, and the row is indented 10 KPX on the left. Its children
-		// are sized in fixed KPX: the photo and rating box are 160 tall, and the systems strip is
-		// 80 plus 30 of margins.
+		// The row width is 94 PERCENT, and a 10 KPX top margin sets the row off from the one
+		// above. Its children are sized in fixed KPX: the photo is 160 square, and the systems
+		// strip is 80 wide plus 30 of side margins.
 		favouriteRow.setWidth(new SizeDesc(94, UnitMode.PERCENT));
 		favouriteRow.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
 		favouriteRow.setMarginRight(new SizeDesc(0, UnitMode.KPX));
@@ -13060,8 +13060,8 @@ public class RideScreenBuilder implements DataRepository {
 		favouriteInfo.setWidth(new SizeDesc(0, UnitMode.MIN));
 		favouriteInfo.setHeight(new SizeDesc(0, UnitMode.MIN));
 		favouriteInfo.setMarginTop(new SizeDesc(0, UnitMode.KPX));
-		favouriteInfo.setMarginBottom(new SizeDesc(30, UnitMode.KPX));
-		favouriteInfo.setMarginRight(new SizeDesc(0, UnitMode.KPX));
+		favouriteInfo.setMarginRight(new SizeDesc(30, UnitMode.KPX));
+		favouriteInfo.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
 		favouriteInfo.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
 		favouriteInfo.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
 		favouriteInfo.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
@@ -13227,9 +13227,9 @@ public class RideScreenBuilder implements DataRepository {
 		// Containers added to a row are cast to Component, as the other FlowDesc and rating boxes
 		// are below. The photo ImageWidget goes in without a cast.
 		favouriteRow.addChild((Component)favouriteInfo);
-		// The systems strip is 80 KPX tall with a 10 KPX margin above and 20 below, so it takes
-		// 110 KPX of the row. Its three 60 KPX icons, with 10 KPX left margins on the second and
-		// third, come to 60 + 10 + 60 + 10 + 60 = 200 KPX of width.
+		// The systems strip is 80 KPX wide with a 10 KPX margin on the left and 20 on the right,
+		// so it takes 110 KPX of the row. Its three 60 KPX icons, with 10 KPX top margins on the
+		// second and third, come to 60 + 10 + 60 + 10 + 60 = 200 KPX of height.
 		FlowDesc favouriteSystems = new FlowDesc("");
 		favouriteSystems.setId((String) null);
 		favouriteSystems.setJustify(JustifyMode.DISTRIBUTED);
@@ -13259,7 +13259,7 @@ public class RideScreenBuilder implements DataRepository {
 		favouriteSystems.setFocusable(false);
 		favouriteSystems.setSwipeable(false);
 		// Each system icon binds one of SYSTEM1, SYSTEM2 or SYSTEM3 and is not clickable. The
-		// three blocks differ only in that key and in the first icon's zero left margin.
+		// three blocks differ only in that key and in the first icon's zero top margin.
 		ImageWidget favouriteSystem1 = new ImageWidget("");
 		favouriteSystem1.setId((String) null);
 		favouriteSystem1.setJustify(JustifyMode.LEFT);
@@ -13461,10 +13461,10 @@ public class RideScreenBuilder implements DataRepository {
 		favouriteRating.setMarginRight(new SizeDesc(0, UnitMode.KPX));
 		favouriteRating.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
 		favouriteRating.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
-		favouriteRating.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
+		favouriteRating.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
 		favouriteRating.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		favouriteRating.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
-		favouriteRating.setPaddingTop(new SizeDesc(20, UnitMode.KPX));
+		favouriteRating.setPaddingLeft(new SizeDesc(20, UnitMode.KPX));
 		favouriteRating.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
 		favouriteRating.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
 		favouriteRating.setRadiusBottomRight(new SizeDesc(0, UnitMode.KPX));
@@ -13690,8 +13690,8 @@ public class RideScreenBuilder implements DataRepository {
 		otherDriversTitle.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
 		otherDriversTitle.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
 		otherDriversTitle.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
-		otherDriversTitle.setPaddingBottom(new SizeDesc(20, UnitMode.KPX));
-		otherDriversTitle.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
+		otherDriversTitle.setPaddingRight(new SizeDesc(20, UnitMode.KPX));
+		otherDriversTitle.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
 		otherDriversTitle.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
 		otherDriversTitle.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
 		otherDriversTitle.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
@@ -13793,7 +13793,7 @@ public class RideScreenBuilder implements DataRepository {
 		otherFeed.setTextBlock(otherFeedFields);
 		CopyableNode otherFeedTemplate = new CopyableNode();
 		// The other row has no background asset and a different background colour integer. Its
-		// border colour, its 94 PERCENT height and its 10 KPX left margin match the favourite row.
+		// border colour, its 94 PERCENT width and its 10 KPX top margin match the favourite row.
 		PanelDesc otherRow = new PanelDesc("");
 		otherRow.setId((String) null);
 		otherRow.setJustify(JustifyMode.LEFT);
@@ -13876,7 +13876,7 @@ public class RideScreenBuilder implements DataRepository {
 		otherPhoto.setImageUrl(otherPhotoSource);
 		otherPhoto.setImageSource(OverflowMode.FILL);
 		otherRow.addChild(otherPhoto);
-		// The other info column adds a 20 KPX top margin, which the favourite one lacks. It holds
+		// The other info column adds a 20 KPX left margin, which the favourite one lacks. It holds
 		// only the name and car lines.
 		FlowDesc otherInfo = new FlowDesc("");
 		otherInfo.setId((String) null);
@@ -13891,8 +13891,8 @@ public class RideScreenBuilder implements DataRepository {
 		otherInfo.setWidth(new SizeDesc(0, UnitMode.MIN));
 		otherInfo.setHeight(new SizeDesc(0, UnitMode.MIN));
 		otherInfo.setMarginLeft(new SizeDesc(20, UnitMode.KPX));
-		otherInfo.setMarginBottom(new SizeDesc(30, UnitMode.KPX));
-		otherInfo.setMarginRight(new SizeDesc(0, UnitMode.KPX));
+		otherInfo.setMarginRight(new SizeDesc(30, UnitMode.KPX));
+		otherInfo.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
 		otherInfo.setMarginTop(new SizeDesc(0, UnitMode.KPX));
 		otherInfo.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
 		otherInfo.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
@@ -14003,7 +14003,7 @@ public class RideScreenBuilder implements DataRepository {
 		otherCar.setMaxCharacters(-1);
 		otherInfo.addChild(otherCar);
 		otherRow.addChild((Component)otherInfo);
-		// The systems strip is as in the favourite row: 80 KPX tall with 10 and 20 KPX vertical
+		// The systems strip is as in the favourite row: 80 KPX wide with 10 and 20 KPX side
 		// margins. It carries the same background colour integer as this row. Its icons use TOP
 		// content gravity, where the favourite icons use DISTRIBUTED.
 		FlowDesc otherSystems = new FlowDesc("");
@@ -14072,7 +14072,7 @@ public class RideScreenBuilder implements DataRepository {
 		otherSystem1.setMaxLines(-1);
 		otherSystem1.setMaxCharacters(-1);
 		// The first icon is bound to SYSTEM1 under this feed's id. The next two blocks repeat the
-		// pattern with SYSTEM2 and SYSTEM3 and a 10 KPX left margin.
+		// pattern with SYSTEM2 and SYSTEM3 and a 10 KPX top margin.
 		ActionLiteral otherSystem1Source = new ActionLiteral(otherSystem1);
 		RefreshStep otherSystem1Refresh = new RefreshStep(otherSystem1Source);
 		ActionLiteral otherSystem1FeedArg = new ActionLiteral(otherSystem1);
@@ -14233,10 +14233,10 @@ public class RideScreenBuilder implements DataRepository {
 		otherRating.setMarginRight(new SizeDesc(0, UnitMode.KPX));
 		otherRating.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
 		otherRating.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
-		otherRating.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
+		otherRating.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
 		otherRating.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
 		otherRating.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
-		otherRating.setPaddingTop(new SizeDesc(20, UnitMode.KPX));
+		otherRating.setPaddingLeft(new SizeDesc(20, UnitMode.KPX));
 		otherRating.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
 		otherRating.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
 		otherRating.setRadiusBottomRight(new SizeDesc(0, UnitMode.KPX));
@@ -14627,7 +14627,7 @@ public class RideScreenBuilder implements DataRepository {
 		footerBar.setBackgroundColor(16777215);
 		footerBar.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
 		footerBar.setBorderColor(11184810);
-		// The bar is 160 KPX tall and holds five 160 KPX buttons, the first with a 30 KPX bottom
+		// The bar is 160 KPX tall and holds five 160 KPX buttons, the first with a 30 KPX right
 		// margin. The bar also has 10 KPX right and bottom padding.
 		footerBar.setHeight(new SizeDesc(160, UnitMode.KPX));
 		footerBar.setWidth(new SizeDesc(0, UnitMode.MAX));
@@ -14664,8 +14664,8 @@ public class RideScreenBuilder implements DataRepository {
 		firstTabButton.setWidth(new SizeDesc(160, UnitMode.KPX));
 		firstTabButton.setHeight(new SizeDesc(160, UnitMode.KPX));
 		firstTabButton.setMarginTop(new SizeDesc(0, UnitMode.KPX));
-		firstTabButton.setMarginBottom(new SizeDesc(30, UnitMode.KPX));
-		firstTabButton.setMarginRight(new SizeDesc(0, UnitMode.KPX));
+		firstTabButton.setMarginRight(new SizeDesc(30, UnitMode.KPX));
+		firstTabButton.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
 		firstTabButton.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
 		firstTabButton.setPaddingTop(new SizeDesc(20, UnitMode.KPX));
 		firstTabButton.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
@@ -14830,7 +14830,7 @@ public class RideScreenBuilder implements DataRepository {
 		mainScreenTabButton.setHeight(new SizeDesc(160, UnitMode.KPX));
 		mainScreenTabButton.setMarginTop(new SizeDesc(0, UnitMode.KPX));
 		mainScreenTabButton.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
-		// Only the main-screen and last tabs have a 30 KPX bottom margin. The main-screen tab is
+		// The main-screen and last tabs also have a 30 KPX right margin. The main-screen tab is
 		// also the one that uses TOP content gravity instead of DISTRIBUTED.
 		mainScreenTabButton.setMarginRight(new SizeDesc(30, UnitMode.KPX));
 		mainScreenTabButton.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
@@ -23062,9 +23062,9 @@ public class RideScreenBuilder implements DataRepository {
         topItemPanel.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
         topItemPanel.setMarginRight(new SizeDesc(0, UnitMode.KPX));
         topItemPanel.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
-        // The item panel has a 10 KPX left margin and its inner flow has a 30 KPX right margin.
-        // The notice text therefore sits in a band 40 KPX narrower in total than the full width,
-        // set off more on the right than on the left.
+        // The item panel has a 10 KPX top margin and its inner flow has a 30 KPX right margin.
+        // The notice text therefore sits in a band 30 KPX narrower than the full width, set off
+        // on the right.
         topItemPanel.setMarginTop(new SizeDesc(10, UnitMode.KPX));
         topItemPanel.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
         topItemPanel.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
@@ -23091,8 +23091,8 @@ public class RideScreenBuilder implements DataRepository {
         topItemFlow.setControlHeight(new SizeDesc(0, UnitMode.MIN));
         topItemFlow.setControlWidth(new SizeDesc(0, UnitMode.MAX));
         topItemFlow.setMarginTop(new SizeDesc(0, UnitMode.KPX));
-        topItemFlow.setMarginBottom(new SizeDesc(30, UnitMode.KPX));
-        topItemFlow.setMarginRight(new SizeDesc(0, UnitMode.KPX));
+        topItemFlow.setMarginRight(new SizeDesc(30, UnitMode.KPX));
+        topItemFlow.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
         topItemFlow.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
         topItemFlow.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
         topItemFlow.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
@@ -23204,8 +23204,8 @@ public class RideScreenBuilder implements DataRepository {
         text140472778259737.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
         text140472778259737.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
         text140472778259737.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
-        text140472778259737.setPaddingBottom(new SizeDesc(20, UnitMode.KPX));
-        text140472778259737.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
+        text140472778259737.setPaddingRight(new SizeDesc(20, UnitMode.KPX));
+        text140472778259737.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
         text140472778259737.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
         text140472778259737.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
         text140472778259737.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
@@ -23319,7 +23319,7 @@ public class RideScreenBuilder implements DataRepository {
         CopyableNode driverFeedTemplate = new CopyableNode();
         // Each driver row is a panel with its own asset background, full width, and vertical
         // alignment CENTER. It holds four children in order: the photo, the name and car flow, the
-        // row of three system icons, and the rating box. The panel has a 10 KPX left margin, the
+        // row of three system icons, and the rating box. The panel has a 10 KPX top margin, the
         // same as the top feed's item panel.
         PanelDesc driverItemPanel = new PanelDesc("");
         driverItemPanel.setControlId(null);
@@ -23432,8 +23432,8 @@ public class RideScreenBuilder implements DataRepository {
         driverInfoFlow.setControlWidth(new SizeDesc(0, UnitMode.MIN));
         driverInfoFlow.setControlHeight(new SizeDesc(0, UnitMode.MIN));
         driverInfoFlow.setMarginTop(new SizeDesc(0, UnitMode.KPX));
-        driverInfoFlow.setMarginBottom(new SizeDesc(30, UnitMode.KPX));
-        driverInfoFlow.setMarginRight(new SizeDesc(0, UnitMode.KPX));
+        driverInfoFlow.setMarginRight(new SizeDesc(30, UnitMode.KPX));
+        driverInfoFlow.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
         driverInfoFlow.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
         driverInfoFlow.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
         driverInfoFlow.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
@@ -23549,10 +23549,10 @@ public class RideScreenBuilder implements DataRepository {
         driverCarText.setWidth(-1);
         driverInfoFlow.addControl(driverCarText);
         driverItemPanel.addControl((Component) driverInfoFlow);
-        // The system icons row is right-aligned and 80 KPX tall, with margins of 10 KPX top, 20
-        // KPX bottom and 10 KPX left. Its three 60 by 60 KPX images have left margins of 0, 10 and
-        // 10. They take 60 + 10 + 60 + 10 + 60 = 200 KPX across and leave 80 − 60 = 20 KPX of the
-        // row's height unused.
+        // The system icons column is right-aligned and 80 KPX wide, with margins of 10 KPX top, 20
+        // KPX right and 10 KPX left. Its three 60 by 60 KPX images have top margins of 0, 10 and
+        // 10. They take 60 + 10 + 60 + 10 + 60 = 200 KPX down and leave 80 − 60 = 20 KPX of the
+        // column's width unused.
         FlowDesc driverSystemsFlow = new FlowDesc("");
         driverSystemsFlow.setControlId(null);
         driverSystemsFlow.setAlign(JustifyMode.RIGHT);
@@ -23582,7 +23582,7 @@ public class RideScreenBuilder implements DataRepository {
         driverSystemsFlow.setScrollVertical(false);
         driverSystemsFlow.setScrollHorizontal(false);
         // The first icon reads SYSTEM1. It is identical to the next two apart from its key and a
-        // left margin of 0 instead of 10. An edit meant for all three icons has to be made in
+        // top margin of 0 instead of 10. An edit meant for all three icons has to be made in
         // three places.
         ImageWidget system1Image = new ImageWidget("");
         system1Image.setControlId(null);
@@ -23634,7 +23634,7 @@ public class RideScreenBuilder implements DataRepository {
         system1Image.setImageSource(system1Source);
         system1Image.setOverflowMode(OverflowMode.STRETCH);
         driverSystemsFlow.addControl(system1Image);
-        // The second icon reads SYSTEM2. Its 10 KPX left margin separates it from the first icon.
+        // The second icon reads SYSTEM2. Its 10 KPX top margin separates it from the first icon.
         ImageWidget system2Image = new ImageWidget("");
         system2Image.setControlId(null);
         system2Image.setAlign(JustifyMode.CENTER);
@@ -23788,10 +23788,10 @@ public class RideScreenBuilder implements DataRepository {
         ratingText.setMarginRight(new SizeDesc(0, UnitMode.KPX));
         ratingText.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
         ratingText.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
-        ratingText.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
+        ratingText.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
         ratingText.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
         ratingText.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
-        ratingText.setPaddingTop(new SizeDesc(20, UnitMode.KPX));
+        ratingText.setPaddingLeft(new SizeDesc(20, UnitMode.KPX));
         ratingText.setRadiusTopLeft(new SizeDesc(0, UnitMode.KPX));
         ratingText.setRadiusTopRight(new SizeDesc(0, UnitMode.KPX));
         ratingText.setRadiusBottomRight(new SizeDesc(0, UnitMode.KPX));
@@ -24053,7 +24053,7 @@ public class RideScreenBuilder implements DataRepository {
         logoutRequest.addArgument(new ActionArgument(logoutParams));
         image140473030093367.setOnClick(logoutAction);
         // The logout button is the only header control with a caption ("Logout"), drawn at 55 KPX
-        // without wrapping. It also has a 20 KPX bottom margin and 20 KPX corner radii. Its image
+        // without wrapping. It also has a 20 KPX right margin and 20 KPX corner radii. Its image
         // uses FIT, while the other two header images use STRETCH.
         image140473030093367.setFontSize(new SizeDesc(55, UnitMode.KPX));
         image140473030093367.setBold(false);
@@ -24109,8 +24109,8 @@ public class RideScreenBuilder implements DataRepository {
         containerhorizontal138667365402118.setRadiusBottomLeft(new SizeDesc(0, UnitMode.KPX));
         containerhorizontal138667365402118.setBorderStyle(0);
         containerhorizontal138667365402118.setInnerSpace(new SizeDesc(0, UnitMode.KPX));
-        // Five tabs of 160 KPX each, plus the first tab's 30 KPX right margin, need 5 × 160 + 30 =
-        // 830 KPX across. Horizontal scrolling is on for this panel, and vertical scrolling is
+        // Five tabs of 160 KPX each, plus the 30 KPX right margins of the first, fourth and fifth
+        // tabs, need 5 × 160 + 3 × 30 = 890 KPX across. Horizontal scrolling is on for this panel, and vertical scrolling is
         // off.
         containerhorizontal138667365402118.setInnerAlign(JustifyMode.DISTRIBUTED);
         containerhorizontal138667365402118.setInnerVAlign(GravityMode.CENTER);
@@ -24132,8 +24132,8 @@ public class RideScreenBuilder implements DataRepository {
         image140897486959448.setControlWidth(new SizeDesc(160, UnitMode.KPX));
         image140897486959448.setControlHeight(new SizeDesc(160, UnitMode.KPX));
         image140897486959448.setMarginTop(new SizeDesc(0, UnitMode.KPX));
-        image140897486959448.setMarginBottom(new SizeDesc(30, UnitMode.KPX));
-        image140897486959448.setMarginRight(new SizeDesc(0, UnitMode.KPX));
+        image140897486959448.setMarginRight(new SizeDesc(30, UnitMode.KPX));
+        image140897486959448.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
         image140897486959448.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
         image140897486959448.setPaddingTop(new SizeDesc(20, UnitMode.KPX));
         image140897486959448.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
@@ -24283,7 +24283,7 @@ public class RideScreenBuilder implements DataRepository {
         image140897486959246.setActiveColor(16777215);
         containerhorizontal138667365402118.addControl(image140897486959246);
         // The fourth tab is vertically aligned CENTER instead of TOP. Like the fifth tab, it has a
-        // 30 KPX bottom margin.
+        // 30 KPX right margin.
         GroupItem image14061928386379 = new GroupItem("image14061928386379");
         image14061928386379.setControlId("image14061928386379");
         image14061928386379.setAlign(JustifyMode.LEFT);
@@ -26881,10 +26881,10 @@ private Screen buildSplashScreen()
         imageWidget1402118543800.setWidth(new SizeDesc(500, UnitMode.KPX));
         imageWidget1402118543800.setMarginTop(new SizeDesc(0, UnitMode.KPX));
         imageWidget1402118543800.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
-        imageWidget1402118543800.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
+        imageWidget1402118543800.setMarginRight(new SizeDesc(0, UnitMode.KPX));
         // The bottom margin is given as 15 PERCENT, the only size on this widget not expressed in
         // KPX.
-        imageWidget1402118543800.setMarginRight(new SizeDesc(15, UnitMode.PERCENT));
+        imageWidget1402118543800.setMarginBottom(new SizeDesc(15, UnitMode.PERCENT));
         imageWidget1402118543800.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
         imageWidget1402118543800.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
         imageWidget1402118543800.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
@@ -26998,12 +26998,12 @@ private Screen buildSplashScreen()
         username.setWidth(new SizeDesc(800, UnitMode.KPX));
         username.setMarginTop(new SizeDesc(0, UnitMode.KPX));
         username.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
-        username.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
+        username.setMarginRight(new SizeDesc(0, UnitMode.KPX));
         // Bottom margin here is 50 KPX against 30 KPX on the password control. Otherwise the two
         // inputs share the same margins, sizes and colours.
-        username.setMarginRight(new SizeDesc(50, UnitMode.KPX));
-        username.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
-        username.setPaddingTop(new SizeDesc(20, UnitMode.KPX));
+        username.setMarginBottom(new SizeDesc(50, UnitMode.KPX));
+        username.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
+        username.setPaddingLeft(new SizeDesc(20, UnitMode.KPX));
         username.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
         username.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
         username.setRadiusTopLeft(new SizeDesc(20, UnitMode.KPX));
@@ -27041,10 +27041,10 @@ private Screen buildSplashScreen()
         password.setWidth(new SizeDesc(800, UnitMode.KPX));
         password.setMarginTop(new SizeDesc(0, UnitMode.KPX));
         password.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
-        password.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
-        password.setMarginRight(new SizeDesc(30, UnitMode.KPX));
-        password.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
-        password.setPaddingTop(new SizeDesc(20, UnitMode.KPX));
+        password.setMarginRight(new SizeDesc(0, UnitMode.KPX));
+        password.setMarginBottom(new SizeDesc(30, UnitMode.KPX));
+        password.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
+        password.setPaddingLeft(new SizeDesc(20, UnitMode.KPX));
         password.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
         password.setPaddingBottom(new SizeDesc(0, UnitMode.KPX));
         password.setRadiusTopLeft(new SizeDesc(20, UnitMode.KPX));
@@ -27079,8 +27079,8 @@ private Screen buildSplashScreen()
         formLogIn.setWidth(new SizeDesc(800, UnitMode.KPX));
         formLogIn.setMarginTop(new SizeDesc(0, UnitMode.KPX));
         formLogIn.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
-        formLogIn.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
-        formLogIn.setMarginRight(new SizeDesc(30, UnitMode.KPX));
+        formLogIn.setMarginRight(new SizeDesc(0, UnitMode.KPX));
+        formLogIn.setMarginBottom(new SizeDesc(30, UnitMode.KPX));
         formLogIn.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
         formLogIn.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
         formLogIn.setPaddingRight(new SizeDesc(0, UnitMode.KPX));
@@ -27175,10 +27175,10 @@ private Screen buildSplashScreen()
         containervertical140957352299513.setBorderColor(0xAAAAAA);
         containervertical140957352299513.setHeight(new SizeDesc(5, UnitMode.KPX));
         containervertical140957352299513.setWidth(new SizeDesc(80, UnitMode.PERCENT));
-        containervertical140957352299513.setMarginLeft(new SizeDesc(40, UnitMode.KPX));
-        containervertical140957352299513.setMarginTop(new SizeDesc(0, UnitMode.KPX));
-        containervertical140957352299513.setMarginBottom(new SizeDesc(0, UnitMode.KPX));
-        containervertical140957352299513.setMarginRight(new SizeDesc(40, UnitMode.KPX));
+        containervertical140957352299513.setMarginTop(new SizeDesc(40, UnitMode.KPX));
+        containervertical140957352299513.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
+        containervertical140957352299513.setMarginRight(new SizeDesc(0, UnitMode.KPX));
+        containervertical140957352299513.setMarginBottom(new SizeDesc(40, UnitMode.KPX));
         containervertical140957352299513.setPaddingTop(new SizeDesc(0, UnitMode.KPX));
         containervertical140957352299513.setPaddingLeft(new SizeDesc(0, UnitMode.KPX));
         containervertical140957352299513.setPaddingRight(new SizeDesc(0, UnitMode.KPX));

@@ -331,8 +331,8 @@ public class RideScreenBuilder implements DataRepository {
 		flowDesc0.setReversed(false);
 
 		// The visible panel uses popupbackground.png as background, a border width of 10, a radius
-		// of 30 on all four corners, and top and bottom margins of 200. Its height is 90 in
-		// UnitMode.VALUE_1 and its width is 0 in UnitMode.VALUE_2. Its three children are attached
+		// of 30 on all four corners, and top and bottom margins of 200. Its width is 90 in
+		// UnitMode.VALUE_1 and its height is 0 in UnitMode.VALUE_2. Its three children are attached
 		// further down in the fixed order header, body, button.
 		FlowDesc flowDesc1 = new FlowDesc("");
 
@@ -369,7 +369,7 @@ public class RideScreenBuilder implements DataRepository {
 		flowDesc1.setScrollable(false);
 		flowDesc1.setReversed(false);
 
-		// Header strip: 120 wide in UnitMode.VALUE_0, with light.png as background. It is the only
+		// Header strip: 120 tall in UnitMode.VALUE_0, with light.png as background. It is the only
 		// flow in this tree given GravityMode.VALUE_0.
 		FlowDesc flowDesc2 = new FlowDesc("");
 
@@ -496,8 +496,8 @@ public class RideScreenBuilder implements DataRepository {
 		flowDesc3.setScrollable(true);
 		flowDesc3.setReversed(false);
 
-		// Body text widget: margin 40 on all four sides, font size 60, not bold, and its height is
-		// set with UnitMode.VALUE_3 while its width uses UnitMode.VALUE_2.
+		// Body text widget: margin 40 on all four sides, font size 60, not bold, and its width is
+		// set with UnitMode.VALUE_3 while its height uses UnitMode.VALUE_2.
 		TextWidget textWidget1 = new TextWidget("");
 
 		textWidget1.setTag((String)null);
@@ -546,9 +546,9 @@ public class RideScreenBuilder implements DataRepository {
 		// Second child of the panel, placed after the header strip.
 		flowDesc1.addChild((Component) flowDesc3);
 
-		// Button row: 170 wide in UnitMode.VALUE_0 with top padding 10. The 140-wide button inside
+		// Button row: 170 tall in UnitMode.VALUE_0 with top padding 10. The 140-tall button inside
 		// uses the same unit and the row has zero side padding, leaving 170 - 140 = 30 of spare
-		// width for JustifyMode.VALUE_2 to distribute.
+		// height for JustifyMode.VALUE_2 to distribute.
 		FlowDesc flowDesc4 = new FlowDesc("");
 
 		flowDesc4.setTag((String)null);
@@ -728,7 +728,7 @@ public class RideScreenBuilder implements DataRepository {
 		flowDesc6.setScrollable(false);
 		flowDesc6.setReversed(false);
 
-		// Header strip for the info popup, 120 wide with light.png, mirroring flowDesc2.
+		// Header strip for the info popup, 120 tall with light.png, mirroring flowDesc2.
 		FlowDesc flowDesc7 = new FlowDesc("");
 
 		flowDesc7.setTag((String)null);
@@ -896,7 +896,7 @@ public class RideScreenBuilder implements DataRepository {
 		flowDesc8.addChild(textWidget3);
 		flowDesc6.addChild((Component) flowDesc8);
 
-		// Button row, 170 wide with top padding 10, holding the 140-wide close button.
+		// Button row, 170 tall with top padding 10, holding the 140-tall close button.
 		FlowDesc flowDesc9 = new FlowDesc("");
 
 		flowDesc9.setTag((String)null);
@@ -1125,8 +1125,8 @@ public class RideScreenBuilder implements DataRepository {
         // totals 20 + 10 = 30 px.
         SizeDesc sizeDesc44 = new SizeDesc(5,UnitMode.PIXELS);group42.setBorder(sizeDesc44);group42.setBorderColor(14281195);
         SizeDesc sizeDesc45 = new SizeDesc(0,UnitMode.MIN);group42.setHeight(sizeDesc45);
-        // The height is 96 in UnitMode.SCALED, the same value and unit the search button uses.
-        // Both rows therefore follow one height rule, while their widths differ: MAX here and a
+        // The width is 96 in UnitMode.SCALED, the same value and unit the search button uses.
+        // Both rows therefore follow one width rule, while their heights differ: MAX here and a
         // fixed 120 px on the button.
         SizeDesc sizeDesc46 = new SizeDesc(96,UnitMode.SCALED);group42.setWidth(sizeDesc46);
         SizeDesc sizeDesc47 = new SizeDesc(0,UnitMode.PIXELS);group42.setMarginTop(sizeDesc47);
@@ -1155,8 +1155,8 @@ public class RideScreenBuilder implements DataRepository {
         // to setHintColor and sets no hint.
         group42.setHint("Driver's name");group42.setHintColor(-5592406);
         formDesc3.addChild(group42);
-        // The search button has a fixed 120 px width, unlike the MAX-width heading and input above
-        // it. It has 50 px margins above and below and the same 96 SCALED height as the input.
+        // The search button has a fixed 120 px height, unlike the MAX-width heading and input above
+        // it. It has 50 px margins above and below and the same 96 SCALED width as the input.
         GroupItem groupItem61 = new GroupItem("formbutton140852854887546");groupItem61.setId("formbutton140852854887546");groupItem61.setJustifyMode(JustifyMode.DEFAULT);groupItem61.setGravityMode(GravityMode.DEFAULT);ActionLiteral action62 = new ActionLiteral(groupItem61);action62.setText(null);
         groupItem61.setBackground(action62);groupItem61.setBackgroundColor(-1);
         SizeDesc sizeDesc63 = new SizeDesc(0,UnitMode.PIXELS);groupItem61.setBorder(sizeDesc63);groupItem61.setBorderColor(11184810);
@@ -9249,7 +9249,7 @@ public class RideScreenBuilder implements DataRepository {
         flowdesc7Width = new SizeDesc(0, UnitMode.MIN);
         flowdesc7.setLayoutHeight(flowdesc7Width);
         SizeDesc flowdesc7Height;
-        // 300 px is the only fixed pixel height on a container inside the row template. Both text
+        // 300 px is the only fixed pixel width on a container inside the row template. Both text
         // widgets inside it use MAX for width and height, where the value texts elsewhere in the
         // row use MIN for height.
         flowdesc7Height = new SizeDesc(300, UnitMode.PIXELS);
@@ -9740,7 +9740,7 @@ public class RideScreenBuilder implements DataRepository {
         paneldesc3.setBorder(paneldesc3Border);
         paneldesc3.setBorderColor(0xAAAAAA);
         SizeDesc paneldesc3Width;
-        // The strip's width is a fixed 5 px with a MIN height, the narrowest fixed width in the
+        // The strip's height is a fixed 5 px with a MIN width, the narrowest fixed height in the
         // method.
         paneldesc3Width = new SizeDesc(5, UnitMode.PIXELS);
         paneldesc3.setLayoutHeight(paneldesc3Width);
@@ -9819,7 +9819,7 @@ public class RideScreenBuilder implements DataRepository {
         groupitem0.setBorder(groupitem0Border);
         groupitem0.setBorderColor(0xAAAAAA);
         SizeDesc groupitem0Width;
-        // Width is a fixed 130 px. Height is 96 with the PERCENT unit, the only PERCENT size
+        // Height is a fixed 130 px. Width is 96 with the PERCENT unit, the only PERCENT size
         // anywhere in the method.
         groupitem0Width = new SizeDesc(130, UnitMode.PIXELS);
         groupitem0.setLayoutHeight(groupitem0Width);
@@ -9852,8 +9852,8 @@ public class RideScreenBuilder implements DataRepository {
         groupitem0PaddingBottom = new SizeDesc(0, UnitMode.PIXELS);
         groupitem0.setPaddingBottom(groupitem0PaddingBottom);
         SizeDesc groupitem0RadiusTopLeft;
-        // All four corners are 20 px. On the 130-px width this leaves 130 − 2 × 20 = 90 px of
-        // straight edge along the top and bottom.
+        // All four corners are 20 px. On the 130-px height this leaves 130 − 2 × 20 = 90 px of
+        // straight edge along the left and right.
         groupitem0RadiusTopLeft = new SizeDesc(20, UnitMode.PIXELS);
         groupitem0.setRadiusTopLeft(groupitem0RadiusTopLeft);
         SizeDesc groupitem0RadiusTopRight;
@@ -13413,7 +13413,7 @@ public class RideScreenBuilder implements DataRepository {
 		favouriteSystems.addChild(favouriteSystem3);
 		favouriteRow.addChild((Component)favouriteSystems);
 		// The rating box is a FlowDesc here but a PanelDesc in the other feed's template, with
-		// otherwise equal settings. It is 140 by 160 KPX, matching the photo's 160 KPX height, and
+		// otherwise equal settings. It is 140 by 160 KPX, matching the photo's 160 KPX width, and
 		// it has its own background asset.
 		FlowDesc favouriteRatingBox = new FlowDesc("");
 		favouriteRatingBox.setId((String) null);
@@ -13594,7 +13594,7 @@ public class RideScreenBuilder implements DataRepository {
 		favouriteRequestButton.setBackgroundColor(-1);
 		favouriteRequestButton.setBorderWidth(new SizeDesc(0, UnitMode.KPX));
 		favouriteRequestButton.setBorderColor(11184810);
-		// The button is 130 KPX wide and 94 PERCENT tall. It has 30 KPX top and left margins and
+		// The button is 130 KPX tall and 94 PERCENT wide. It has 30 KPX top and left margins and
 		// 20 KPX corner radii. Both request buttons use these numbers.
 		favouriteRequestButton.setHeight(new SizeDesc(130, UnitMode.KPX));
 		favouriteRequestButton.setWidth(new SizeDesc(94, UnitMode.PERCENT));
@@ -19934,7 +19934,7 @@ public class RideScreenBuilder implements DataRepository {
         driverIconForm.addChild(driverIconButton);
         driverInner.addChild((Component) driverIconForm);
         // The driver column passes 160 pixels to setHeight, the same value as the driver icon, and
-        // its height is 0 with FILL. It holds the button form and then the ride requests
+        // its width is 0 with FILL. It holds the button form and then the ride requests
         // feed.
         FlowDesc driverColumn = new FlowDesc("containervertical140853363356872");
         driverColumn.setName("containervertical140853363356872");
@@ -23332,7 +23332,7 @@ public class RideScreenBuilder implements DataRepository {
         driverItemPanel.setBorder(new SizeDesc(0, UnitMode.KPX));
         driverItemPanel.setBorderColor(16761344);
         driverItemPanel.setControlHeight(new SizeDesc(0, UnitMode.MIN));
-        // The row height is given as 94 PERCENT. This is the only percentage size in the method;
+        // The row width is given as 94 PERCENT. This is the only percentage size in the method;
         // every other fixed size is in KPX.
         driverItemPanel.setControlWidth(new SizeDesc(94, UnitMode.PERCENT));
         driverItemPanel.setMarginLeft(new SizeDesc(0, UnitMode.KPX));
@@ -23739,8 +23739,8 @@ public class RideScreenBuilder implements DataRepository {
         driverSystemsFlow.addControl(system3Image);
         driverItemPanel.addControl((Component) driverSystemsFlow);
         // The rating box is a 140 by 160 KPX flow with its own asset background, right-aligned.
-        // Its 160 KPX height equals the photo's, so the first and last children of the row share
-        // one height.
+        // Its 160 KPX width equals the photo's, so the first and last children of the row share
+        // one width.
         FlowDesc ratingFlow = new FlowDesc("");
         ratingFlow.setControlId(null);
         ratingFlow.setAlign(JustifyMode.RIGHT);
@@ -23878,7 +23878,7 @@ public class RideScreenBuilder implements DataRepository {
         screen140472633593228.setContent(contentLayer140472882581062);
         // The header is a ContainerList holding one PanelDesc. Its children are added in this
         // order: the back button (100 by 140 KPX, left-aligned), the logo (200 by 300 KPX,
-        // centred) and the logout button (90 by 180 KPX, right-aligned). Their widths add up to
+        // centred) and the logout button (90 by 180 KPX, right-aligned). Their heights add up to
         // 100 + 200 + 90 = 390 KPX.
         ContainerList panelHorizontal140611052888685 = new ContainerList();
         panelHorizontal140611052888685.setEnabled(true);
@@ -23969,7 +23969,7 @@ public class RideScreenBuilder implements DataRepository {
         image140612248361311.setActiveColor(16777215);
         containerhorizontal138667341054415.addControl(image140612248361311);
         // The logo is an ImageWidget with no click action, sized 200 by 300 KPX and stretched. At
-        // 300 KPX it is the tallest of the three header children.
+        // 300 KPX it is the widest of the three header children.
         ImageWidget image140611920212712 = new ImageWidget("image140611920212712");
         image140611920212712.setControlId("image140611920212712");
         image140611920212712.setAlign(JustifyMode.CENTER);

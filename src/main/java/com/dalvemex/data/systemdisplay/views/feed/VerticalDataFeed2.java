@@ -79,12 +79,15 @@ public class VerticalDataFeed2 extends VerticalScrollView
   /**
    * The feed's items changed (SystemDisplay.updateScreenElement): its cells are built again. The
    * clearing is posted, so it also drops cells of loaders posted earlier that have not run yet.
+   * Like every container's release, it then asks for a layout pass, which sizes the feed to the
+   * height just calculated for its new items.
    */
   @Override
   public void release()
   {
     post(this::removeAllViewsInLayout);
     setAdapter(new ListDataFeed(((BaseComponent) getDescriptor()).getChildren(), systemDisplay));
+    refresh();
   }
 
   public void setAdapter(DataAdapter adapter)

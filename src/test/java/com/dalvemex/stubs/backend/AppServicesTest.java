@@ -84,7 +84,7 @@ public class AppServicesTest {
     }
 
     @Test
-    public void theStartRegistersForPushByGcmAndC2dmAndAMessageBecomesANotificationThatOpensTheApp() throws Exception {
+    public void theStartRegistersForPushByGcmAndC2dmAndAMessageBecomesOneNotificationThatOpensTheApp() throws Exception {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "1a2b3c4d5e6f7081");
         start();
         await(() -> {
@@ -97,18 +97,28 @@ public class AppServicesTest {
         assertEquals("rides-push", c2dm.get("pid"));
         assertEquals(gcm.get("registrationId"), c2dm.get("registrationId"));
 
-        app.sendOrderedBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName())
-                .putExtra("message", "Your driver is here"), null);
+        Intent registration = new Intent("com.google.android.c2dm.intent.REGISTRATION").addCategory(app.getPackageName());
+        assertEquals(2, app.getPackageManager().queryBroadcastReceivers(registration, 0).size());
+        List<String> messages = Arrays.asList("Your driver is here", "Your driver is waiting");
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        await(() -> {
-            runStartedServices();
-            return shadowOf(notifications).getAllNotifications().size() == 2;
-        });
+        for (String message : messages) {
+            Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").addCategory(app.getPackageName());
+            assertEquals(1, app.getPackageManager().queryBroadcastReceivers(push, 0).size());
+            app.sendOrderedBroadcast(push.setPackage(app.getPackageName()).putExtra("message", message), null);
+            await(() -> {
+                runStartedServices();
+                return shadowOf(notifications).getAllNotifications().size() > messages.indexOf(message);
+            });
+        }
+        idle(500);
+        runStartedServices();
+        List<String> shown = new ArrayList<>();
         for (Notification notification : shadowOf(notifications).getAllNotifications()) {
-            assertEquals("Your driver is here", String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TEXT)));
+            shown.add(String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TEXT)));
             Intent opens = shadowOf(notification.contentIntent).getSavedIntent();
             assertEquals(DalvemexActivity.class.getName(), opens.getComponent().getClassName());
         }
+        assertEquals(messages, shown);
     }
 
     @Test

@@ -1,9 +1,10 @@
 package com.dalvemex.data.tree;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ParamList {
+public class ParamList implements Serializable {
 
 	private List<Parameter> filters = new ArrayList<Parameter>();
 

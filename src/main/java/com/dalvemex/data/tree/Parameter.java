@@ -2,7 +2,9 @@ package com.dalvemex.data.tree;
 
 import com.dalvemex.data.action.node.ActionLiteral;
 
-public class Parameter {
+import java.io.Serializable;
+
+public class Parameter implements Serializable {
 
 	private String name;
 	private ActionLiteral value;

@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -39,12 +40,20 @@ import org.robolectric.util.ReflectionHelpers;
 final class AppUser implements AutoCloseable {
 
     final BackendServer backend;
-    final DalvemexActivity activity;
+    private final ActivityController<DalvemexActivity> controller;
+    DalvemexActivity activity;
 
     AppUser() throws Exception {
         backend = BackendServer.start(0);
         System.setProperty(HttpRequestHandler.HOST_PROPERTY, backend.getAddress());
-        activity = Robolectric.buildActivity(DalvemexActivity.class).setup().get();
+        controller = Robolectric.buildActivity(DalvemexActivity.class).setup();
+        activity = controller.get();
+        waitFor(() -> screenName() != null);
+    }
+
+    /** The platform's recreation (a configuration change it handles by restarting): saves the state, then a new activity restores it. */
+    void recreate() throws InterruptedException {
+        activity = controller.recreate().get();
         waitFor(() -> screenName() != null);
     }
 

@@ -105,7 +105,7 @@ public class LoginJobsTest {
     /**
      * J5: a menu entry and a nav-bar button open their screens, the header back button and the
      * device Back key return to the screen before, and a tapped driver opens its card with that
-     * driver as context.
+     * driver as context. J23: the state saved after these comes back in a recreated activity.
      */
     @Test
     public void navigationOpensScreensAndBackReturns() throws Exception {
@@ -127,6 +127,12 @@ public class LoginJobsTest {
             user.waitForScreen("screen140472499639412");
             user.pressBack();
             user.waitForScreen("Main screen");
+
+            String session = AlterApiManager.getSessionId();
+            user.recreate();
+            user.waitForScreen("Main screen");
+            user.waitFor(() -> user.screenTexts().contains("Anna Rider"));
+            assertEquals(session, AlterApiManager.getSessionId());
         }
     }
 

@@ -208,7 +208,7 @@ public class BackendServer implements HttpHandler {
                 if (ride != null) {
                     ride.status = "cancelled";
                 }
-                ride = newRide(me, destination, or(p.get("pickuptime"), "Now"), or(p.get("pickuplocation"), "My current location"), or(p.get("tip"), "No tip"));
+                ride = newRide(me, destination, or(blank(p.get("pickuptime")), "Now"), or(blank(p.get("pickuplocation")), "My current location"), or(blank(p.get("tip")), "No tip"));
                 ride.services = ticked(boxes(p, "destination", "pickuptime", "pickuplocation", "tip"));
                 api(ex, 200, "Ride to " + destination + " requested, now choose the drivers to ask", null);
                 return true;

@@ -27,10 +27,11 @@ public class ItemGroup extends LabeledItem implements Labeled {
 	}
 
 	/**
-	 * The text typed into the field, which the view writes into the action literal.
+	 * The text typed into the field, which the view writes into the action literal; before any typing,
+	 * the initial value (setInitValue keeps it as the tooltip), or "".
 	 */
 	@Override
 	public String getValue() {
-		return getAction().getText();
+		return getAction() != null ? getAction().getText() : getTooltip() != null ? getTooltip() : "";
 	}
 }

@@ -75,17 +75,22 @@ public class RideJobsTest {
             user.waitFor(() -> user.markers().contains("Anna Rider"));
             String whereAmI = user.post("/my-location", "sessionId=" + AlterApiManager.getSessionId());
             assertTrue(whereAmI, whereAmI.contains("<x>19.25</x><y>50.5</y>"));
-            user.type("destination", "Airport");
-            user.type("pickuptime", "18:30");
-            user.type("pickuplocation", "Main Street 5");
-            user.type("tip", "5");
+            // No field typed into: the empty destination is the server's to refuse.
             user.scroll(user.activity.mainContainer);
             user.tap("Lyft");
+            user.tap("form140472623120826button");
+            user.waitFor(user::popupShown);
+            assertEquals(List.of("Error", "Please enter where you want to go", "Close popup"), user.popupTexts());
+            user.tapText("Close popup");
+            user.waitFor(() -> !user.popupShown());
+            // Pickup time and tip left untouched: the server's defaults stand for them.
+            user.type("destination", "Airport");
+            user.type("pickuplocation", "Main Street 5");
             user.tap("form140472623120826button");
             user.waitForScreen(CHOOSE_DRIVERS);
             List<?> rides = (List<?>) field(user.backend, "rides");
             Object ride = rides.get(rides.size() - 1);
-            assertEquals(List.of("Airport", "18:30", "Main Street 5", "5", List.of("Lyft"), 50.5, 19.25),
+            assertEquals(List.of("Airport", "Now", "Main Street 5", "No tip", List.of("Lyft"), 50.5, 19.25),
                     List.of(field(ride, "destination"), field(ride, "pickupTime"), field(ride, "pickupLocation"),
                             field(ride, "tip"), field(ride, "services"), field(ride, "lat"), field(ride, "lon")));
         }

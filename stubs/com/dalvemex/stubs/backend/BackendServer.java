@@ -372,8 +372,9 @@ public class BackendServer implements HttpHandler {
                     }
                 }
                 if (items.isEmpty() && name.equals("search-driver") && !me.keyword.isEmpty()) {
-                    // No such driver: one "not_found" item, whose action offers to invite them.
-                    items.add(item("", "name", "No driver found for \"" + me.keyword + "\"", "@targettype", "not_found"));
+                    // No such driver: one "not_found" item, whose action offers to invite them; the row's other fields empty.
+                    items.add(item("", "name", "No driver found for \"" + me.keyword + "\"", "@targettype", "not_found", "image", "", "car", "",
+                            "rating", "", "system1", "", "system2", "", "system3", ""));
                 }
                 break;
             case "my-location":

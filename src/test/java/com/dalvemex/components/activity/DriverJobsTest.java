@@ -1,6 +1,7 @@
 package com.dalvemex.components.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.dalvemex.data.alterapi.AlterApiManager;
@@ -144,6 +145,7 @@ public class DriverJobsTest {
             user.waitFor(user::popupShown);
             user.press(user.text("Close popup"));
             user.waitFor(() -> user.screenTexts().contains("No driver found for \"Zoe\""));
+            assertFalse(user.screenTexts().toString(), user.screenTexts().contains("Node not found"));
             user.press(user.text("No driver found for \"Zoe\""));
             user.waitForScreen(INVITE);
             user.type("email", "zoe@example.com");

@@ -34,8 +34,10 @@ public class BackendServer implements HttpHandler {
     private static final String XML = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>";
     private static final String[] FEED_HEADERS = {"sessionId", "context", "latitude", "longitude", "accuracy"};
     private static BackendServer running;
-    /** The map pin image of the feeds' items (served by pin()). */
+    /** The map pin image of the feeds' items (served by png()). */
     private static final String PIN = "http://rides.example/pin.png";
+    /** Where the driving applications' pictures are (served by png()): the app's name and ".png" follow. */
+    private static final String APPS = "http://rides.example/apps/";
 
     final Map<String, User> users = new LinkedHashMap<>();
     final Map<String, User> sessions = new HashMap<>();
@@ -140,8 +142,13 @@ public class BackendServer implements HttpHandler {
             case "register": case "c2dmregister": register(ex, p); return;
             case "report": case "collect": crash(ex, p); return;
             case "token": token(ex, p); return;
-            case "pin.png": pin(ex); return;
+            case "pin.png": png(ex, 24, 0xD03030, ""); return;
             default:
+                if (path.contains("/apps/")) {
+                    String app = name.replaceAll("\\.png$", "");
+                    png(ex, 64, java.awt.Color.HSBtoRGB(Math.floorMod(app.hashCode(), 360) / 360f, 0.7f, 0.55f), app);
+                    return;
+                }
         }
         User me = sessions.get(p.get("sessionId"));
         if (me == null) {
@@ -455,14 +462,21 @@ public class BackendServer implements HttpHandler {
         send(ex, 200, "text/plain", "Report " + crashReports.size() + " kept");
     }
 
-    /** A map pin: a red 24x24 square. */
-    private void pin(HttpExchange ex) throws IOException {
-        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(24, 24, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 24; x++) {
-            for (int y = 0; y < 24; y++) {
-                image.setRGB(x, y, 0xD03030);
-            }
+    /** A square of one colour with the word in white across it: a map pin (red, no word), an app's picture (its name). */
+    private void png(HttpExchange ex, int size, int rgb, String word) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(size, size, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(rgb));
+        g.fillRect(0, 0, size, size);
+        if (!word.isEmpty()) {
+            g.setRenderingHint(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING, java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+            g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 16));
+            g.setFont(g.getFont().deriveFont(Math.min(16f, 16f * (size - 8) / g.getFontMetrics().stringWidth(word))));
+            java.awt.FontMetrics metrics = g.getFontMetrics();
+            g.setColor(java.awt.Color.WHITE);
+            g.drawString(word, (size - metrics.stringWidth(word)) / 2, (size + metrics.getAscent() - metrics.getDescent()) / 2);
         }
+        g.dispose();
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         javax.imageio.ImageIO.write(image, "png", png);
         ex.getResponseHeaders().set("Content-Type", "image/png");
@@ -642,8 +656,9 @@ public class BackendServer implements HttpHandler {
         return value != null && !value.trim().isEmpty() && !"false".equalsIgnoreCase(value) && !"0".equals(value);
     }
 
+    /** The picture address of the i-th driving application in the list, "" past its end. */
     private static String at(List<String> list, int i) {
-        return i < list.size() ? list.get(i) : "";
+        return i < list.size() ? APPS + list.get(i) + ".png" : "";
     }
 
     private static String blank(String s) {

@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
 import com.dalvemex.data.alterapi.AlterApiManager;
 
 import java.util.Arrays;
@@ -44,6 +50,15 @@ public class DriverJobsTest {
         user.press(user.text("Anna Rider to Airport"));
         user.waitForScreen(REQUEST);
         user.waitFor(() -> user.screenTexts().contains("No tip"));
+    }
+
+    /** The picture shown in the given place of the profile's row of driving applications. */
+    private static Bitmap appImage(AppUser user, int place) {
+        TextView caption = user.text("Your driving applications:");
+        ViewGroup column = (ViewGroup) caption.getParent();
+        ViewGroup row = (ViewGroup) column.getChildAt(column.indexOfChild(caption) + 1);
+        ImageView image = (ImageView) ((ViewGroup) row.getChildAt(place)).getChildAt(0);
+        return ((BitmapDrawable) image.getDrawable()).getBitmap();
     }
 
     @Test
@@ -87,11 +102,13 @@ public class DriverJobsTest {
             assertEquals(Arrays.asList("Info", "Your profile was saved", "Close popup"), user.popupTexts());
             user.press(user.text("Close popup"));
             user.waitFor(() -> user.screenTexts().containsAll(Arrays.asList("Hello,", "Anna Smith", "Capital City")));
+            // The driving applications: Uber's picture, then two empty places with the placeholder.
+            user.waitFor(() -> appImage(user, 0) != appImage(user, 1));
             assertTrue(user.screenTexts().toString(), !user.screenTexts().contains("Anna Rider"));
             // What the backend now keeps for this session.
             String profile = user.post("/alterapi/rider/profile", "sessionId=" + AlterApiManager.getSessionId());
             assertTrue(profile, profile.contains("<name>Anna Smith</name><imageUrl></imageUrl><city>Capital City</city>"));
-            assertTrue(profile, profile.contains("<system1>Uber</system1>") && profile.contains("I'm available to drive"));
+            assertTrue(profile, profile.contains("Uber.png</system1>") && profile.contains("I'm available to drive"));
         }
     }
 

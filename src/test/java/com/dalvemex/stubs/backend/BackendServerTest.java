@@ -44,7 +44,7 @@ public class BackendServerTest {
         assertEquals(200, call("GET", "/alterapi/rider/profile?startIndex=0&postCount=2", null, sessionId));
         assertTrue(body, body.contains("<item k:context=\"u1\""));
         assertTrue(body, body.contains("<name>Anna Böhm</name><imageUrl></imageUrl><city>Springfield</city>"));
-        assertTrue(body, body.contains("<system1>Lyft</system1><system2></system2>"));
+        assertTrue(body, body.contains("/apps/Lyft.png</system1><system2></system2>"));
         assertTrue(body, body.contains("<giveRideButtonCaption>I'm available to drive</giveRideButtonCaption>"));
     }
 

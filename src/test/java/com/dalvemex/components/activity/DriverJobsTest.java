@@ -1,7 +1,14 @@
 package com.dalvemex.components.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.dalvemex.data.alterapi.AlterApiManager;
 
@@ -45,6 +52,15 @@ public class DriverJobsTest {
         user.waitFor(() -> user.screenTexts().contains("No tip"));
     }
 
+    /** The picture shown in the given place of the profile's row of driving applications. */
+    private static Bitmap appImage(AppUser user, int place) {
+        TextView caption = user.text("Your driving applications:");
+        ViewGroup column = (ViewGroup) caption.getParent();
+        ViewGroup row = (ViewGroup) column.getChildAt(column.indexOfChild(caption) + 1);
+        ImageView image = (ImageView) ((ViewGroup) row.getChildAt(place)).getChildAt(0);
+        return ((BitmapDrawable) image.getDrawable()).getBitmap();
+    }
+
     @Test
     public void driverModeListsRideRequestsOpensOneAndAcceptsIt() throws Exception {
         // J12 driver mode
@@ -86,11 +102,13 @@ public class DriverJobsTest {
             assertEquals(Arrays.asList("Info", "Your profile was saved", "Close popup"), user.popupTexts());
             user.press(user.text("Close popup"));
             user.waitFor(() -> user.screenTexts().containsAll(Arrays.asList("Hello,", "Anna Smith", "Capital City")));
+            // The driving applications: Uber's picture, then two empty places with the placeholder.
+            user.waitFor(() -> appImage(user, 0) != appImage(user, 1));
             assertTrue(user.screenTexts().toString(), !user.screenTexts().contains("Anna Rider"));
             // What the backend now keeps for this session.
             String profile = user.post("/alterapi/rider/profile", "sessionId=" + AlterApiManager.getSessionId());
             assertTrue(profile, profile.contains("<name>Anna Smith</name><imageUrl></imageUrl><city>Capital City</city>"));
-            assertTrue(profile, profile.contains("<system1>Uber</system1>") && profile.contains("I'm available to drive"));
+            assertTrue(profile, profile.contains("Uber.png</system1>") && profile.contains("I'm available to drive"));
         }
     }
 
@@ -144,6 +162,7 @@ public class DriverJobsTest {
             user.waitFor(user::popupShown);
             user.press(user.text("Close popup"));
             user.waitFor(() -> user.screenTexts().contains("No driver found for \"Zoe\""));
+            assertFalse(user.screenTexts().toString(), user.screenTexts().contains("Node not found"));
             user.press(user.text("No driver found for \"Zoe\""));
             user.waitForScreen(INVITE);
             user.type("email", "zoe@example.com");

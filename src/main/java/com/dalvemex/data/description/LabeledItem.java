@@ -76,7 +76,7 @@ public abstract class LabeledItem extends ViewDesc implements HelpTextProvider {
 	}
 
 	// Names the built-in screens (stub/RideScreenBuilder) use: the form value is the tooltip, the
-	// watermark text the label and its colour the order.
+	// watermark text the hint and its colour the order.
 	public void setFormValue(String value) {
 		setTooltip(value);
 	}
@@ -90,11 +90,11 @@ public abstract class LabeledItem extends ViewDesc implements HelpTextProvider {
 	}
 
 	public void setWatermark(String text) {
-		setLabel(text);
+		setHint(text);
 	}
 
 	public void setPlaceholder(String text) {
-		setLabel(text);
+		setHint(text);
 	}
 
 	// The screens give the colour with its alpha, as the parser stores it.

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dalvemex.data.alterapi.AlterApiManager;
 
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 
-    /** J1: the Splash screen shows the logo, the two fields, Log In and the Facebook button. */
+    /** J1: the Splash screen shows the logo, the two fields with their watermarks, Log In and the Facebook button. */
     @Test
     public void startShowsTheSplashScreen() throws Exception {
         try (AppUser user = new AppUser()) {
@@ -39,6 +40,10 @@ public class LoginJobsTest {
             assertTrue(user.view("username").getWidth() > 4 * user.view("username").getHeight());
             assertTrue(user.view("facebooklogin140957323474313").getWidth() > 4 * user.view("facebooklogin140957323474313").getHeight());
             assertTrue(user.text("Log In").isShown());
+            // The fields show their watermarks, in the watermark colour.
+            assertEquals("email", String.valueOf(((TextView) user.view("username")).getHint()));
+            assertEquals("password", String.valueOf(((TextView) user.view("password")).getHint()));
+            assertEquals(0xFF8DE6F0, ((TextView) user.view("username")).getCurrentHintTextColor());
         }
     }
 
@@ -87,7 +92,7 @@ public class LoginJobsTest {
 
     /**
      * J4: the profile feed fills the greeting and the rating, the ride-requests feed its number;
-     * Logout ends the session at the backend and returns to the login screen.
+     * Logout ends the session at the backend and returns to the login screen,.
      */
     @Test
     public void homeShowsTheProfileAndLogoutEndsTheSession() throws Exception {

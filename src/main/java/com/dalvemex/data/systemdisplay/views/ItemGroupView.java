@@ -21,7 +21,8 @@ import com.dalvemex.data.systemdisplay.views.visitor.ViewVisitor;
 import com.dalvemex.data.tree.ActionContext;
 
 /**
- * Text input for an ItemGroup: a single-line field sized by the layout engine, showing the descriptor's hint;
+ * Text input for an ItemGroup: a single-line field sized by the layout engine, showing the descriptor's hint
+ * in its hint colour (the order) where one is set;
  * what the user types is kept in the descriptor's text literal, where the form actions read it.
  */
 public class ItemGroupView extends EditText implements AGViewParent, TextView.OnEditorActionListener,
@@ -46,6 +47,9 @@ public class ItemGroupView extends EditText implements AGViewParent, TextView.On
         setGravity(getTextGravity());
         setTextColor(Color.BLACK);
         setHint(descriptor.getHint());
+        if (descriptor.getOrder() != 0) {
+            setHintTextColor(descriptor.getOrder());
+        }
     }
 
     protected int getTextGravity() {

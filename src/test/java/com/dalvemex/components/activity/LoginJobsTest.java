@@ -92,7 +92,7 @@ public class LoginJobsTest {
 
     /**
      * J4: the profile feed fills the greeting and the rating, the ride-requests feed its number;
-     * Logout ends the session at the backend and returns to the login screen,.
+     * Logout ends the session at the backend and returns to the login screen, with no way Back.
      */
     @Test
     public void homeShowsTheProfileAndLogoutEndsTheSession() throws Exception {
@@ -104,6 +104,12 @@ public class LoginJobsTest {
             user.tapText("Logout");
             user.waitForScreen("Splash screen");
             assertEquals(403, profileStatus(user, session));
+            // Back leads to no logged-in screen: it leaves the app, as on the first Splash screen.
+            user.waitFor(user::popupShown);
+            user.tapText("Close popup");
+            user.pressBack();
+            user.waitFor(() -> user.activity.isFinishing() || !"Splash screen".equals(user.screenName()));
+            assertEquals("Splash screen", user.screenName());
         }
     }
 

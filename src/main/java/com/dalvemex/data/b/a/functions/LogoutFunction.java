@@ -62,6 +62,7 @@ public class LogoutFunction extends BaseActionFunction implements ApiCallback {
 			String id = application.getDescriptor().getTarget();
 			if (id != null) {
 				application.getActionController().loadNamedScreen(id);
+				application.getViewController().clearHistory();
 				application.getActionController().updateScreen();
 			}
 		}

@@ -746,7 +746,7 @@ public class DalvemexActivity extends FragmentActivity implements ActivityCallba
 		}
 
 		// oldw <= 0 covers the first layout pass.
-		if ((!initialized) || (w == oldw && h == oldh) || oldw <= 0 || !softKeyboardPresent) {
+		if ((!initialized) || (w == oldw && h == oldh) || oldw <= 0 || softKeyboardPresent) {
 			// keyboard showing or activity not yet displayed, or no change
 			return;
 		}

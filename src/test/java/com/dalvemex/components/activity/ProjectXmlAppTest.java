@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -98,9 +99,12 @@ public class ProjectXmlAppTest {
         // Main says orientation="portrait"; About says nothing, which is any orientation.
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
 
-        // The soft keyboard takes the lower part: the screen is laid out again in what is left.
-        int height = activity.rootLayout.getHeight() - 100;
-        activity.rootLayout.getLayoutParams().height = height;
+        // The soft keyboard takes the lower part and goes again: the screen is laid out again in the whole window.
+        int height = activity.rootLayout.getHeight(), fill = activity.rootLayout.getLayoutParams().height;
+        activity.rootLayout.getLayoutParams().height = height - 180;
+        activity.rootLayout.requestLayout();
+        idle();
+        activity.rootLayout.getLayoutParams().height = fill;
         activity.rootLayout.requestLayout();
         idle();
         assertEquals(height, screenHeight(activity), 0);
@@ -108,6 +112,11 @@ public class ProjectXmlAppTest {
         click(find(activity.mainContainer, "Next"));
         waitFor(activity, "About");
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, activity.getRequestedOrientation());
+        // Turned to landscape (the window 470x320), the screen takes the window's new width.
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
+        idle();
+        assertEquals(height, screenWidth(activity), 0);
         click(find(activity.mainContainer, "2"));
         assertEquals("2", value(activity, "rating"));
 
@@ -151,6 +160,11 @@ public class ProjectXmlAppTest {
     private static double screenHeight(DalvemexActivity activity) {
         ScreenView view = (ScreenView) activity.mainContainer.getChildAt(0);
         return ((Screen) view.getDescriptor()).getCalc(view.getSystemDisplay().getScreenId()).getHeight();
+    }
+
+    private static double screenWidth(DalvemexActivity activity) {
+        ScreenView view = (ScreenView) activity.mainContainer.getChildAt(0);
+        return ((Screen) view.getDescriptor()).getCalc(view.getSystemDisplay().getScreenId()).getWidth();
     }
 
     private static String value(DalvemexActivity activity, String name) {

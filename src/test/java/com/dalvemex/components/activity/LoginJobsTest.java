@@ -107,6 +107,7 @@ public class LoginJobsTest {
             // Back leads to no logged-in screen: it leaves the app, as on the first Splash screen.
             user.waitFor(user::popupShown);
             user.tapText("Close popup");
+            user.waitFor(() -> !user.popupShown());
             user.pressBack();
             user.waitFor(() -> user.activity.isFinishing() || !"Splash screen".equals(user.screenName()));
             assertEquals("Splash screen", user.screenName());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dalvemex.data.alterapi.AlterApiManager;
 
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 
-    /** J1: the Splash screen shows the logo, the two fields, Log In and the Facebook button. */
+    /** J1: the Splash screen shows the logo, the two fields with their watermarks, Log In and the Facebook button. */
     @Test
     public void startShowsTheSplashScreen() throws Exception {
         try (AppUser user = new AppUser()) {
@@ -39,6 +40,10 @@ public class LoginJobsTest {
             assertTrue(user.view("username").getWidth() > 4 * user.view("username").getHeight());
             assertTrue(user.view("facebooklogin140957323474313").getWidth() > 4 * user.view("facebooklogin140957323474313").getHeight());
             assertTrue(user.text("Log In").isShown());
+            // The fields show their watermarks, in the watermark colour.
+            assertEquals("email", String.valueOf(((TextView) user.view("username")).getHint()));
+            assertEquals("password", String.valueOf(((TextView) user.view("password")).getHint()));
+            assertEquals(0xFF8DE6F0, ((TextView) user.view("username")).getCurrentHintTextColor());
         }
     }
 
@@ -87,7 +92,7 @@ public class LoginJobsTest {
 
     /**
      * J4: the profile feed fills the greeting and the rating, the ride-requests feed its number;
-     * Logout ends the session at the backend and returns to the login screen.
+     * Logout ends the session at the backend and returns to the login screen, with no way Back.
      */
     @Test
     public void homeShowsTheProfileAndLogoutEndsTheSession() throws Exception {
@@ -99,6 +104,13 @@ public class LoginJobsTest {
             user.tapText("Logout");
             user.waitForScreen("Splash screen");
             assertEquals(403, profileStatus(user, session));
+            // Back leads to no logged-in screen: it leaves the app, as on the first Splash screen.
+            user.waitFor(user::popupShown);
+            user.tapText("Close popup");
+            user.waitFor(() -> !user.popupShown());
+            user.pressBack();
+            user.waitFor(() -> user.activity.isFinishing() || !"Splash screen".equals(user.screenName()));
+            assertEquals("Splash screen", user.screenName());
         }
     }
 

@@ -32,7 +32,7 @@ public abstract class Component extends ActionContext {
 	private String id;
 	private String name;
 	private Attribute namespace;
-	private int backgroundColor, borderColor;
+	private int backgroundColor = -1, borderColor;
 	private SizeDesc borderWidth, minWidth, minHeight, maxHeight, spacing;
 	private int weight;
 	private DataSource feedSource;

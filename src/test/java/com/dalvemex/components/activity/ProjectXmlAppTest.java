@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.DisplayMetrics;
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
@@ -58,12 +62,21 @@ public class ProjectXmlAppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void projectXmlScreensRunInTheActivity() throws Exception {
         DalvemexActivity activity = start();
         assertEquals("Main", pageId(activity));
         List<String> texts = texts(activity.mainContainer);
         assertTrue(texts.toString(), texts.contains("Hello"));
         assertTrue(texts.toString(), texts.contains("Rides"));
+        // "hello" and its column write no background colour: the screen's white shows past the text
+        View hello = find(activity.mainContainer, "Hello");
+        int[] at = new int[2];
+        hello.getLocationInWindow(at);
+        View window = activity.getWindow().getDecorView();
+        Bitmap drawn = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(drawn));
+        assertEquals(Color.WHITE, drawn.getPixel(window.getWidth() - 2, at[1] + hello.getHeight() / 2));
 
         click(find(activity.mainContainer, "Next"));
         waitFor(activity, "About");

@@ -36,7 +36,7 @@ import org.robolectric.util.ReflectionHelpers;
  * A new user of the app under Robolectric: starts the backend stand-in, points the host setting at
  * it, starts the launcher activity from the manifest and works the views on screen.
  */
-final class AppUser implements AutoCloseable {
+public final class AppUser implements AutoCloseable {
 
     final BackendServer backend;
     final DalvemexActivity activity;
@@ -147,12 +147,12 @@ final class AppUser implements AutoCloseable {
     }
 
     /** A finger down and up on the middle of the view, through the window as the screen sends it. */
-    void tap(View target) {
+    public static void tap(View target) {
         int[] at = new int[2];
         target.getLocationInWindow(at);
         float x = at[0] + target.getWidth() / 2f, y = at[1] + target.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
-        View window = activity.getWindow().getDecorView();
+        View window = target.getRootView();
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();

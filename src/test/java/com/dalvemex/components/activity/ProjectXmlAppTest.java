@@ -78,7 +78,7 @@ public class ProjectXmlAppTest {
         window.draw(new Canvas(drawn));
         assertEquals(Color.WHITE, drawn.getPixel(window.getWidth() - 2, at[1] + hello.getHeight() / 2));
 
-        click(find(activity.mainContainer, "Next"));
+        AppUser.tap(find(activity.mainContainer, "Next"));
         waitFor(activity, "About");
         assertTrue(texts(activity.mainContainer).contains("Rides, version 1"));
     }
@@ -118,7 +118,7 @@ public class ProjectXmlAppTest {
         idle();
         assertEquals(height, screenHeight(activity), 0);
 
-        click(find(activity.mainContainer, "Next"));
+        AppUser.tap(find(activity.mainContainer, "Next"));
         waitFor(activity, "About");
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, activity.getRequestedOrientation());
         click(find(activity.mainContainer, "2"));

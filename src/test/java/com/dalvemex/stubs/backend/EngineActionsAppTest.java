@@ -23,6 +23,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalvemex.ViewIds;
+import com.dalvemex.components.activity.AppUser;
 import com.dalvemex.components.activity.DalvemexActivity;
 import com.dalvemex.data.helpers.NodeUtils;
 import com.dalvemex.data.repository.parser.ParsingDataRepository;
@@ -76,9 +77,9 @@ public class EngineActionsAppTest {
         ParsingDataRepository.getInstance().reset();
         activity = Robolectric.buildActivity(DalvemexActivity.class).setup().get();
         waitFor("Main");
-        click("Next");
+        tap("Next");
         waitFor("About");
-        click("More");
+        tap("More");
         waitFor("Widgets");
     }
 
@@ -176,7 +177,7 @@ public class EngineActionsAppTest {
     /** Taps the photo control and returns the camera/gallery chooser it opens. */
     private AlertDialog choosePhoto() throws Exception {
         AlertDialog last = ShadowAlertDialog.getLatestAlertDialog();
-        click("Photo");
+        tap("Photo");
         long deadline = System.currentTimeMillis() + 10000;
         while (ShadowAlertDialog.getLatestAlertDialog() == last && System.currentTimeMillis() < deadline) {
             idle();
@@ -277,6 +278,12 @@ public class EngineActionsAppTest {
 
     private void click(String text) throws Exception {
         find(container(), text).performClick();
+        idle();
+    }
+
+    /** A finger down and up on the view showing this text. */
+    private void tap(String text) throws Exception {
+        AppUser.tap(find(container(), text));
         idle();
     }
 

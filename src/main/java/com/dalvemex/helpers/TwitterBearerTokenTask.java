@@ -30,10 +30,11 @@ class TwitterBearerTokenTask extends AsyncTask
             // Client-credentials grant body, encoded as UTF-8.
             request.setEntity(new StringEntity("grant_type=client_credentials", "UTF-8"));
             String result = ActivityLifecycleHelper.executeRequest(client, request);
-            client.twitterToken = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create().fromJson(result, TwitterToken.class);
+            TwitterToken token = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create().fromJson(result, TwitterToken.class);
             // The token is stored with the "Bearer " prefix already applied, so later users of
             // accessToken must not add it again.
-            client.twitterToken.accessToken = "Bearer " + client.twitterToken.accessToken;
+            token.accessToken = "Bearer " + token.accessToken;
+            client.twitterToken = token;
         }
         catch (Exception e)
         {

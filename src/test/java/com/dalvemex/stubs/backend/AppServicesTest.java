@@ -13,6 +13,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.ViewGroup;
@@ -40,6 +41,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -160,6 +163,16 @@ public class AppServicesTest {
         String token = ActivityLifecycleHelper.getInstance().getTwitterToken().accessToken;
         assertFalse(server.bearerTokens.isEmpty());
         assertTrue(server.bearerTokens.contains(token.substring("Bearer ".length())));
+
+        // offline, the refresh can't reach the token server and the token stays
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        BackendServer.stop();
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, true));
+        idle(100);
+        CountDownLatch refreshed = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(refreshed::countDown);
+        assertTrue(refreshed.await(30, TimeUnit.SECONDS));
+        assertEquals(token, ActivityLifecycleHelper.getInstance().getTwitterToken().accessToken);
     }
 
     @Test

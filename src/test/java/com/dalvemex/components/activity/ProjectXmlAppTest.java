@@ -24,8 +24,15 @@ import com.dalvemex.data.tree.Labeled;
 import com.dalvemex.data.tree.Screen;
 import com.dalvemex.helpers.AppResources;
 import com.dalvemex.helpers.TouchViewIds;
+import com.dalvemex.helpers.time.TimeServerClient;
 import com.dalvemex.helpers.threading.DefaultUiExecutor;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,6 +88,25 @@ public class ProjectXmlAppTest {
         AppUser.tap(find(activity.mainContainer, "Next"));
         waitFor(activity, "About");
         assertTrue(texts(activity.mainContainer).contains("Rides, version 1"));
+
+        // A clock server's time, read by TimeServerClient, shows in the date whose datesrc is
+        // TIMESERVER, in GMT as its timezone "input" says.
+        try (ServerSocket clock = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            new Thread(() -> {
+                try (Socket client = clock.accept()) {
+                    new BufferedReader(new InputStreamReader(client.getInputStream())).readLine();
+                    client.getOutputStream().write("HTTP/1.0 200 OK\r\nDate: Thu, 29 Feb 2024 10:00:00 GMT\r\n\r\n".getBytes("US-ASCII"));
+                } catch (IOException e) {
+                    // the client went
+                }
+            }).start();
+            new TimeServerClient("http://127.0.0.1:" + clock.getLocalPort() + "/").run();
+        }
+        AppUser.tap(find(activity.mainContainer, "More"));
+        waitFor(activity, "Widgets");
+        texts = texts(activity.mainContainer);
+        new TimeServerClient(null).run();
+        assertTrue(texts.toString(), texts.contains("2024-02-29 10:00"));
     }
 
     @Test

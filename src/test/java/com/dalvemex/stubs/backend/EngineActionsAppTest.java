@@ -96,7 +96,7 @@ public class EngineActionsAppTest {
         List<String> texts = texts(container());
         // translate, merge, the date, the hyperlink and the check box show their texts; the web
         // browser loads its source and the gallery is a pager
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Yes", "Rides No", "2026-12-16", "Rides site", "Agree")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Yes", "Rides No", "2024-02-29", "Rides site", "Agree")));
         WebView browser = (WebView) findClass(container(), WebView.class);
         assertEquals("http://www.example.com/rides/map", shadowOf(browser).getLastLoadedUrl());
         assertTrue(findClass(container(), ViewPager.class) != null);

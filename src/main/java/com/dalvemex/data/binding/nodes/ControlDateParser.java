@@ -6,6 +6,9 @@ import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.action.node.ActionLiteral;
 import com.dalvemex.data.description.DateTimeDesc;
 
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
 /**
  * Parses "controldate" into a DateTimeDesc on top of the ControlTextNode attributes.
  */
@@ -34,6 +37,9 @@ public class ControlDateParser extends ControlTextNode {
         // Time zone mode 2 gets an empty literal as its time zone expression.
         if (((DateTimeDesc)node).getTimeZoneMode()==2)
             ((DateTimeDesc)node).setAction(new ActionLiteral("",node));
+        // Mode 1 parses its datesrc date, written in the RFC form that it reads.
+        else if (((DateTimeDesc)node).getTimeZoneMode()==1)
+            ((DateTimeDesc)node).setAction(new ActionLiteral(new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss Z", Locale.US).format(((DateTimeDesc)node).getDate()),node));
         return true;
     }
 
@@ -45,8 +51,12 @@ public class ControlDateParser extends ControlTextNode {
             ;
         else if(AttributeNames.name.equals("dateformat"))
             dNode.setPattern(AttributeNames.value);
-        else if(AttributeNames.name.equals("datesrc"))
+        else if(AttributeNames.name.equals("datesrc") && AttributeNames.value.equals("TIMESERVER"))
+            dNode.setTimeZoneMode((byte) 2);
+        else if(AttributeNames.name.equals("datesrc")) {
             dNode.setDate(AttributeReader.readDate(AttributeNames.value));
+            dNode.setTimeZoneMode((byte) 1);
+        }
         else if(AttributeNames.name.equals("ticking"))
             dNode.setUseCurrent(AttributeReader.readBoolean(AttributeNames.value));
         else if(AttributeNames.name.equals("timezone"))

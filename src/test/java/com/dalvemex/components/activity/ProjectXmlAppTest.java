@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.DisplayMetrics;
@@ -21,8 +24,15 @@ import com.dalvemex.data.tree.Labeled;
 import com.dalvemex.data.tree.Screen;
 import com.dalvemex.helpers.AppResources;
 import com.dalvemex.helpers.TouchViewIds;
+import com.dalvemex.helpers.time.TimeServerClient;
 import com.dalvemex.helpers.threading.DefaultUiExecutor;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
@@ -59,16 +70,44 @@ public class ProjectXmlAppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void projectXmlScreensRunInTheActivity() throws Exception {
         DalvemexActivity activity = start();
         assertEquals("Main", pageId(activity));
         List<String> texts = texts(activity.mainContainer);
         assertTrue(texts.toString(), texts.contains("Hello"));
         assertTrue(texts.toString(), texts.contains("Rides"));
+        // "hello" and its column write no background colour: the screen's white shows past the text
+        View hello = find(activity.mainContainer, "Hello");
+        int[] at = new int[2];
+        hello.getLocationInWindow(at);
+        View window = activity.getWindow().getDecorView();
+        Bitmap drawn = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(drawn));
+        assertEquals(Color.WHITE, drawn.getPixel(window.getWidth() - 2, at[1] + hello.getHeight() / 2));
 
-        click(find(activity.mainContainer, "Next"));
+        AppUser.tap(find(activity.mainContainer, "Next"));
         waitFor(activity, "About");
         assertTrue(texts(activity.mainContainer).contains("Rides, version 1"));
+
+        // A clock server's time, read by TimeServerClient, shows in the date whose datesrc is
+        // TIMESERVER, in GMT as its timezone "input" says.
+        try (ServerSocket clock = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            new Thread(() -> {
+                try (Socket client = clock.accept()) {
+                    new BufferedReader(new InputStreamReader(client.getInputStream())).readLine();
+                    client.getOutputStream().write("HTTP/1.0 200 OK\r\nDate: Thu, 29 Feb 2024 10:00:00 GMT\r\n\r\n".getBytes("US-ASCII"));
+                } catch (IOException e) {
+                    // the client went
+                }
+            }).start();
+            new TimeServerClient("http://127.0.0.1:" + clock.getLocalPort() + "/").run();
+        }
+        AppUser.tap(find(activity.mainContainer, "More"));
+        waitFor(activity, "Widgets");
+        texts = texts(activity.mainContainer);
+        new TimeServerClient(null).run();
+        assertTrue(texts.toString(), texts.contains("2024-02-29 10:00"));
     }
 
     @Test
@@ -109,7 +148,7 @@ public class ProjectXmlAppTest {
         idle();
         assertEquals(height, screenHeight(activity), 0);
 
-        click(find(activity.mainContainer, "Next"));
+        AppUser.tap(find(activity.mainContainer, "Next"));
         waitFor(activity, "About");
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, activity.getRequestedOrientation());
         // Turned to landscape (the window 470x320), the screen takes the window's new width.

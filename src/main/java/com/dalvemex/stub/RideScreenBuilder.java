@@ -21267,7 +21267,7 @@ public class RideScreenBuilder implements DataRepository {
         ParamList params = new ParamList();
         // Each request parameter of the map feed holds an ActionLiteral owned by the map, with one
         // step built on it, and its text is then cleared. sessionId gets an OpenStep and context
-        // gets a ContextStep. The accept and logout buttons also send sessionId, but inside their
+        // gets a StopStep. The accept and logout buttons also send sessionId, but inside their
         // encoded parameter strings rather than as Parameter objects.
         Parameter sessionIdParam = new Parameter();
         sessionIdParam.setName("sessionId");
@@ -21279,7 +21279,7 @@ public class RideScreenBuilder implements DataRepository {
         Parameter contextParam = new Parameter();
         contextParam.setName("context");
         ActionLiteral contextValue = new ActionLiteral(map);
-        new ContextStep(contextValue);
+        new StopStep(contextValue);
         contextValue.setText(null);
         contextParam.setValue(contextValue);
         params.addParameter(contextParam);
@@ -21288,6 +21288,7 @@ public class RideScreenBuilder implements DataRepository {
         // explicitly to GET. This completes the request setup begun with setDataSource before the
         // map is added to the content layer.
         map.setHeaders(new ParamList());
+        map.setVisibility(VisibilityMode.VISIBLE);
         content.addChild(map);
 
         // separator line below the map

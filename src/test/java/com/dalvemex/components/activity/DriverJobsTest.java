@@ -39,10 +39,12 @@ public class DriverJobsTest {
         assertTrue(user.popupTexts().contains("You have 1 ride request(s)"));
         user.press(user.text("Close popup"));
         user.waitFor(() -> user.screenTexts().contains("Anna Rider to Airport"));
-        user.waitFor(() -> user.markers().contains("Anna Rider to Airport"));
-        user.press(user.text("Anna Rider to Airport"));
+        user.waitFor(() -> user.markers().contains("Anna Rider to Airport") && !user.popupShown());
+        user.tapText("Anna Rider to Airport");
         user.waitForScreen(REQUEST);
         user.waitFor(() -> user.screenTexts().contains("No tip"));
+        // The detail map shows the request's pin.
+        user.waitFor(() -> user.markers().contains("Anna Rider to Airport"));
     }
 
     @Test

@@ -1918,13 +1918,13 @@ public class RideScreenBuilder implements DataRepository {
         rideValues.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         rideValues.setEnabled(false);
         rideValues.setClickable(false);
-        // Destination value. Left-justified with CENTER gravity, it declares a 20-pixel top
+        // Destination value. Left-justified with TOP gravity, it declares a 20-pixel top
         // margin, 20 pixels of bottom padding and a 20-pixel bottom margin: 60 pixels of vertical
         // spacing in total around its text.
         TextWidget destinationText = new TextWidget("text140628498773427");
         destinationText.setName("text140628498773427");
         destinationText.setJustify(JustifyMode.LEFT);
-        destinationText.setGravity(GravityMode.CENTER);
+        destinationText.setGravity(GravityMode.TOP);
         ActionLiteral destinationTextAction = new ActionLiteral(destinationText);
         destinationTextAction.setText((String) null);
         destinationText.setBackground(destinationTextAction);

@@ -49,9 +49,12 @@ public abstract class BaseCalculator implements LayoutCalculator {
         }else if (heightUnit.equals(UnitMode.WRAP)) {
 
             // With WRAP the left and right margins are set before the inner pass, so a percent
-            // margin reads the width held at that moment.
+            // margin reads the width held at that moment. So are the top and bottom paddings, which
+            // the inner pass takes off and adds back: the horizontal pass sets them only later.
             calculateMarginLeft(ctx);
             calculateMarginRight(ctx);
+            calculatePaddingTop(ctx);
+            calculatePaddingBottom(ctx);
 
             calculateInnerVertical(ctx, viewWidth-elementCalcDesc.getMarginTop()-elementCalcDesc.getMarginBottom()-2* elementCalcDesc.getBorder()
                     -elementCalcDesc.getPaddingTop()-elementCalcDesc.getPaddingBottom(), remainingHeight

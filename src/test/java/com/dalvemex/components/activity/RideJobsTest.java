@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.View;
+import android.widget.TextView;
 
 import com.dalvemex.data.alterapi.AlterApiManager;
+import com.dalvemex.data.calc.TextCalcDesc;
 import com.dalvemex.data.session.ApplicationData;
 import com.dalvemex.data.systemdisplay.views.ScreenView;
 import com.dalvemex.helpers.location.GooglePlayLocationProvider;
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Jobs J6-J12 (../shared/JOBS.md): the rider's and the driver's screens, from the start against the
@@ -52,6 +56,12 @@ public class RideJobsTest {
         Field field = owner.getClass().getDeclaredField(name);
         field.setAccessible(true);
         return field.get(owner);
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     @Test
@@ -155,8 +165,14 @@ public class RideJobsTest {
             user.tapText("Load More");
             user.waitFor(() -> user.screenTexts().contains("Central Station"));
             assertTrue(user.screenTexts().toString(), user.screenTexts().containsAll(List.of("Stop 10", "Stop 1")) && !user.screenTexts().contains("Load More"));
-            user.press(user.text("Central Station"));
+            user.tapText("Central Station");
             user.waitForScreen(RATING);
+            // Its labels pair with the trip's values (the destination by "Ride to:", above "on:") and show whole.
+            user.waitFor(() -> user.screenTexts().contains("John Driver"));
+            assertTrue(top(user.text("Central Station")) < top(user.text("on:")));
+            TextView with = user.text("With:");
+            assertTrue(with.getWidth() - with.getPaddingLeft() - with.getPaddingRight()
+                    >= Math.floor(ReflectionHelpers.<TextCalcDesc>getField(with, "metrics").getMeasuredWidth()));
             user.press(user.text("4"));
             user.press(user.text("Rate Driver"));
             user.waitForScreen("Main screen");

@@ -17407,7 +17407,8 @@ public class RideScreenBuilder implements DataRepository {
 
 		groupItem71.setId("datafeed140472932433760_loadmore_0");
 		groupItem71.setHorizontalAlign(JustifyMode.LEFT);
-		groupItem71.setVerticalAlign(GravityMode.TOP);
+		// CENTER like the cards: in their valign group it follows them, as FeedMerger appends it last.
+		groupItem71.setVerticalAlign(GravityMode.CENTER);
 
 		ActionLiteral bautoSelectActionLiteral72 = new ActionLiteral(groupItem71);
 		bautoSelectActionLiteral72.setText(null);

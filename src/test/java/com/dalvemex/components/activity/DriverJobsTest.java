@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.dalvemex.data.alterapi.AlterApiManager;
+import com.dalvemex.data.systemdisplay.views.PullToRefreshView;
+import com.dalvemex.data.systemdisplay.views.ScreenView;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -114,9 +116,22 @@ public class DriverJobsTest {
             user.waitForScreen(MY_DRIVERS);
             user.waitFor(() -> user.screenTexts().containsAll(Arrays.asList("John Driver", "Green hatchback", "Driver 5", "Load More")));
             assertTrue(!user.screenTexts().contains("Maria Wheel") && !user.screenTexts().contains("Driver 6"));
+            // Load More follows the drivers, below the fold: the finger scrolls the list first.
+            user.scroll(user.activity.mainContainer);
             user.tapText("Load More");
             user.waitFor(() -> user.screenTexts().contains("Driver 6"));
             assertTrue(user.screenTexts().toString(), user.screenTexts().containsAll(Arrays.asList("John Driver", "Driver 5")) && !user.screenTexts().contains("Load More"));
+            // The last driver's card, and back: the list is one page again, and its kept scroll
+            // position stays within it.
+            user.scroll(user.activity.mainContainer);
+            user.scroll(user.activity.mainContainer);
+            user.tapText("Driver 6");
+            user.waitForScreen(CARD);
+            user.pressBack();
+            user.waitForScreen(MY_DRIVERS);
+            user.waitFor(() -> user.screenTexts().contains("Load More"));
+            PullToRefreshView body = (PullToRefreshView) ((ScreenView) user.activity.mainContainer.getChildAt(0)).getBodyView();
+            assertTrue(body.getScrollY() + " of " + body.getContentHeight(), body.getScrollY() <= body.getContentHeight() - body.getHeight());
 
             user.press(user.text("Add drivers"));
             user.waitForScreen(SEARCH);

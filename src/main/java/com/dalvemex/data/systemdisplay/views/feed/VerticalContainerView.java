@@ -80,8 +80,9 @@ public class VerticalContainerView extends VerticalScrollView
         int right = (int) (left + container.getWidth() - Math.round(container.getPaddingBottom()) - Math.round(container.getPaddingTop()));
         // The inner view's bottom follows the calculated content height, which may exceed this
         // view's height. That overflow sets maxChildBottomPosition and makes vertical scrolling
-        // possible.
-        int bottom = (int) Math.round(container.getContentHeight()) + top;
+        // possible. The container keeps that height (ChildrenLayout.setContentHeight) for
+        // getInnerWidth; getContentHeight is the width less its side paddings.
+        int bottom = (int) Math.round(container.getInnerWidth()) + top;
 
         // Layout inner content view
         this.content.layout(left, top, right, bottom);

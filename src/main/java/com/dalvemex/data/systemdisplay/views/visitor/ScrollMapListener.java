@@ -10,6 +10,7 @@ import com.dalvemex.data.systemdisplay.ViewTracker;
 import com.dalvemex.data.systemdisplay.views.AGViewParent;
 import com.dalvemex.data.systemdisplay.views.background.LayoutChangeListener;
 import com.dalvemex.support.logging.Logger;
+import com.dalvemex.support.scroll.ScrollState;
 
 /**
  * On layout, reapplies the scroll position that ViewTracker holds for this view's key.
@@ -36,6 +37,11 @@ class ScrollMapListener implements LayoutChangeListener {
                 String id = String.format("%s-%s", vg.getTag(), descriptor.toString());
                 int x = ViewTracker.getInstance().getWidth(id);
                 int y = ViewTracker.getInstance().getHeight(id);
+                if (v instanceof ScrollState) {
+                    // The restored offset stays within the content laid out now, which may be
+                    // shorter than when it was kept (a feed back to its first page).
+                    y = Math.min(y, Math.max(0, ((ScrollState) v).getContentHeight() - ((ScrollState) v).getViewPortHeight()));
+                }
 
                 Logger.debug("ScrollMap", String.format("Visitor: %s x %s - ", x, y) + descriptor.toString());
                 // Resetting to the origin first makes scrollBy land on the absolute tracked

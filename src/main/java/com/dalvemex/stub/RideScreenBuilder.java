@@ -1918,13 +1918,13 @@ public class RideScreenBuilder implements DataRepository {
         rideValues.setInnerSpace(new SizeDesc(0, UnitMode.PIXELS));
         rideValues.setEnabled(false);
         rideValues.setClickable(false);
-        // Destination value. Left-justified with CENTER gravity, it declares a 20-pixel top
+        // Destination value. Left-justified with TOP gravity, it declares a 20-pixel top
         // margin, 20 pixels of bottom padding and a 20-pixel bottom margin: 60 pixels of vertical
         // spacing in total around its text.
         TextWidget destinationText = new TextWidget("text140628498773427");
         destinationText.setName("text140628498773427");
         destinationText.setJustify(JustifyMode.LEFT);
-        destinationText.setGravity(GravityMode.CENTER);
+        destinationText.setGravity(GravityMode.TOP);
         ActionLiteral destinationTextAction = new ActionLiteral(destinationText);
         destinationTextAction.setText((String) null);
         destinationText.setBackground(destinationTextAction);
@@ -17407,7 +17407,8 @@ public class RideScreenBuilder implements DataRepository {
 
 		groupItem71.setId("datafeed140472932433760_loadmore_0");
 		groupItem71.setHorizontalAlign(JustifyMode.LEFT);
-		groupItem71.setVerticalAlign(GravityMode.TOP);
+		// CENTER like the cards: in their valign group it follows them, as FeedMerger appends it last.
+		groupItem71.setVerticalAlign(GravityMode.CENTER);
 
 		ActionLiteral bautoSelectActionLiteral72 = new ActionLiteral(groupItem71);
 		bautoSelectActionLiteral72.setText(null);
@@ -21267,7 +21268,7 @@ public class RideScreenBuilder implements DataRepository {
         ParamList params = new ParamList();
         // Each request parameter of the map feed holds an ActionLiteral owned by the map, with one
         // step built on it, and its text is then cleared. sessionId gets an OpenStep and context
-        // gets a ContextStep. The accept and logout buttons also send sessionId, but inside their
+        // gets a StopStep. The accept and logout buttons also send sessionId, but inside their
         // encoded parameter strings rather than as Parameter objects.
         Parameter sessionIdParam = new Parameter();
         sessionIdParam.setName("sessionId");
@@ -21279,7 +21280,7 @@ public class RideScreenBuilder implements DataRepository {
         Parameter contextParam = new Parameter();
         contextParam.setName("context");
         ActionLiteral contextValue = new ActionLiteral(map);
-        new ContextStep(contextValue);
+        new StopStep(contextValue);
         contextValue.setText(null);
         contextParam.setValue(contextValue);
         params.addParameter(contextParam);
@@ -21288,6 +21289,7 @@ public class RideScreenBuilder implements DataRepository {
         // explicitly to GET. This completes the request setup begun with setDataSource before the
         // map is added to the content layer.
         map.setHeaders(new ParamList());
+        map.setVisibility(VisibilityMode.VISIBLE);
         content.addChild(map);
 
         // separator line below the map

@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalvemex.data.alterapi.AlterApiManager;
+import com.dalvemex.data.systemdisplay.views.PullToRefreshView;
+import com.dalvemex.data.systemdisplay.views.ScreenView;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -46,10 +48,12 @@ public class DriverJobsTest {
         assertTrue(user.popupTexts().contains("You have 1 ride request(s)"));
         user.press(user.text("Close popup"));
         user.waitFor(() -> user.screenTexts().contains("Anna Rider to Airport"));
-        user.waitFor(() -> user.markers().contains("Anna Rider to Airport"));
-        user.press(user.text("Anna Rider to Airport"));
+        user.waitFor(() -> user.markers().contains("Anna Rider to Airport") && !user.popupShown());
+        user.tapText("Anna Rider to Airport");
         user.waitForScreen(REQUEST);
         user.waitFor(() -> user.screenTexts().contains("No tip"));
+        // The detail map shows the request's pin.
+        user.waitFor(() -> user.markers().contains("Anna Rider to Airport"));
     }
 
     /** The picture shown in the given place of the profile's row of driving applications. */
@@ -130,9 +134,22 @@ public class DriverJobsTest {
             user.waitForScreen(MY_DRIVERS);
             user.waitFor(() -> user.screenTexts().containsAll(Arrays.asList("John Driver", "Green hatchback", "Driver 5", "Load More")));
             assertTrue(!user.screenTexts().contains("Maria Wheel") && !user.screenTexts().contains("Driver 6"));
+            // Load More follows the drivers, below the fold: the finger scrolls the list first.
+            user.scroll(user.activity.mainContainer);
             user.tapText("Load More");
             user.waitFor(() -> user.screenTexts().contains("Driver 6"));
             assertTrue(user.screenTexts().toString(), user.screenTexts().containsAll(Arrays.asList("John Driver", "Driver 5")) && !user.screenTexts().contains("Load More"));
+            // The last driver's card, and back: the list is one page again, and its kept scroll
+            // position stays within it.
+            user.scroll(user.activity.mainContainer);
+            user.scroll(user.activity.mainContainer);
+            user.tapText("Driver 6");
+            user.waitForScreen(CARD);
+            user.pressBack();
+            user.waitForScreen(MY_DRIVERS);
+            user.waitFor(() -> user.screenTexts().contains("Load More"));
+            PullToRefreshView body = (PullToRefreshView) ((ScreenView) user.activity.mainContainer.getChildAt(0)).getBodyView();
+            assertTrue(body.getScrollY() + " of " + body.getContentHeight(), body.getScrollY() <= body.getContentHeight() - body.getHeight());
 
             user.press(user.text("Add drivers"));
             user.waitForScreen(SEARCH);

@@ -133,11 +133,11 @@ public class ViewCalcDesc extends ElementCalcDesc {
 		this.radiusTopRight = radiusTopRight;
 	}
 
-	public double getInnerHeight() {
+	public double getInnerWidth() {
 		return clampNonNegative(getWidth() - (paddingTop + paddingBottom));
 	}
 
-	public double getInnerWidth() {
+	public double getInnerHeight() {
 		return clampNonNegative(getHeight() - (paddingRight + paddingLeft));
 	}
 	

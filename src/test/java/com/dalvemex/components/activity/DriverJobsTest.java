@@ -79,7 +79,8 @@ public class DriverJobsTest {
             user.waitFor(() -> user.screenTexts().containsAll(Arrays.asList("Anna Rider", "Springfield", "no ratings yet")));
             user.type("name", "Anna Smith");
             user.type("city", "Capital City");
-            user.press(user.view("isDriver"));
+            // A finger on the check box's label ticks it.
+            user.tapText("I'm a driver");
             user.press(user.view("Uber"));
             user.press(user.text("Save profile"));
             user.waitFor(user::popupShown);

@@ -14,10 +14,12 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -112,7 +114,7 @@ public class EngineActionsAppTest {
         // through the backend's send-email, whose reply shows in the info popup
         EditText note = (EditText) findClass(container(), EditText.class);
         note.setText("Call me");
-        click("Agree");
+        tap("Agree");
         assertEquals("Call me", value("note"));
         assertEquals("yes", value("agree"));
         click("Mail");
@@ -277,6 +279,18 @@ public class EngineActionsAppTest {
 
     private void click(String text) throws Exception {
         find(container(), text).performClick();
+        idle();
+    }
+
+    /** A finger down and up on the middle of the view showing the text, through the window. */
+    private void tap(String text) throws Exception {
+        View target = find(container(), text);
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        float x = at[0] + target.getWidth() / 2f, y = at[1] + target.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle();
     }
 

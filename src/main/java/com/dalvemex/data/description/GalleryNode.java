@@ -92,7 +92,7 @@ public class GalleryNode extends Component implements DataSource{
     }
 
     @Override public String getName() {
-        return name;
+        return name != null ? name : getId();
     }
 
     @Override public void setName(String name) {
@@ -182,6 +182,7 @@ public class GalleryNode extends Component implements DataSource{
     /**
      * Accepts a component whose section is null or a ContentLayer and throws for any other
      * section. An existing feed source is kept, and this gallery is set only when none is present.
+     * The component gets this gallery as its parent.
      */
     @Override public void addComponent(Component component) {
         Parent parent = component.getOwner();
@@ -191,6 +192,7 @@ public class GalleryNode extends Component implements DataSource{
         if (component.getFeedSource() == null) {
             component.setFeedSource(this);
         }
+        component.setParentElement(this);
         addFeedClient(component);
     }
 

@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import com.dalvemex.ViewIds;
 import com.dalvemex.components.activity.DalvemexActivity;
+import com.dalvemex.data.alterapi.AlterApiManager;
 import com.dalvemex.data.helpers.NodeUtils;
 import com.dalvemex.data.repository.parser.ParsingDataRepository;
 import com.dalvemex.data.systemdisplay.views.BackgroundImageView;
@@ -40,6 +41,8 @@ import com.facebook.Session;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Arrays;
@@ -76,6 +79,9 @@ public class EngineActionsAppTest {
         DefaultUiExecutor.getInstance().setActivity(null);
         ParsingDataRepository.getInstance().setDelegate(null);
         ParsingDataRepository.getInstance().reset();
+        // The gallery lists the rider's drivers, a feed of the rider's session.
+        String login = new String(new URL(server.getAddress() + "/login?username=rider@example.com&password=e5e9fa1ba31ecd1ae84f75caaa474f3a663f05f4").openStream().readAllBytes(), StandardCharsets.UTF_8);
+        AlterApiManager.setSessionId(login.replaceAll("(?s).*<sessionId>(.*)</sessionId>.*", "$1"));
         activity = Robolectric.buildActivity(DalvemexActivity.class).setup().get();
         waitFor("Main");
         click("Next");
@@ -90,6 +96,7 @@ public class EngineActionsAppTest {
         System.clearProperty(HttpRequestHandler.HOST_PROPERTY);
         ParsingDataRepository.getInstance().reset();
         Session.setActiveSession(null);
+        AlterApiManager.setSessionId(null);
     }
 
     @Test
@@ -167,12 +174,15 @@ public class EngineActionsAppTest {
         click("Share");
         waitForText(dialogs(), "Posted to Facebook");
         closePopup();
-        // previousScreen returns; getFbAccessToken then gives the session's token
+        // previousScreen returns; getFbAccessToken then gives the session's token, and the
+        // gallery, painted again with its cards, shows the rider's drivers
         click("Back");
         waitFor("About");
         click("More");
         waitFor("Widgets");
         assertTrue(texts(container()).contains(Session.getActiveSession().getAccessToken()));
+        ViewPager gallery = (ViewPager) findClass(container(), ViewPager.class);
+        assertEquals(Arrays.asList("Maria Wheel"), texts(gallery.getChildAt(0)));
     }
 
     /** Taps the photo control and returns the camera/gallery chooser it opens. */

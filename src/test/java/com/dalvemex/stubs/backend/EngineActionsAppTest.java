@@ -182,6 +182,8 @@ public class EngineActionsAppTest {
         assertTrue(texts(container()).contains(Session.getActiveSession().getAccessToken()));
         ViewPager gallery = (ViewPager) findClass(container(), ViewPager.class);
         assertEquals(Arrays.asList("Maria Wheel"), texts(gallery.getChildAt(0)));
+        // the card fills the gallery's width, so its text shows whole
+        assertEquals(gallery.getWidth(), gallery.getChildAt(0).getWidth());
     }
 
     /** Taps the photo control and returns the camera/gallery chooser it opens. */

@@ -189,8 +189,8 @@ public class BorderedContainerView extends RecyclableItemView {
 		
 		double maxOffsetX = style.getPaddingTop() + style.getBorder() + style.getX() + style.getMarginTop();
 		double maxOffsetY = style.getPaddingRight() + style.getBorder() + style.getY() + style.getMarginRight();
-		int height = (int)(Math.round(style.getInnerHeight() + maxOffsetY) - Math.round(maxOffsetY));
-		int width = (int)(Math.round(style.getInnerWidth() + maxOffsetX) - Math.round(maxOffsetX));
+		int height = (int)(Math.round(style.getInnerWidth() + maxOffsetY) - Math.round(maxOffsetY));
+		int width = (int)(Math.round(style.getInnerHeight() + maxOffsetX) - Math.round(maxOffsetX));
 		Logger.log("TestRenderer", String.format("%s TestRenderera %d x %d", descriptor.getName(), width, height));
 		setMeasuredDimension(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
 				MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));		

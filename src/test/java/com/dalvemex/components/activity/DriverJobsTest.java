@@ -56,13 +56,13 @@ public class DriverJobsTest {
         user.waitFor(() -> user.markers().contains("Anna Rider to Airport"));
     }
 
-    /** The picture shown in the given place of the profile's row of driving applications. */
+    /** The picture shown in the given place of the profile's row of driving applications, null while it loads. */
     private static Bitmap appImage(AppUser user, int place) {
         TextView caption = user.text("Your driving applications:");
         ViewGroup column = (ViewGroup) caption.getParent();
         ViewGroup row = (ViewGroup) column.getChildAt(column.indexOfChild(caption) + 1);
         ImageView image = (ImageView) ((ViewGroup) row.getChildAt(place)).getChildAt(0);
-        return ((BitmapDrawable) image.getDrawable()).getBitmap();
+        return image.getDrawable() == null ? null : ((BitmapDrawable) image.getDrawable()).getBitmap();
     }
 
     @Test
@@ -108,7 +108,7 @@ public class DriverJobsTest {
             user.press(user.text("Close popup"));
             user.waitFor(() -> user.screenTexts().containsAll(Arrays.asList("Hello,", "Anna Smith", "Capital City")));
             // The driving applications: Uber's picture, then two empty places with the placeholder.
-            user.waitFor(() -> appImage(user, 0) != appImage(user, 1));
+            user.waitFor(() -> appImage(user, 0) != null && appImage(user, 1) != null && appImage(user, 0) != appImage(user, 1));
             assertTrue(user.screenTexts().toString(), !user.screenTexts().contains("Anna Rider"));
             // What the backend now keeps for this session.
             String profile = user.post("/alterapi/rider/profile", "sessionId=" + AlterApiManager.getSessionId());

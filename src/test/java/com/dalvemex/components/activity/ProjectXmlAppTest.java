@@ -156,7 +156,7 @@ public class ProjectXmlAppTest {
         controller.configurationChange();
         idle();
         assertEquals(height, screenWidth(activity), 0);
-        click(find(activity.mainContainer, "2"));
+        AppUser.tap(find(activity.mainContainer, "2"));
         assertEquals("2", value(activity, "rating"));
 
         controller.recreate();
@@ -214,11 +214,6 @@ public class ProjectXmlAppTest {
     private static void idle() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(50);
-    }
-
-    private static void click(View view) throws Exception {
-        view.performClick();
-        idle();
     }
 
     private static List<String> texts(View view) {

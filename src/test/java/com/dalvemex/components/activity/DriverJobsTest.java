@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -54,6 +55,12 @@ public class DriverJobsTest {
         user.waitFor(() -> user.screenTexts().contains("No tip"));
         // The detail map shows the request's pin.
         user.waitFor(() -> user.markers().contains("Anna Rider to Airport"));
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     /** The picture shown in the given place of the profile's row of driving applications, null while it loads. */
@@ -121,10 +128,10 @@ public class DriverJobsTest {
     public void myDriversSearchFavouriteAndInvite() throws Exception {
         // J10 my drivers
         try (AppUser user = new AppUser()) {
-            // Six new drivers (signed up through Facebook) become the rider's drivers besides John: a
-            // page holds six, so Driver 6 comes with Load More.
+            // Seven new drivers (signed up through Facebook) become the rider's drivers besides John: a
+            // page holds six, so Drivers 6 and 7 come with Load More.
             String rider = user.session("rider@example.com");
-            for (int i = 1; i <= 6; i++) {
+            for (int i = 1; i <= 7; i++) {
                 String driver = user.post("/login-facebook", "access_token=driver" + i).replaceAll("(?s).*<sessionId>(.*)</sessionId>.*", "$1");
                 user.post("/edit-profile", "sessionId=" + driver + "&name=Driver+" + i + "&isDriver=1");
                 String id = user.post("/profile", "sessionId=" + driver).replaceAll("(?s).*k:context=\"([^\"]*)\".*", "$1");
@@ -138,13 +145,15 @@ public class DriverJobsTest {
             // Load More follows the drivers, below the fold: the finger scrolls the list first.
             user.scroll(user.activity.mainContainer);
             user.tapText("Load More");
-            user.waitFor(() -> user.screenTexts().contains("Driver 6"));
+            user.waitFor(() -> user.screenTexts().contains("Driver 7"));
             assertTrue(user.screenTexts().toString(), user.screenTexts().containsAll(Arrays.asList("John Driver", "Driver 5")) && !user.screenTexts().contains("Load More"));
+            // Each row that Load More adds stands below the one before it.
+            assertTrue(top(user.text("Driver 6")) < top(user.text("Driver 7")));
             // The last driver's card, and back: the list is one page again, and its kept scroll
             // position stays within it.
             user.scroll(user.activity.mainContainer);
             user.scroll(user.activity.mainContainer);
-            user.tapText("Driver 6");
+            user.tapText("Driver 7");
             user.waitForScreen(CARD);
             user.pressBack();
             user.waitForScreen(MY_DRIVERS);

@@ -2,7 +2,6 @@ package com.dalvemex.data.systemdisplay.views.feed;
 
 import com.dalvemex.data.systemdisplay.SystemDisplay;
 import com.dalvemex.data.systemdisplay.views.AGViewParent;
-import com.dalvemex.data.tree.ActionContext;
 import com.dalvemex.data.tree.BaseComponent;
 
 /**
@@ -27,15 +26,15 @@ class ContentView extends BaseDataFeed
 
     /**
      * The feed's items changed: this view's descriptor is a bare copy (and has the feed's id, so the
-     * update finds this view first), the items are the container's descriptor's children.
+     * update finds this view first), the items are the container's descriptor's children; a new copy
+     * then holds as many children as the view, so that each is laid out.
      */
     @Override
     public void release()
     {
-        ActionContext own = getDescriptor();
         setDescriptor(owner.getDescriptor());
         super.release();
-        setDescriptor(own);
+        setDescriptor(owner.createContentDescriptor());
     }
 
     /**

@@ -163,7 +163,7 @@ public class VerticalContainerView extends VerticalScrollView
      * thus adds no spacing or decoration of its own, and its bounds are calculated from this
      * container's calculated size.
      */
-    private BaseComponent createContentDescriptor()
+    BaseComponent createContentDescriptor()
     {
         BaseComponent descriptor = ((BaseComponent)getDescriptor());
 

@@ -224,32 +224,33 @@ public class BindableItem extends TextWidget {
 		setTertiaryBinding(size);
 	}
 
+	// The views show the primary image in the checked (selected) state and the placeholder otherwise.
 	public void setCheckSrc(String image) {
-		setPlaceholder(image);
+		setPrimaryText(image);
 	}
 
 	public void setCheckedImage(String image) {
-		setPlaceholder(image);
+		setPrimaryText(image);
 	}
 
 	public void setSelectedImage(String image) {
-		setPlaceholder(image);
+		setPrimaryText(image);
 	}
 
 	public void setSrc(String image) {
-		setPrimaryText(image);
+		setPlaceholder(image);
 	}
 
 	public void setCheckImage(String image) {
-		setPrimaryText(image);
+		setPlaceholder(image);
 	}
 
 	public void setUncheckedImage(String image) {
-		setPrimaryText(image);
+		setPlaceholder(image);
 	}
 
 	public void setImageUrl(String image) {
-		setPrimaryText(image);
+		setPlaceholder(image);
 	}
 
 	public void setImageSource(OverflowMode mode) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +13,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalvemex.data.alterapi.AlterApiManager;
+import com.dalvemex.data.systemdisplay.views.AGViewGroup;
 import com.dalvemex.data.systemdisplay.views.PullToRefreshView;
 import com.dalvemex.data.systemdisplay.views.ScreenView;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -40,6 +45,8 @@ public class DriverJobsTest {
     private static final String RESULTS = "screen140851887983011";
     private static final String CARD = "screen140473016407064";
     private static final String INVITE = "screen140852477545947";
+    private static final String CHECKED = "54046445-78c8-4929-a2bb-09dbac140178.png";
+    private static final String UNCHECKED = "5404644e-e25c-40de-9e9a-63e5ac140178.png";
 
     private static void openRequest(AppUser user) throws Exception {
         user.scroll(user.activity.mainContainer);
@@ -61,6 +68,21 @@ public class DriverJobsTest {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return at[1];
+    }
+
+    /** Whether the check box shows the colour of the given asset (its check images are plain squares). */
+    private static boolean shows(AppUser user, String id, String asset) {
+        ImageView image = ((AGViewGroup) user.view(id)).getImageView().getImageContainer();
+        if (image.getDrawable() == null) {
+            return false;
+        }
+        Bitmap shown = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        try (InputStream in = user.activity.getAssets().open(asset)) {
+            Bitmap wanted = BitmapFactory.decodeStream(in);
+            return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2) == wanted.getPixel(wanted.getWidth() / 2, wanted.getHeight() / 2);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** The picture shown in the given place of the profile's row of driving applications, null while it loads. */
@@ -106,8 +128,10 @@ public class DriverJobsTest {
             user.waitFor(() -> user.screenTexts().containsAll(Arrays.asList("Anna Rider", "Springfield", "no ratings yet")));
             user.type("name", "Anna Smith");
             user.type("city", "Capital City");
-            // A finger on the check box's label ticks it.
+            // A finger on the check box's label ticks it: it shows the checked image instead of the unchecked one.
+            user.waitFor(() -> shows(user, "isDriver", UNCHECKED));
             user.tapText("I'm a driver");
+            user.waitFor(() -> shows(user, "isDriver", CHECKED));
             user.press(user.view("Uber"));
             user.press(user.text("Save profile"));
             user.waitFor(user::popupShown);

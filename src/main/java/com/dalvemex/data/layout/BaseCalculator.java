@@ -353,14 +353,14 @@ public abstract class BaseCalculator implements LayoutCalculator {
                                 leftSize.getUnit(),false));
     }
 
-    private void calculatePaddingTop(ActionContext ctx) {
+    protected void calculatePaddingTop(ActionContext ctx) {
         SizeDesc topSize = ((Component) ctx).getPaddingTopSize();
         ((Component) ctx).viewCalcFor(Long.valueOf(CalculatorManager.getId()))
                 .setPaddingTop(
                         computeMargin(ctx, topSize.getSize(), topSize.getUnit(),true));
     }
 
-    private void calculatePaddingBottom(ActionContext ctx) {
+    protected void calculatePaddingBottom(ActionContext ctx) {
         SizeDesc bottomSize = ((Component) ctx).getPaddingBottomSize();
         ((Component) ctx).viewCalcFor(Long.valueOf(CalculatorManager.getId()))
                 .setPaddingBottom(

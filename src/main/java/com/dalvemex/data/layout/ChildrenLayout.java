@@ -52,6 +52,10 @@ public abstract class ChildrenLayout extends BaseCalculator{
         super.calculateVertical(s, parentPadding, pixelParentPadding);
 
         if (!(((Component) s).getHeightSize().getUnit().equals(UnitMode.AUTO))) {
+            // The children are measured within the top and bottom paddings, which the horizontal
+            // pass sets only later.
+            calculatePaddingTop(s);
+            calculatePaddingBottom(s);
             ElementCalcDesc calcDesc = ((Component) s).getViewCalcDesc(CalculatorManager.getId());
             double oldWidth = calcDesc.getWidth() - ((ViewCalcDesc) calcDesc).getPaddingTop() - ((ViewCalcDesc) calcDesc).getPaddingBottom();
             // Passes the smaller of the inner size and pixelParentPadding as the limit.

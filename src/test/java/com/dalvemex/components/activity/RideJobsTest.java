@@ -165,6 +165,9 @@ public class RideJobsTest {
             user.waitForScreen(HISTORY);
             user.waitFor(() -> user.screenTexts().containsAll(List.of("Stop 10", "Stop 1", "Load More")));
             assertTrue(user.screenTexts().contains("Trip to:") && !user.screenTexts().contains("Central Station"));
+            // A trip's destination stands whole inside its column.
+            TextView destination = user.text("Stop 10");
+            assertTrue(destination.getRight() + " of " + ((View) destination.getParent()).getWidth(), destination.getRight() <= ((View) destination.getParent()).getWidth());
             // Load More follows the ten rows, below the fold: the finger scrolls the list first.
             user.scroll(user.activity.mainContainer);
             user.tapText("Load More");

@@ -5,6 +5,7 @@ import android.graphics.Path;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -46,6 +47,8 @@ public class ItemGroupView extends EditText implements AGViewParent, TextView.On
         setSingleLine(true);
         setGravity(getTextGravity());
         setTextColor(Color.BLACK);
+        // The text is drawn at the floored font size that the layout sized the field for.
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) Math.floor(descriptor.valueFor(systemDisplay.getScreenId()).getFontSize()));
         setHint(descriptor.getHint());
         if (descriptor.getOrder() != 0) {
             setHintTextColor(descriptor.getOrder());

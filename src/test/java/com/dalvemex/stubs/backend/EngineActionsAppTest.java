@@ -119,8 +119,9 @@ public class EngineActionsAppTest {
         // the text area and the check box keep what the user gives them; sendEmail sends them
         // through the backend's send-email, whose reply shows in the info popup
         EditText note = (EditText) findClass(container(), EditText.class);
-        // its three rows are sized from its font, which it draws in
-        assertTrue(note.getLineHeight() + " x 3 in " + note.getHeight(), note.getLineHeight() * 3 <= note.getHeight());
+        // its three rows are sized from its font, which it draws in, within its paddings
+        int room = note.getHeight() - note.getCompoundPaddingTop() - note.getCompoundPaddingBottom();
+        assertTrue(note.getLineHeight() + " x 3 in " + room, note.getLineHeight() * 3 <= room);
         note.setText("Call me");
         tap("Agree");
         assertEquals("Call me", value("note"));

@@ -39,6 +39,7 @@ public class ItemGroupView extends EditText implements AGViewParent, TextView.On
         this.descriptor = descriptor;
         setOnFocusChangeListener(this);
         applyTextSettings();
+        updatePadding();
         updateView();
         addTextChangedListener(this);
     }
@@ -53,6 +54,17 @@ public class ItemGroupView extends EditText implements AGViewParent, TextView.On
         if (descriptor.getOrder() != 0) {
             setHintTextColor(descriptor.getOrder());
         }
+    }
+
+    /**
+     * The paddings come from the descriptor's calculation, as AGTextView's do, in place of the platform field's own.
+     */
+    private void updatePadding() {
+        ViewCalcDesc calc = descriptor.getViewStatistic(systemDisplay.getScreenId());
+        setPadding((int) Math.round(calc.getPaddingTop() + calc.getBorder()),
+                (int) Math.round(calc.getPaddingRight() + calc.getBorder()),
+                (int) Math.round(calc.getPaddingBottom() + calc.getBorder()),
+                (int) Math.round(calc.getPaddingLeft() + calc.getBorder()));
     }
 
     protected int getTextGravity() {
@@ -150,6 +162,7 @@ public class ItemGroupView extends EditText implements AGViewParent, TextView.On
     @Override
     public void applyBackground(Drawable drawable) {
         super.setBackgroundDrawable(drawable);
+        updatePadding();
     }
 
     @Override

@@ -23,7 +23,7 @@ public class OverflowMode extends ByteEnum {
 	public static final OverflowMode FILL = VALUE_1;
 	public static final OverflowMode CROP = VALUE_1;
 	public static final OverflowMode SHORT_EDGE = VALUE_1;
-	public static final OverflowMode SCROLL = VALUE_1;
+	public static final OverflowMode SCROLL = VALUE_0;
 	public static final OverflowMode STRETCH = VALUE_2;
 	public static final OverflowMode OVERFLOW = VALUE_2;
 

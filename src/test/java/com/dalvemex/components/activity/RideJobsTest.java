@@ -9,6 +9,8 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalvemex.data.alterapi.AlterApiManager;
@@ -165,6 +167,8 @@ public class RideJobsTest {
             user.waitForScreen(HISTORY);
             user.waitFor(() -> user.screenTexts().containsAll(List.of("Stop 10", "Stop 1", "Load More")));
             assertTrue(user.screenTexts().contains("Trip to:") && !user.screenTexts().contains("Central Station"));
+            // The header's BACK image is fitted whole into its button, as on the other screens.
+            assertEquals(ImageView.ScaleType.FIT_CENTER, ((ImageView) ((ViewGroup) user.view("image140612248361311")).getChildAt(0)).getScaleType());
             // A trip's destination stands whole inside its column.
             TextView destination = user.text("Stop 10");
             assertTrue(destination.getRight() + " of " + ((View) destination.getParent()).getWidth(), destination.getRight() <= ((View) destination.getParent()).getWidth());

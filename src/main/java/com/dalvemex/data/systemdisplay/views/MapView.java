@@ -524,10 +524,11 @@ public class MapView extends BaseImageView implements AGViewParent, PinSelectLis
 
     /**
      * The copy is what gets kept. When the count matches the record count exactly, a single
-     * background task starts; a count that passes it never triggers again.
+     * background task starts; a count that passes it never triggers again. The pool's download
+     * workers call it in parallel, so each pin is counted under the view's lock.
      */
     @Override
-    public void onPinLoaded(PinInfo pin) {
+    public synchronized void onPinLoaded(PinInfo pin) {
 
         PinInfo clonedPin = new PinInfo(pin);
 

@@ -46,9 +46,11 @@ import com.dalvemex.data.helpers.NodeUtils;
 import com.dalvemex.data.layout.CalculatorManager;
 import com.dalvemex.data.loader.ResourceLoader;
 import com.dalvemex.data.session.ApplicationData;
+import com.dalvemex.data.sync.model.DataRecord;
 import com.dalvemex.data.sync.model.RecordList;
 import com.dalvemex.data.systemdisplay.SystemDisplay;
 import com.dalvemex.data.systemdisplay.views.feed.VerticalContainerView;
+import com.dalvemex.data.systemdisplay.views.maps.PinInfo;
 import com.dalvemex.data.systemdisplay.views.feed.VerticalDataFeed;
 import com.dalvemex.data.systemdisplay.views.feed.VerticalDataFeed2;
 import com.dalvemex.data.systemdisplay.views.feed.VerticalScrollView;
@@ -73,11 +75,14 @@ import org.robolectric.annotation.Config;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * A screen holding every kind of descriptor the built-in screens and the XML format use, painted the way the
  * program paints one (SystemDisplay: layout engine, HierarchyBuilder, ViewFactoryManager); each descriptor must
- * end up shown by a view of its class; and the touch rules a scrolling container rests on.
+ * end up shown by a view of its class; the touch rules a scrolling container rests on; and a map's count of its
+ * loaded pins.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -85,6 +90,7 @@ public class ViewFactoryManagerTest {
 
     private ApplicationData app;
     private SystemDisplay display;
+    private MockActivity activity;
     private final Map<String, Class<?>> expected = new LinkedHashMap<String, Class<?>>();
     private final Screen screen = new Screen("Start");
 
@@ -96,7 +102,7 @@ public class ViewFactoryManagerTest {
         ResourceLoader.getInstance().setSourceStore(registry);
         app = new ApplicationData("AppGen", DataRepositoryManager.getInstance(), registry,
                 ResourceLoader.getInstance(), DefaultUiExecutor.getInstance());
-        MockActivity activity = Robolectric.buildActivity(MockActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MockActivity.class).setup().get();
         display = new SystemDisplay(1L, app, CalculatorManager.getInstance(), ResourceLoader.getInstance(), activity);
         display.setDisplaySize(480, 800);
         app.addObserver(display);
@@ -209,6 +215,52 @@ public class ViewFactoryManagerTest {
         scroller.onTouchEvent(touch(MotionEvent.ACTION_MOVE, 100, -500));
         assertEquals(scroller.getContentHeight() - 40, scroller.getScrollY());
         assertFalse(scroller.onInterceptTouchEvent(touch(MotionEvent.ACTION_MOVE, 100, -520)));
+    }
+
+    @Test
+    public void aMapIsBuiltOnceWhenEveryPinHasLoadedWhicheverWorkerLoadsIt() throws Exception {
+        // a map whose records are still loading; the map is built again once each record's pin has loaded
+        MapWidget widget = sized(new MapWidget("map"));
+        RecordList records = new RecordList();
+        records.setComplete(false);
+        widget.setRecordList(records);
+        final AtomicInteger built = new AtomicInteger();
+        final MapView map = new MapView(display, widget) {
+            @Override
+            public void replaceFragment() {
+                built.incrementAndGet();
+            }
+        };
+        activity.setContentView(map);
+        built.set(0);
+        for (int i = 0; i < 400000; i++) {
+            records.addRecord(new DataRecord());
+        }
+        // the pool's four download workers report the loaded pins (PinInfo.onLoaded) at the same time
+        final CountDownLatch start = new CountDownLatch(1);
+        Thread[] workers = new Thread[4];
+        for (int w = 0; w < workers.length; w++) {
+            workers[w] = new Thread(() -> {
+                try {
+                    start.await();
+                } catch (InterruptedException e) {
+                    return;
+                }
+                for (int i = 0; i < 100000; i++) {
+                    map.onPinLoaded(new PinInfo());
+                }
+            });
+            workers[w].start();
+        }
+        start.countDown();
+        for (Thread worker : workers) {
+            worker.join();
+        }
+        for (int wait = 0; wait < 100 && built.get() == 0; wait++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, built.get());
     }
 
     private long eventTime = 1000;

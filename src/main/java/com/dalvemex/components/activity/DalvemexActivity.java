@@ -520,11 +520,12 @@ public class DalvemexActivity extends FragmentActivity implements ActivityCallba
 			gpsPermission = permissionsLoaded.get();
 		}
 		else {
+			BufferedReader reader = null;
 			try {
 
 				InputStream is = this.getAssets().open(permissionsFileName);
 
-				BufferedReader reader = new BufferedReader(new InputStreamReader(is));
+				reader = new BufferedReader(new InputStreamReader(is));
                 String line;
 
 				permissionsLoaded = new AtomicBoolean(false);
@@ -543,6 +544,16 @@ public class DalvemexActivity extends FragmentActivity implements ActivityCallba
 			}
 			catch (IOException e) {
 				e.printStackTrace();
+			}
+			finally {
+				if (reader != null) {
+					try {
+						reader.close();
+					}
+					catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			}
 		}
 
@@ -923,10 +934,19 @@ public class DalvemexActivity extends FragmentActivity implements ActivityCallba
 			}
 			else {                                          //other way
 				Cursor cursor = getContentResolver().query(uri, new String[] { MediaStore.Images.Media.DATA }, null, null, null);
-				cursor.moveToFirst();
-				int idx = 0;
-				path = cursor.getString(idx);
-				cursor.close();
+				if (cursor == null) {
+					return;
+				}
+				try {
+					if (!cursor.moveToFirst()) {
+						return;
+					}
+					int idx = 0;
+					path = cursor.getString(idx);
+				}
+				finally {
+					cursor.close();
+				}
 			}
 
 			// After an update the static view is cleared so a later result cannot reach it again;

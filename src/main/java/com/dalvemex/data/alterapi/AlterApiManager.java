@@ -90,7 +90,7 @@ public class AlterApiManager {
         try {
             // run() is called directly, so the log lines below follow only after it returns.
             request.run();
-            Logger.log("AlterApiManager", String.format("uri: %s, params: %s", alterApiRequest, params.toString()));
+            Logger.log("AlterApiManager", String.format("uri: %s, params: %s", alterApiRequest, params.keySet().toString()));
             Logger.log("AlterApiManager", String.format("alterApiRequest: %s with context: %s", alterApiRequest, callbacks.size()));
             Logger.log("AlterApiManager", "Leave makeAlterApiRequest");
         } catch (OutOfMemoryError ignored) {

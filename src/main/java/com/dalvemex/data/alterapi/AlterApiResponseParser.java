@@ -85,7 +85,7 @@ public class AlterApiResponseParser implements ValueAccessor {
                     // value is read from its first child.
                     if (sessionNode.getNodeType() == Node.TEXT_NODE) {
                         sessionId = sessionNode.getNodeValue();
-                    } else {
+                    } else if (sessionNode.getFirstChild() != null) {
                         sessionId = sessionNode.getFirstChild().getNodeValue();
                     }
 
@@ -122,7 +122,7 @@ public class AlterApiResponseParser implements ValueAccessor {
                         String message = null;
                         if (n.getNodeType() == Node.TEXT_NODE) {
                             message = n.getNodeValue();
-                        } else {
+                        } else if (n.getFirstChild() != null) {
                             message = n.getFirstChild().getNodeValue();
                         }
 

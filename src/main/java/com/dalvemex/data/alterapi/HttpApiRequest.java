@@ -19,6 +19,7 @@ import org.apache.http.client.HttpClient;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
+import org.apache.http.client.utils.URLEncodedUtils;
 import org.apache.http.entity.StringEntity;
 import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONException;
@@ -79,12 +80,16 @@ public class HttpApiRequest implements Runnable {
 		Logger.log("msn", "run in HttpAlterApiRequest");
 		String paramString = url;
 		try {
-			// the parameter list is built but not sent with the GET request
+			// the parameter list is appended to the URL as the query string of the GET request
 			ArrayList<NameValuePair> paramsList = new ArrayList<NameValuePair>();
 			// params must not be null. A null map throws here, the outer catch logs it and
 			// response stays null.
 			for (String key : params.keySet()) {
 				paramsList.add(new BasicNameValuePair(key, params.get(key)));
+			}
+			if (!paramsList.isEmpty()) {
+				paramString += (url.contains("?") ? "&" : "?")
+						+ URLEncodedUtils.format(paramsList, CHARSET_NAME);
 			}
 			HttpClient httpclient = AppEnvironment.createHttpClient();
 			BufferedReader in = null;

@@ -28,7 +28,7 @@ public class GetLocationAccuracyFunction extends BaseActionFunction {
 		
 		if(loc != null)
 		{
-			((ActionLiteral)param).setText(Double.toString(loc.getAccuracy()));
+			((ActionLiteral)param).setText(Float.toString(loc.getAccuracy()));
 		}
 		else
 		{

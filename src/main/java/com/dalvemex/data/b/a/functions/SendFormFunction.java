@@ -284,6 +284,10 @@ public class SendFormFunction extends BaseActionFunction implements ApiCallback
                 System.gc();
                 fis = new FileInputStream(fileName);
                 Bitmap bitmap = loadScaledBitmap(fis, 1024, 1024);
+                if (bitmap == null)
+                {
+                    return null;
+                }
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, baos);
                 System.gc();

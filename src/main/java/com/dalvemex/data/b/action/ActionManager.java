@@ -89,7 +89,7 @@ public class ActionManager {
 	 * Hash of the UUID of the last node started. It is -1 at first and after reset(). A node whose
 	 * UUID hash equals this value is ignored until reset() runs or a different node starts.
 	 */
-	private static int lastHash = -1;
+	private static volatile int lastHash = -1;
 
 	/**
 	 * Last node with a terminal child that isLocked let through. A later node is compared against

@@ -259,8 +259,9 @@ public class AssetBitmapLoader implements AppContext {
             }
         }
 
-        // Any failure above ends here with the placeholder.
-        if (bitmap == null) {
+        // Any failure above ends here with the placeholder, except when loading the placeholder
+        // itself.
+        if (bitmap == null && !getVersionName().equals(bitmapUrl)) {
             bitmap = getPlaceholderBitmap();
         }
         Tracer.stop(cacheId);
@@ -291,6 +292,9 @@ public class AssetBitmapLoader implements AppContext {
             String extension = originalNameParts[originalNameParts.length - 1];
             StringBuffer sb = new StringBuffer();
             for(int i = 0; i < originalNameParts.length - 1; i++){
+                if (i > 0) {
+                    sb.append('.');
+                }
                 sb.append(originalNameParts[i]);
             }
             String baseName = sb.toString();

@@ -96,9 +96,8 @@ public class BindableItem extends TextWidget {
 	public BindableItem copy() {
 		// Relies on the parent copy returning a BindableItem; the fields below are then set on it.
 		BindableItem bindableItem = (BindableItem) super.copyView();
-		// String.valueOf turns a null style name into the four-character text "null" rather than
-		// null.
-		bindableItem.setStyleName(String.valueOf(getStyleName()));
+		// The style name is copied as is, so a null style name stays null.
+		bindableItem.setStyleName(getStyleName());
 
 		if (getStyleBinding() != null) {
 			// Style and size bindings are rebuilt as new objects, so the copy does not hold this

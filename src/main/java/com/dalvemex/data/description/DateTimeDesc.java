@@ -132,12 +132,12 @@ public class DateTimeDesc extends TextWidget
                     parseFailed = false;
                 }catch(ParseException ex){
                     // retry with fractional seconds
-                    formatter = new SimpleDateFormat( "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.US);
+                    formatter = new SimpleDateFormat( "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
                     formatter.setTimeZone( TimeZone.getTimeZone( "GMT" ) );
                     formatter.setLenient( true );
                     // If this retry also fails, the ParseException reaches the caller and
                     // parseFailed is left unchanged.
-                    d = formatter.parse( localValue );
+                    d = formatter.parse( localValue.replaceFirst( "(\\.\\d{3})\\d+Z$", "$1Z" ) );
                     parseFailed = false;
                 }
             }
@@ -146,7 +146,8 @@ public class DateTimeDesc extends TextWidget
                 // With timezone
                 formatter = new SimpleDateFormat( "yyyy-MM-dd'T'HH:mm:ssZ", Locale.US );
                 try{
-                    d = formatter.parse( localValue );
+                    d = formatter.parse( localValue.replaceFirst( "\\.\\d+", "" )
+                            .replaceFirst( "([+-]\\d{2}):(\\d{2})$", "$1$2" ) );
                     parseFailed = false;
                 }catch(ParseException ex){
                     parseFailed = true;
@@ -273,6 +274,7 @@ public class DateTimeDesc extends TextWidget
             }
             catch( ParseException ex )
             {
+                parseFailed = true;
                 ex.printStackTrace();
             }
             // If parsing failed and was caught, d is still the current time.
@@ -380,10 +382,10 @@ public class DateTimeDesc extends TextWidget
         }
         else
         {
-            // With 3-letter day and month names, the RFC text "EEE, dd MMM yyyy HH:mm:ss " is 26
-            // characters long, so the zone starts at index 26. "+0200" becomes "+02" plus ":" plus
+            // In the RFC text "EEE, dd MMM yyyy HH:mm:ss Z" the zone is the text after the last
+            // space. "+0200" becomes "+02" plus ":" plus
             // "00", giving "GMT+02:00". Text without a sign is used as a zone ID.
-            String timeSign = parseTimeZone.substring( 26 );
+            String timeSign = parseTimeZone.substring( parseTimeZone.lastIndexOf( ' ' ) + 1 );
             if( timeSign.contains( "-" ) || timeSign.contains( "+" ) )
             {
                 String tzStr = timeSign.substring( 0, 3 ) + ":"
@@ -605,8 +607,8 @@ public class DateTimeDesc extends TextWidget
                 "mmmm", "MMMM" ).replace( "mmm", "MMM" ).replace( "mm", "MM" )
                 .replace( "m", "M" ).replace( "dddd", "EEEE" ).replace( "ddd",
                         "EEE" ).replace( "hh", "HH" ).replace( "h", "H" )
-                .replace( "HHampm","hha" )
-                .replace( "Hampm","ha" )
+                .replace( "HHa","hha" )
+                .replace( "Ha","ha" )
                 .replace( "nn","mm" ).replace( "n","m" ).replace( "zzz", "SSS" )
                 .replace( "zz", "SS" ).replace( "z", "S" );
         return result;
@@ -653,7 +655,7 @@ public class DateTimeDesc extends TextWidget
         // carried, so the copy resolves them again on its first syncText.
         DateTimeDesc template = (DateTimeDesc)super.copyView();
         template.timeZoneMode = timeZoneMode;
-        template.pattern = String.valueOf(pattern);
+        template.pattern = pattern;
         if (date != null)
             template.date =  (Date)date.clone();
         if (initialDate != null)

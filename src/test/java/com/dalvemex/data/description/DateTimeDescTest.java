@@ -44,4 +44,25 @@ public class DateTimeDescTest {
         assertEquals("GMT", date.getTimeZone().getID());
         assertEquals("10:30", date.getAction().getText());
     }
+
+    @Test
+    public void isoTextWithMicrosecondsOrAColonOffsetShowsItsOwnTime() {
+        DateTimeDesc micro = parsedInInputZone("2020-01-02T10:30:00.123456Z");
+        assertEquals(1577961000123L, micro.getDate().getTime());
+        assertEquals("10:30", micro.getAction().getText());
+
+        DateTimeDesc offset = parsedInInputZone("2020-01-02T12:30:00+02:00");
+        assertEquals(1577961000000L, offset.getDate().getTime());
+        assertEquals("12:30", offset.getAction().getText());
+    }
+
+    private DateTimeDesc parsedInInputZone(String text) {
+        DateTimeDesc date = new DateTimeDesc("date");
+        date.setAction(new ActionLiteral(text, date));
+        date.setTimeZoneSetting("input");
+        date.setTimeZoneMode((byte) 1);
+        date.setPattern("hh:nn");
+        date.syncText();
+        return date;
+    }
 }

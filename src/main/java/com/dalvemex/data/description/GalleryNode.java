@@ -334,8 +334,10 @@ public class GalleryNode extends Component implements DataSource{
             // Copied clients go through addComponent, so the section check applies again. The copy
             // becomes the feed source only for clients that arrive without one.
             copy.feedClients = new ArrayList<>();
-            for (ActionContext feedClient : feedClients) {
-                copy.addComponent((Component) feedClient.copyContext());
+            synchronized (GalleryNode.class) {
+                for (ActionContext feedClient : feedClients) {
+                    copy.addComponent((Component) feedClient.copyContext());
+                }
             }
         }
         if (childLoader != null) {

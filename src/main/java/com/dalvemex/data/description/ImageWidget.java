@@ -69,13 +69,13 @@ public class ImageWidget extends TextWidget {
     }
 
     /**
-     * The action is required here, because copyWithText is called without a null check. The action
+     * The action may be unset, in which case the copy's action stays unset. The action
      * copy is bound to the new widget.
      */
     public ImageWidget copyImage() {
         ImageWidget copy = (ImageWidget) super.copyView();
         copy.imageSource = imageSource;
-        copy.action = action.copyWithText(copy);
+        copy.action = action == null ? null : action.copyWithText(copy);
         return copy;
     }
     @Override

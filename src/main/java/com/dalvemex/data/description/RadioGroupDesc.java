@@ -34,8 +34,8 @@ public abstract class RadioGroupDesc extends BaseComponent implements Labeled {
 
     public void setGroupName( String groupName )
     {
-        // Rejects both a null name and the literal text "null". Because copyContainer passes the
-        // name through here, copying a group whose name was never set throws.
+        // Rejects both a null name and the literal text "null". Copying a group assigns the
+        // name directly, so a group whose name was never set can still be copied.
         if(groupName == null || groupName.equals("null"))
             throw new InvalidParameterException("Unaccepable Parameter");
         this.groupName = groupName;
@@ -95,7 +95,7 @@ public abstract class RadioGroupDesc extends BaseComponent implements Labeled {
     {
         // The base class copies the tree. The group's own fields are then set on the copy.
         RadioGroupDesc copy = (RadioGroupDesc) super.copyBaseComponent();
-        copy.setGroupName(groupName);
+        copy.groupName = groupName;
         copy.setLabel(label);
         copy.setSelectedIndex(selectedIndex);
         return copy;

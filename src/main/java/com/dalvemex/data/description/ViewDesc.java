@@ -149,6 +149,20 @@ public abstract class ViewDesc extends Component
         ds.checked = this.checked;
         ds.textColor = this.textColor;
         ds.activeColor = this.activeColor;
+        ds.title = this.title;
+        ds.subtitle = this.subtitle;
+        ds.textStyle = this.textStyle;
+        ds.fontStyle = this.fontStyle;
+        ds.fontFamily = this.fontFamily;
+        ds.textDecoration = this.textDecoration;
+        ds.textShadow = this.textShadow;
+        ds.textTransform = this.textTransform;
+        ds.wordWrap = this.wordWrap;
+        if( this.lineSpacing != null )
+        {
+            ds.lineSpacing = new SizeDesc( this.lineSpacing.getSize(), this.lineSpacing.getUnit() );
+        }
+        ds.opacity = this.opacity;
         return ds;
     }
 

@@ -4,7 +4,7 @@ import com.dalvemex.helpers.tasks.SchedulableTask;
 
 public abstract class CancellableTask implements SchedulableTask, Runnable {
 
-    private boolean cancelled;
+    private volatile boolean cancelled;
 
     @Override
     public void cancel() {

@@ -503,6 +503,7 @@ public class FeedLoader implements DataListener
                     charsetFound = true;
                     break;
                 }
+                indexEnc = 0;
             }
         }
 
@@ -830,7 +831,10 @@ public class FeedLoader implements DataListener
                     Logger.log("SYNCH", "pre in waiting");
                     try
                     {
-                        wait();
+                        while (waiting)
+                        {
+                            wait();
+                        }
                     }
                     catch (InterruptedException ex)
                     {

@@ -28,13 +28,13 @@ public class FeedMerger {
         RecordList recordList = source.getRecords();
         int lastRecordCount;
 
-        // With no earlier record list, all incoming records are merged; otherwise only as many as
+        // With no earlier record list, all incoming records are merged; otherwise at most as many as
         // the source held before.
         if (recordList == null) {
             source.resetRecords();
             lastRecordCount = records.getSize();
         } else {
-            lastRecordCount = recordList.getSize();
+            lastRecordCount = Math.min(recordList.getSize(), records.getSize());
         }
 
         int i = 0;

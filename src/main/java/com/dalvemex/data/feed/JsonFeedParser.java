@@ -104,8 +104,10 @@ public class JsonFeedParser {
         for (int i = 1; i < pretendedPath.length(); i++) {
             switch (chars[i]) {
                 case '[':
-                    fixedPath += '\'';
-                    fixedPath += ']';
+                    if (!appended) {
+                        fixedPath += '\'';
+                        fixedPath += ']';
+                    }
                     while (chars[i] != ']') {
                         fixedPath += chars[i];
                         i++;

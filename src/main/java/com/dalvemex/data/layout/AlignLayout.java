@@ -80,6 +80,7 @@ public class AlignLayout implements LayoutCalculator
             ViewCalcDesc cd_child = current.getViewCalc(CalculatorManager.getId());
 
             //justify left
+            if (current.getJustify() != null)
             if (current.getJustify().equals(JustifyMode.LEFT))
             {
                 x= 0.0;
@@ -96,6 +97,7 @@ public class AlignLayout implements LayoutCalculator
             }
 
             //gravity top
+            if (current.getGravity() != null)
             if (current.getGravity().equals(GravityMode.TOP))
             {
                 y = startY;

@@ -51,9 +51,9 @@ public class DateLayout extends TextLayout {
     boolean dayUsesLongDesc = false;
     boolean dayUsesShortDesc = false;
     monthUsesLongDesc = (pattern.indexOf("mmmm") != -1);
-    monthUsesShortDesc = (pattern.indexOf("mmm") != -1);
+    monthUsesShortDesc = (pattern.replace("mmmm", "").indexOf("mmm") != -1);
     dayUsesLongDesc = (pattern.indexOf("dddd") != -1);
-    dayUsesShortDesc = (pattern.indexOf("ddd") != -1);
+    dayUsesShortDesc = (pattern.replace("dddd", "").indexOf("ddd") != -1);
 
     double max = 0;
     int month = 0;
@@ -128,8 +128,9 @@ public class DateLayout extends TextLayout {
     buffer.set(Calendar.MONTH, month);
     buffer.set(Calendar.DAY_OF_WEEK, day + 1);
     // The weekday names start at Sunday (index 0), Calendar.SUNDAY is 1. Together with
-    // DAY_OF_WEEK, this selects the first such weekday in the chosen month.
-    buffer.set(Calendar.DAY_OF_WEEK_IN_MONTH, 1);
+    // DAY_OF_WEEK, this selects the third such weekday in the chosen month, whose day of month
+    // always has two digits.
+    buffer.set(Calendar.DAY_OF_WEEK_IN_MONTH, 3);
     buffer.set(Calendar.HOUR_OF_DAY, 22);
     buffer.set(Calendar.MINUTE, 22);
     buffer.set(Calendar.SECOND, 22);

@@ -63,7 +63,7 @@ public class TableLayout extends BoxLayout {
                 for (int column = 0; column < numColumns; column++) {
                     Component currentColumnChild = ((BaseComponent) currentChild).getChildren()[column];
                     if (maxColumnWidths[column] < currentColumnChild.getViewCalcDesc(calcId).getWidth()) {
-                        maxColumnWidths[column] = currentColumnChild.getViewCalcDesc(calcId).getOuterWidth();
+                        maxColumnWidths[column] = currentColumnChild.getViewCalcDesc(calcId).getWidth();
                     }
                 }
             }

@@ -62,7 +62,7 @@ public class BitmapCache {
       // not stored.
       if(screenBitmaps.containsLive(screenId) && screenBitmaps.get2(screenId).containsKey(source)) return;
 
-      while (isOverLimit()) {
+      if (isOverLimit()) {
          removeOldest();
       }
       HashMap<String, Bitmap> hashMap = screenBitmaps.get2(screenId);

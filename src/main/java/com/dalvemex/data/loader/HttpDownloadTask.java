@@ -43,7 +43,7 @@ import org.apache.http.client.methods.HttpUriRequest;
  */
 public class HttpDownloadTask implements Cancelable, Runnable{
 
-   private boolean cancelled = false;
+   private volatile boolean cancelled = false;
    HttpUriRequest request;
    Runnable cancelTask = new ShutdownTask(this);
    /**
@@ -136,11 +136,10 @@ public class HttpDownloadTask implements Cancelable, Runnable{
       loaded = true;
       // return a cached bitmap when one is available
       if (imageCache.isCached(url,maxDimension)){
-         // loaded stays false if the cache returns null. The download then goes on, but image and
-         // text results fall back to the placeholder.
-         loaded = false;
+         // loaded stays true if the cache returns null, and the download then goes on.
          Bitmap bitmap = imageCache.getBitmap(url, maxDimension,true);
          if (bitmap != null) {
+            loaded = false;
             callback.onLoaded(bitmap, DataSourceType.HTTP);
             httpClient.close();
             return;

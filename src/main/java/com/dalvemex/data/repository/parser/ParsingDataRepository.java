@@ -215,8 +215,7 @@ public class ParsingDataRepository implements DataRepository {
         String token;
         boolean isInSkin = false;
         // One pass fills screens, skin, dictionary and description, replacing earlier values and
-        // adding to the existing screen map. isInSkin turns off at the first closing token seen
-        // inside the skin.
+        // adding to the existing screen map. isInSkin turns off at the closing skin token.
         while (TokenStream.hasNext()) {
             if (TokenStream.isFinished())
                 break;
@@ -234,7 +233,7 @@ public class ParsingDataRepository implements DataRepository {
                 if (token.equals("popuperror")) {
                     skin.setPopupError(createPopupError());
                 }
-            } else if (token.startsWith("/") && isInSkin){
+            } else if (token.equals("/skin") && isInSkin){
                 isInSkin = false;
             } else if (token.equals("dictionary")) {
                 dictionary = (Map<String, String>) ((DictionaryParser) NodeParserFactory.getParser(token)).parse();

@@ -7,6 +7,7 @@ import com.dalvemex.data.session.DisplayListenerGroup;
 import com.dalvemex.data.b.action.ActionManager;
 import com.dalvemex.data.session.animation.AnimationBuilder;
 import com.dalvemex.data.session.animation.AnimationQueue;
+import com.dalvemex.data.session.animation.AnimationTrigger;
 import com.dalvemex.data.feed.FeedSyncManager;
 import com.dalvemex.data.history.HistoryEntry;
 import com.dalvemex.data.systemdisplay.views.background.BackgroundHelper;
@@ -136,6 +137,7 @@ public class ScreenLoader {
 
             //Setting animations
             viewManager.stopAll();
+            viewManager.clear();
             AnimationBuilder.addAnimations(viewManager, frm);
             viewManager.startAll();
 
@@ -158,6 +160,7 @@ public class ScreenLoader {
 
                 //Modifying animations after element update
                 viewManager.stopAll();
+                e.accept(new AnimationTrigger(viewManager));
                 AnimationBuilder.addAnimations(viewManager, e);
                 viewManager.startAll();
             }
@@ -257,6 +260,7 @@ public class ScreenLoader {
 
 
         } catch (Exception ex) {
+            dl.showScreenDim(false);
             ExceptionManager.getInstance().reportException(app.getApplicationId(), ex);
         }
     }
@@ -286,10 +290,11 @@ public class ScreenLoader {
         }
     }
     /**
-     * The screen depth is the delay in ms, and 0 means no auto-switch. The new thread replaces
-     * the reference without cancelling the old one, so callers cancel first.
+     * The screen depth is the delay in ms, and 0 means no auto-switch. Any previous thread is
+     * cancelled before the new thread replaces the reference.
      */
-    void scheduleAutoSwitch(final Screen frm) {
+    synchronized void scheduleAutoSwitch(final Screen frm) {
+        cancelAutoSwitch();
         int autoSwitchValue = frm.getScreenDepth();
         String frmName = frm.getLabel();
         if (0 != autoSwitchValue) {

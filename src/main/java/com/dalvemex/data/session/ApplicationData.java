@@ -96,8 +96,8 @@ public class ApplicationData implements ApplicationLifecycle
 
 	/**
 	 * The collaborators receive this object before uithread is assigned, so getUIThread returns
-	 * null during their construction. screenHolder may be null here, but onReload and
-	 * ApplicationStartTask call it without a check.
+	 * null during their construction. screenHolder may be null here, but
+	 * ApplicationStartTask calls it without a check.
 	 */
 	public ApplicationData( String appId , ManagedDataRepository dataSource , ContextFactory appContext , ResourceLoader screenHolder, UiExecutor uithread )
 	{
@@ -125,12 +125,14 @@ public class ApplicationData implements ApplicationLifecycle
 
 	/**
 	 * Dims the screen for the whole load and undims at the end. An exception from loading or
-	 * restoring skips the undim and leaves the dim count raised.
+	 * restoring still undims before it propagates.
 	 */
 	public void restore( Bundle state, Context context ) throws IOException, ClassNotFoundException
 	{
 
 		this.listenerGroup.showScreenDim( true );
+		try
+		{
 		this.appContextFactory.bindContext( this );
 		ExceptionManager.getInstance().registerApplication( this );
 		this.dataSource.load( this.applicationId );
@@ -154,7 +156,11 @@ public class ApplicationData implements ApplicationLifecycle
 			DataPersistence.restoreDocumentState( context, this.document, this );
 			DataPersistence.restoreComplete( context );
 		}
-		this.listenerGroup.showScreenDim( false );
+		}
+		finally
+		{
+			this.listenerGroup.showScreenDim( false );
+		}
 
 	}
 
@@ -400,8 +406,8 @@ public class ApplicationData implements ApplicationLifecycle
 	}
 
 	/**
-	 * Rebinds only while not in the background. The factory must be an AssetLoaderRegistry and
-	 * screenHolder non-null. Scheduled tasks are cleared before the document becomes an empty
+	 * Rebinds only while not in the background. The factory must be an AssetLoaderRegistry; fonts
+	 * are cleared only when screenHolder is set. Scheduled tasks are cleared before the document becomes an empty
 	 * screen.
 	 */
 	@Override
@@ -412,7 +418,8 @@ public class ApplicationData implements ApplicationLifecycle
 		TaskScheduler.getInstance().clear();
 		this.document=new Screen("");
 		this.actionController.stopScreen( );
-		this.screenHolder.clearFonts();
+		if( this.screenHolder != null )
+			this.screenHolder.clearFonts();
 		ExceptionManager.getInstance().unregisterApplication( applicationId );
 	}
 

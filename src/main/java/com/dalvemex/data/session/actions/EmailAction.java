@@ -37,7 +37,7 @@ public class EmailAction extends ActionBase {
 
             a.startActivity(sendIntent);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(a.getApplicationContext(), "warning", Toast.LENGTH_LONG).show();
+            Toast.makeText(a.getApplicationContext(), NO_EMAIL_MESSAGE, Toast.LENGTH_LONG).show();
         } catch (Exception e) {
             ExceptionManager.getInstance().reportException(app.getApplicationId(), e);
         }

@@ -89,7 +89,8 @@ public class AnimationQueue  {
      */
     public void start() {
         try {
-            this.stop();
+            if (animations.size() == 0)
+                this.stop();
 
             if (animations.size() > 0) {
                 // The int cast truncates the millisecond time, but the difference of two truncated
@@ -148,9 +149,11 @@ public class AnimationQueue  {
             // Matches are collected first and removed afterwards, so the list is not changed while
             // it is being iterated.
             Collection<Animation> remove = new ArrayList<Animation>();
-            for (Animation a : animations)
-                if (a.getElement().equals(element))
-                    remove.add(a);
+            synchronized (LOCK) {
+                for (Animation a : animations)
+                    if (a.getElement().equals(element))
+                        remove.add(a);
+            }
 
             for (Animation a : remove)
                 this.removeAnimation(a);

@@ -64,7 +64,7 @@ public class ViewTracker implements Serializable {
         entries.clear();
     }
 
-    public boolean isEmpty() {
+    public synchronized boolean isEmpty() {
         return entries.isEmpty();
     }
 

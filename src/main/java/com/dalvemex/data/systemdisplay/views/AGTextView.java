@@ -495,6 +495,7 @@ public class AGTextView extends TextView implements View.OnClickListener,
 	public void setDescriptor(ActionContext descriptor) {
 		this.descriptor = (TextWidget) descriptor;
 		metrics = this.descriptor.getCalcDesc(displayContext.getScreenId());
+		loadFont();
 		refresh();
 	}
 	

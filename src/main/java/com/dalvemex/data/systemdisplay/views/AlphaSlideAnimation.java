@@ -25,7 +25,7 @@ class AlphaSlideAnimation extends TranslateAnimation {
         } else {
             // Alpha scales with distance over page height: fromY 500, toY 0, height 1000 gives 127
             // at the start and 255 at the end.
-            alphaStart = (fromYDelta / pageHeight) * 255;
+            alphaStart = 255 - (fromYDelta / pageHeight) * 255;
             alphaDelta = ((fromYDelta - toYDelta) / pageHeight) * 255;
         }
     }

@@ -282,7 +282,7 @@ public class BorderedContainerView extends RecyclableItemView {
 			BackgroundHelper.clipPathIfSupported(canvas, clipPath);
 		}
 		
-		int checkPoint = canvas.getSaveCount();
+		int checkPoint = canvas.save();
 		
 		// Inner borders exist only with a positive inner border width and at least two children.
 		if (style.getInnerBorder() > 0 && getChildCount() > 1) {
@@ -411,5 +411,7 @@ public class BorderedContainerView extends RecyclableItemView {
 		super.setDescriptor(descriptor);
 		this.descriptor = (BaseComponent) descriptor;
 		style = this.descriptor.getContainerCalc(systemDisplay.getScreenId());
+		paint.setColor(BackgroundHelper.colorToRgb(this.descriptor.getBorderColor()));
+		cornerRadii = BackgroundHelper.getCornerRadii(style);
 	}
 }

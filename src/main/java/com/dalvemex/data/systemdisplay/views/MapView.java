@@ -78,6 +78,7 @@ public class MapView extends BaseImageView implements AGViewParent, PinSelectLis
 
     private PinMapFragment fragment;
     private ArrayList<PinInfo> pins = new ArrayList<PinInfo>();
+    private final ArrayList<PinInfo> pendingPins = new ArrayList<PinInfo>();
     private Drawable background;
     /**
      * Set while the view is off the window; replaceFragment does nothing while it is true.
@@ -168,11 +169,13 @@ public class MapView extends BaseImageView implements AGViewParent, PinSelectLis
 
         // Unhooking listeners stops image loads that finish later from reaching this view;
         // emptying the list restarts the onPinLoaded count.
-        if (pins != null) {
-            for (PinInfo pin : pins) {
-                pin.setLoadListener((PinLoadListener) null);
+        synchronized (this) {
+            if (pins != null) {
+                for (PinInfo pin : pins) {
+                    pin.setLoadListener((PinLoadListener) null);
+                }
+                pins.clear();
             }
-            pins.clear();
         }
 
         try {
@@ -225,7 +228,10 @@ public class MapView extends BaseImageView implements AGViewParent, PinSelectLis
 
     public void measureContent(int width, int height) {
         View view = addContentLayout();
-        view.measure(width,height);
+        if (view != null) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.AT_MOST),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST));
+        }
     }
 
     /**
@@ -381,6 +387,9 @@ public class MapView extends BaseImageView implements AGViewParent, PinSelectLis
             info.setWidth(defaultSize[0]);
             info.setHeight(defaultSize[1]);
             info.setLoadListener(this);
+            synchronized (this) {
+                pendingPins.add(info);
+            }
 
             // Loads the pin image with info as the target; each finished load calls onPinLoaded.
             String pinUrl = pinData.getRecord(i).getValue(PIN_KEY);
@@ -420,8 +429,14 @@ public class MapView extends BaseImageView implements AGViewParent, PinSelectLis
     @Override
     public void release() {
         // The feed's records arrived (SystemDisplay.updateScreenElement): their pins load, then the map shows them.
-        pinData = descriptor.getRecordList();
-        pins.clear();
+        synchronized (this) {
+            for (PinInfo pending : pendingPins) {
+                pending.setLoadListener((PinLoadListener) null);
+            }
+            pendingPins.clear();
+            pinData = descriptor.getRecordList();
+            pins.clear();
+        }
         addPins();
     }
 

@@ -10,7 +10,7 @@ public class PasswordEditText extends ItemGroupView {
 
     public PasswordEditText(SystemDisplay systemDisplay, ControlPassword description) {
         super(systemDisplay, description);
-        setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         setTransformationMethod(PasswordTransformationMethod.getInstance());
     }
 
@@ -24,7 +24,7 @@ public class PasswordEditText extends ItemGroupView {
         super.onSizeChanged(w, h, oldw, oldh);
         // Input type and masking are set again after each resize, so the field stays masked
         // whatever the base class does on resize.
-        setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         setTransformationMethod(PasswordTransformationMethod.getInstance());
     }
 }

@@ -41,7 +41,9 @@ public class PressableTextView extends AGTextView
       if (outRect.contains((int) event.getX(), (int) event.getY()))
       {
         // Kept so the down event can be replayed to the parent if the finger later leaves.
-        lastEvent = event;
+        if (lastEvent != null)
+          lastEvent.recycle();
+        lastEvent = MotionEvent.obtain(event);
         eventHandled = initialize();
       }
       break;

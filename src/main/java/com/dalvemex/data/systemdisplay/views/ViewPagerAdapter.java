@@ -59,7 +59,8 @@ public class ViewPagerAdapter extends PagerAdapter implements ViewPager.OnPageCh
                         applyLayoutParams((ResizableImageView) child);
                     }
                 }
-                view.measure(width, height);
+                view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
                 // The asset bitmap cache is cleared for every page so refreshed pages reload their
                 // images.
                 AssetBitmapLoader.clearCache();

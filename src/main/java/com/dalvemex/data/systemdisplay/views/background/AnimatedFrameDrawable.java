@@ -21,6 +21,7 @@ public class AnimatedFrameDrawable extends BitmapDrawable {
 
     public AnimatedFrameDrawable(Bitmap bitmap) {
         super(bitmap);
+        this.frame = this;
     }
 
     public AnimatedFrameDrawable(AnimationDrawable loadingGif) {
@@ -43,9 +44,9 @@ public class AnimatedFrameDrawable extends BitmapDrawable {
     public void draw(Canvas canvas) {
         frame.setFilterBitmap(true);
         Rect r = getBounds();
-        // Source and destination are both the bounds, so the whole frame bitmap maps onto the same
-        // rect.
-        canvas.drawBitmap(frame.getBitmap(), r, r, getPaint());
+        // Source is the whole frame bitmap and destination is the bounds, so the whole frame bitmap
+        // maps onto the bounds rect.
+        canvas.drawBitmap(frame.getBitmap(), null, r, getPaint());
         super.draw(canvas);
     }
 

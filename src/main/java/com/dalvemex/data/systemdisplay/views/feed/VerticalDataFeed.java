@@ -225,7 +225,7 @@ public class VerticalDataFeed extends BaseDataFeed {
             Logger.trace("FamAGVerticalDataFeed3",String.format("lastPosition is: %d",last));
             // Loads the following cells until the last one reaches the viewport's right edge, the
             // adapter ends, or the next cell is already attached.
-            while (lastView.getRight() < viewportRight && adapter.getCount() > (last + 1) && childViews.get(last + 1) == null) {
+            while (lastView.getRight() < viewportRight && adapter != null && adapter.getCount() > (last + 1) && childViews.get(last + 1) == null) {
                 lastView = loadView(++last);
             }
             for (int i = 0; i < cellBounds.size(); i++) {

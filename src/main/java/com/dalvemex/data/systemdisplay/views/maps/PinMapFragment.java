@@ -53,6 +53,7 @@ public class PinMapFragment extends SupportMapFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        markerPins.clear();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.dalvemex.data.tree;
 
+import java.util.Objects;
+
 /**
  * Header part of a screen that carries a checked flag; every copy route ends in copyLayer.
  */
@@ -57,7 +59,7 @@ public class ContentLayer extends BodyNode {
 	 * pulltorefresh attribute (ScreenNode).
 	 */
 	public boolean hasPullToRefresh() {
-		return isPullToRefresh() || getScreen().isVisible();
+		return isPullToRefresh() || (getScreen() != null && getScreen().isVisible());
 	}
 	
 	// Layers of screens with the same page id are considered equal
@@ -65,7 +67,8 @@ public class ContentLayer extends BodyNode {
 	public boolean equals(Object o){
 		if(o instanceof ContentLayer) {
 			ContentLayer l = (ContentLayer)o;
-			if(l.getScreen().getPageId().equals(getScreen().getPageId())){
+			if(l.getScreen() != null && getScreen() != null
+					&& l.getScreen().getPageId().equals(getScreen().getPageId())){
 				return true;
 			}			
 		}
@@ -74,6 +77,9 @@ public class ContentLayer extends BodyNode {
 
 	@Override
 	public int hashCode() {
+		if(getScreen() != null) {
+			return Objects.hashCode(getScreen().getPageId());
+		}
 		return super.hashCode();
 	}
 	

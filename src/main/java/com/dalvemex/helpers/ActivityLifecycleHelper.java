@@ -10,6 +10,7 @@ import org.apache.commons.io.IOUtils;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.DefaultHttpClient;
 
+import java.io.InputStream;
 import java.net.URLEncoder;
 
 /**
@@ -62,9 +63,25 @@ public class ActivityLifecycleHelper
             request.setHeader("Content-Type", "application/x-www-form-urlencoded;charset=UTF-8");
             HttpRequestHandler handler = new HttpRequestHandler(RequestType.OTHER);
             // A client of its own: a screen load closes the shared one (AppEnvironment.getHttpClient).
-            if (!handler.execute(new DefaultHttpClient(), request))
-                return null;
-            return IOUtils.toString(handler.getStream(), "UTF-8");
+            DefaultHttpClient client = new DefaultHttpClient();
+            try
+            {
+                if (!handler.execute(client, request))
+                    return null;
+                InputStream stream = handler.getStream();
+                try
+                {
+                    return IOUtils.toString(stream, "UTF-8");
+                }
+                finally
+                {
+                    IOUtils.closeQuietly(stream);
+                }
+            }
+            finally
+            {
+                client.getConnectionManager().shutdown();
+            }
         }
         catch (Exception e)
         {

@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import com.dalvemex.data.loader.DataListener;
 import com.dalvemex.support.logging.Logger;
 
+import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -28,8 +29,12 @@ public class BitmapDecoder {
 			final BitmapFactory.Options options = new BitmapFactory.Options();
 			options.inJustDecodeBounds = true;
 			
-			// The bounds-only pass consumes the stream. reset rewinds it for the second pass only
-			// if the caller marked the stream beforehand.
+			// The bounds-only pass consumes the stream. The stream is marked here (buffered first if
+			// mark is unsupported) so that reset rewinds it for the second pass.
+			if(!is.markSupported()){
+				is = new BufferedInputStream(is);
+			}
+			is.mark(Integer.MAX_VALUE);
 			BitmapFactory.decodeStream(is, null, options);
 			if(is.markSupported()){
 				try {

@@ -71,10 +71,12 @@ public class HttpGetTask extends AsyncTask<String, Void, String> {
             HttpResponse getResponse = httpClient.execute(getRequest);
             final int statusCode = getResponse.getStatusLine().getStatusCode();
 
-            // Any status other than 200 counts as failure. The body is closed and the thrown
+            // Any status other than 200 counts as failure. The body, if any, is closed and the thrown
             // exception is swallowed below, so the result is null.
             if (statusCode != HttpStatus.SC_OK) {
-                getResponse.getEntity().getContent().close();
+                if (getResponse.getEntity() != null) {
+                    getResponse.getEntity().getContent().close();
+                }
                 throw new IOException(getResponse.getStatusLine().getReasonPhrase());
             }
 
@@ -86,6 +88,8 @@ public class HttpGetTask extends AsyncTask<String, Void, String> {
 
         } catch (ClientProtocolException e) {
         } catch (IOException e) {
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
         return output;
     }

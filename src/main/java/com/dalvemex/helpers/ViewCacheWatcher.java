@@ -24,6 +24,7 @@ public class ViewCacheWatcher {
     private final Thread thread;
     boolean running;
     boolean stopped;
+    private String lastLogLine;
 
     private ViewCacheWatcher() {
         thread = new Thread(new CacheMonitorTask(this),"MapValidiator");
@@ -72,37 +73,59 @@ public class ViewCacheWatcher {
     public static void touch(MapView view){
     }
 
-    // Reads the logcat dump and, on a Google Maps error, posts a task per live view and forgets all views
+    // Reads the logcat dump and, on a Google Maps error logged since the previous scan, posts a task per live view and forgets all views
     final void scanLogcat() {
-        synchronized (lock) {
-            Enumeration<SoftReference<MapView>> e = views.elements();
+        boolean errorFound = false;
+        Process process = null;
+        BufferedReader bufferedReader = null;
+        try {
+            process = Runtime.getRuntime().exec("logcat -d");
+            bufferedReader = new BufferedReader(
+                    new InputStreamReader(new BufferedInputStream(process.getInputStream())));
 
-            try {
-                Process process = Runtime.getRuntime().exec("logcat -d");
-                BufferedReader bufferedReader = new BufferedReader(
-                        new InputStreamReader(new BufferedInputStream(process.getInputStream())));
-
-                String line;
-                while ((line = bufferedReader.readLine()) != null) {
-                    if (line.contains("E/Google Maps Android API")) {
-                        // The enumeration is taken once before reading, so only the first matching
-                        // log line posts tasks. Later matches find it exhausted.
-                        while (e.hasMoreElements()) {
-                            SoftReference<MapView> ref = e.nextElement();
-                            // Views the garbage collector has already cleared are skipped.
-                            if (ref != null && ref.get() != null) {
-                                MapView v = ref.get();
-                                DefaultUiExecutor.getInstance().post(new ViewCacheTask(this));
-                            }
-                        }
-                        // clear() takes the same lock again. Java monitors are reentrant, so this
-                        // does not block.
-                        clear();
-                    }
+            String previousLine = lastLogLine;
+            String line;
+            while ((line = bufferedReader.readLine()) != null) {
+                if (line.equals(previousLine)) {
+                    // Lines up to the last one read by the previous scan were already handled.
+                    errorFound = false;
+                } else if (line.contains("E/Google Maps Android API")) {
+                    errorFound = true;
                 }
-            } catch (IOException e1) {
-                e1.printStackTrace();
+                lastLogLine = line;
             }
+        } catch (IOException e1) {
+            e1.printStackTrace();
+        } finally {
+            if (bufferedReader != null) {
+                try {
+                    bufferedReader.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
+            if (process != null) {
+                process.destroy();
+            }
+        }
+        if (!errorFound) {
+            return;
+        }
+        synchronized (lock) {
+            // The enumeration is taken once, so a new error posts tasks only for the views
+            // registered at that moment.
+            Enumeration<SoftReference<MapView>> e = views.elements();
+            while (e.hasMoreElements()) {
+                SoftReference<MapView> ref = e.nextElement();
+                // Views the garbage collector has already cleared are skipped.
+                if (ref != null && ref.get() != null) {
+                    MapView v = ref.get();
+                    DefaultUiExecutor.getInstance().post(new ViewCacheTask(this));
+                }
+            }
+            // clear() takes the same lock again. Java monitors are reentrant, so this
+            // does not block.
+            clear();
         }
     }
 }

@@ -54,6 +54,7 @@ public class BitmapCache extends FileCache<Bitmap> {
                 bmp = BitmapFactory.decodeStream(fi);
                 fi.close();
             } catch (OutOfMemoryError err) {
+                closeQuietly(fi);
                 ExceptionManager.getInstance().reportError(err, false);
             } catch (IOException e) {
                 bmp = null;
@@ -78,6 +79,7 @@ public class BitmapCache extends FileCache<Bitmap> {
                 bmp = BitmapFactory.decodeStream(fi);
                 fi.close();
             } catch (OutOfMemoryError err) {
+                closeQuietly(fi);
                 ExceptionManager.getInstance().reportError(err, false);
             } catch (IOException e) {
                 bmp = null;
@@ -95,7 +97,7 @@ public class BitmapCache extends FileCache<Bitmap> {
 
     public Bitmap getBitmap(String url, int id, boolean full) {
         final String key = cacheKey(url, id);
-        synchronized (key) {
+        synchronized (lock) {
             Logger.info(getClass().getSimpleName(), key);
             return read(key);
         }
@@ -107,9 +109,17 @@ public class BitmapCache extends FileCache<Bitmap> {
         return md5(String.format("%s_%d", URLEncoder.encode(url), id));
     }
 
+    private static void closeQuietly(InputStream in) {
+        try {
+            in.close();
+        } catch (IOException e) {
+            ExceptionManager.getInstance().reportError(e, false);
+        }
+    }
+
     public void putBitmap(String url, Bitmap src, int id) {
         final String key = cacheKey(url, id);
-        synchronized (key) {
+        synchronized (lock) {
             Logger.info("PersistCache", key);
             write(key, src);
         }

@@ -18,6 +18,10 @@ final class CacheFileFilter implements FilenameFilter {
         if (index.length != 3) return false;
         // parseInt throws NumberFormatException when the middle part is not a decimal integer,
         // such as a non-numeric proxy id.
-        return (Integer.parseInt(index[1])) < rollover;
+        try {
+            return (Integer.parseInt(index[1])) < rollover;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 }

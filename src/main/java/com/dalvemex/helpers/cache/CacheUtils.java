@@ -25,6 +25,7 @@ class CacheUtils {
         root = context.getFilesDir();
         dir = new File(root.getPath() + File.separator + path);
         String[] newFiles = dir.list(new CacheFileFilter(parts, rollover));
+        if (newFiles == null) return false;
         File latestFile = new File(root.getPath() + File.separator + path + File.separator + latest);
         long ms = latestFile.lastModified();
         for (String newFile : newFiles)

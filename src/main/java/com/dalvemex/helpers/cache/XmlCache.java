@@ -75,6 +75,12 @@ public class XmlCache extends FileCache<RecordList> {
                 return list;
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
         return null;

@@ -43,6 +43,7 @@ public class FeedParser2 extends DefaultHandler
 	private StringBuffer outputBuffer;
 	private boolean collectingText;
 	private XmlNamespaceMap outputNamespaces;
+	private StringBuffer pendingDeclarations=new StringBuffer();
 
 	private AlterApiResponse response=new AlterApiResponse();
 	private String controlId=null;	
@@ -221,7 +222,11 @@ public class FeedParser2 extends DefaultHandler
 			// just wrote.
 			if( isAtItemPath() ) {
 				appendNamespaceDeclarations(outputBuffer,outputNamespaces);
+			} else if (pendingDeclarations.length() > 0) {
+				// namespaces first seen inside the item are declared on the element that introduced them
+				outputBuffer.insert(outputBuffer.length()-1, pendingDeclarations.toString());
 			}
+			pendingDeclarations.setLength(0);
 			collectingText = true;
 		}
     }
@@ -359,6 +364,15 @@ public class FeedParser2 extends DefaultHandler
 			{
 				prefix="ns"+(outputNamespaces.size()+1);
 				outputNamespaces.addMapping (prefix, URI);
+				if (state == STATE_ITEM_OPEN)
+				{
+					// appendTag writes the first prefix mapped to this URI, so that one is declared
+					String declaration=" xmlns:"+outputNamespaces.getPrefix(URI)+"=\""+URI+"\"";
+					if (pendingDeclarations.indexOf(declaration) == -1)
+					{
+						pendingDeclarations.append(declaration);
+					}
+				}
 			}
 		}
 	}

@@ -54,6 +54,10 @@ class RegistrationNotifier implements Runnable
 		{
 			e.printStackTrace();
 		}
+		finally
+		{
+			hc.getConnectionManager().shutdown();
+		}
 	}
 
 }

@@ -43,7 +43,10 @@ public class HtmlStripper {
                 for (int countRule = 0; countRule < listOfRules.length(); countRule++) {
                     JSONObject singleRuleJson = listOfRules.getJSONObject(countRule);
                     String singleRuleString = singleRuleJson.toString();
-                    rules.add(parseRule(firstLevelKey, singleRuleString));
+                    StripRule parsedRule = parseRule(firstLevelKey, singleRuleString);
+                    if (parsedRule != null) {
+                        rules.add(parsedRule);
+                    }
                 }
             }
         } catch (JSONException e) {

@@ -59,8 +59,12 @@ public class HttpRequestHandler {
             return uri;
         }
         URI target = new URI(base);
-        return new URI(target.getScheme(), uri.getRawUserInfo(), target.getHost(), target.getPort(),
-                uri.getPath(), uri.getQuery(), uri.getFragment());
+        String userInfo = uri.getRawUserInfo();
+        return new URI(target.getScheme() + "://" + (userInfo != null ? userInfo + "@" : "") + target.getHost()
+                + (target.getPort() != -1 ? ":" + target.getPort() : "")
+                + (uri.getRawPath() != null ? uri.getRawPath() : "")
+                + (uri.getRawQuery() != null ? "?" + uri.getRawQuery() : "")
+                + (uri.getRawFragment() != null ? "#" + uri.getRawFragment() : ""));
     }
 
     /**

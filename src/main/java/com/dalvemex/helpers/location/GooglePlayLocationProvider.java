@@ -82,10 +82,9 @@ public class GooglePlayLocationProvider implements
 			case ConnectionResult.SUCCESS:
 			{
 				started = true;
-				// An existing client is reused after stop and keeps the activity it was first
-				// built with.
+				// An existing client is reused after stop; it holds only the application context.
 				if (locationClient == null)
-                    locationClient = new LocationClient(activity, this, this);
+                    locationClient = new LocationClient(activity.getApplicationContext(), this, this);
 
                 locationClient.connect();
 				break;
@@ -148,9 +147,13 @@ public class GooglePlayLocationProvider implements
 		{
 			LocationManager lm = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
 
-			// getProviders(true) lists only enabled providers, so any one of them counts as
-			// enabled.
+			// getProviders(true) lists only enabled providers, so any one of them other than the
+			// always-enabled passive provider counts as enabled.
 			List<String> providers = lm.getProviders(true);
+			if (providers != null)
+			{
+				providers.remove(LocationManager.PASSIVE_PROVIDER);
+			}
 
 			if (providers != null && providers.size() > 0)
 			{
@@ -193,7 +196,7 @@ public class GooglePlayLocationProvider implements
 	{
 		// Updates are only logged; callers read the client's last location on demand.
 		Logger.log(getClass().getSimpleName(), String.format(
-				"Current location lng: %1$,.2f, lat: %2$,.7f, accuracy: %f",
+				"Current location lng: %1$,.2f, lat: %2$,.7f, accuracy: %3$f",
                 location.getLongitude(), location.getLatitude(),
                 location.getAccuracy()));
 	}

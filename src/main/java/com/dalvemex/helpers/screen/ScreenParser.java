@@ -27,7 +27,7 @@ public class ScreenParser {
             screenEnd = fullXML.indexOf("</screen>", screenStart);
             // The next search starts at this screen's closing tag, so screens nested inside it are
             // not visited.
-            searchFrom = screenEnd;
+            searchFrom = screenEnd == -1 ? fullXML.length() : screenEnd;
             if (fullXML.substring(idStart, idEnd).equals(id)) {
                 // The result runs from "<screen" through "</screen>" inclusive.
                 lastScreenXml = fullXML.substring(screenStart, screenEnd + "</screen>".length());
@@ -49,6 +49,7 @@ public class ScreenParser {
             idStart = fullXML.indexOf("id=\"", screenStart) + "id=\"".length();
             idEnd = fullXML.indexOf("\"", idStart);
             searchFrom = fullXML.indexOf("</screen>", screenStart);
+            if (searchFrom == -1) searchFrom = screenStart + match.length();
             ids.add(fullXML.substring(idStart, idEnd));
         }
     }

@@ -20,8 +20,8 @@ public class ConditionFactory {
 
     /**
      * Picks the node type from the outermost form: a single bracket group or not() first, then a
-     * top-level AND, then OR, then boolean(), then an attribute test. AND is tried before OR, so a
-     * string holding both is split at the AND first. Each node parses its own parts by calling
+     * top-level OR, then AND, then boolean(), then an attribute test. OR is tried before AND, so a
+     * string holding both is split at the OR first. Each node parses its own parts by calling
      * back here.
      */
     public TagParam parse(String tagCondition, NamespaceMap factory) throws XpathParserException {
@@ -32,12 +32,12 @@ public class ConditionFactory {
             tag = new TagParamBracket(tagCondition, factory);
         }else if(tagCondition.startsWith(TagParamNot.PREFIX) && isSingleGroup(tagCondition)){
             tag = new TagParamNot(tagCondition, factory);
-        }else if((containsTopLevel(tagCondition, TagParamAnd.AND_UPPER)) ||
-                (containsTopLevel(tagCondition, TagParamAnd.AND_LOWER))){
-            tag = new TagParamAnd(tagCondition, factory);
         }else if((containsTopLevel(tagCondition, TagParamOr.OR_UPPER)) ||
                 (containsTopLevel(tagCondition, TagParamOr.OR_LOWER))){
             tag = new TagParamOr(tagCondition, factory);
+        }else if((containsTopLevel(tagCondition, TagParamAnd.AND_UPPER)) ||
+                (containsTopLevel(tagCondition, TagParamAnd.AND_LOWER))){
+            tag = new TagParamAnd(tagCondition, factory);
         }else if(tagCondition.startsWith(TagParamBoolean.PREFIX)){
             tag = new TagParamBoolean(tagCondition, factory);
         }else{
@@ -56,7 +56,7 @@ public class ConditionFactory {
 
     /**
      * From the first "(", tracks depth. When depth first returns to zero, the string is one group
-     * only if no "(" follows. "(a) and (b)" gives false and "(a and b)" gives true. Unclosed
+     * only if nothing follows. "(a) and (b)" gives false and "(a and b)" gives true. Unclosed
      * brackets give true.
      */
     private boolean isSingleGroup(String tagCondition){
@@ -69,7 +69,7 @@ public class ConditionFactory {
                 depth--;
             }
             if(depth == 0){
-                if(tagCondition.indexOf("(", i) != -1){
+                if(!tagCondition.substring(i + 1).trim().isEmpty()){
                     return false;
                 }else{
                     return true;

@@ -35,9 +35,9 @@ public class TagParamAttributeEquals extends TagParam {
             String valueStr = tagCondition.substring(ind + 1);
             // The value must open and close with the same quote kind, and the quotes are stripped.
             // "@a=\"x\"" expects x.
-            if(valueStr.startsWith("\"") && valueStr.endsWith("\"")) {
+            if(valueStr.length() >= 2 && valueStr.startsWith("\"") && valueStr.endsWith("\"")) {
                 expectedValue = valueStr.substring(1, valueStr.length() - 1);
-            }else if (valueStr.startsWith("\'") && valueStr.endsWith("\'")) {
+            }else if (valueStr.length() >= 2 && valueStr.startsWith("\'") && valueStr.endsWith("\'")) {
                 expectedValue = valueStr.substring(1, valueStr.length() - 1);
             }else{
                 throw new XpathParserException("TagParamAtrributeValue cannot find \'\'");

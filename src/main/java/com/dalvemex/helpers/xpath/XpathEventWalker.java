@@ -62,6 +62,11 @@ public class XpathEventWalker
         // stops text collection.
         String[] segments=expression.getExpression().split("/");
         String lastSegment=segments[segments.length-1];
+        int bracket=lastSegment.indexOf('[');
+        if(bracket>=0)
+        {
+            lastSegment=lastSegment.substring(0,bracket);
+        }
         
         do
         {

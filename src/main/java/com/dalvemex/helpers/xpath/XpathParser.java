@@ -96,7 +96,7 @@ public class XpathParser
                 expressionParser);
         
         // Tests the whole expression, not expr. A single expression replaces results and sets
-        // matched; union alternatives append their results in order and leave matched unchanged.
+        // matched; union alternatives append their results in order and set matched when any matches.
         if(expression.indexOf("|") == -1)
         {
             this.matched = eventState.isFound();
@@ -104,6 +104,7 @@ public class XpathParser
         }
         else
         {
+            this.matched = this.matched || eventState.isFound();
             results.addAll(eventState.getResultList());
         }
 

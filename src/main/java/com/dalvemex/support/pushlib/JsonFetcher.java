@@ -29,6 +29,7 @@ public class JsonFetcher {
 			response.execute(client, request);
 		} catch (Exception ex) {
 			Logger.error("Util-httpGetRequestForJSON", ex.getMessage());
+			client.getConnectionManager().shutdown();
 			return null;
 		}
 
@@ -61,6 +62,7 @@ public class JsonFetcher {
 					e.printStackTrace();
 				}
 			}
+			client.getConnectionManager().shutdown();
 		}
 
 		return null;

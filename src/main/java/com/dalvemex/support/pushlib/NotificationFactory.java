@@ -45,7 +45,14 @@ public class NotificationFactory{
 		PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
 		        new Intent(context, activity), PendingIntent.FLAG_IMMUTABLE);
 
-		Notification notification = new Notification(icon, tickerText,System.currentTimeMillis());
+		Notification notification = new Notification.Builder(context)
+		        .setSmallIcon(icon)
+		        .setTicker(tickerText)
+		        .setWhen(System.currentTimeMillis())
+		        .setContentTitle(title)
+		        .setContentText(text)
+		        .setContentIntent(pendingIntent)
+		        .build();
 
 		// Opaque yellow LED, 300 ms on and 300 ms off, shown because FLAG_SHOW_LIGHTS is set.
 		notification.ledARGB = 0xffffff00;
@@ -58,7 +65,6 @@ public class NotificationFactory{
 		// The first value is the delay and the rest alternate on and off in ms: 100 on, 200 off,
 		// up to 2000 off, 4500 ms in total.
 		notification.vibrate = new long[] {0,100,200,300,400,500,1000,2000};
-		notification.setLatestEventInfo(context, title, text, pendingIntent);
 
 		
 		return notification;

@@ -172,6 +172,8 @@ public class SendEmailFunction extends BaseActionFunction implements ApiCallback
 			is = new FileInputStream(uriString);
 
 			Bitmap bitmap = SendFormFunction.loadScaledBitmap(is, 1024, 1024);
+			if (bitmap == null)
+				return null;
 
 			ByteArrayOutputStream bos = new ByteArrayOutputStream();
 

@@ -79,13 +79,13 @@ public class FlowLayout2 extends ChildrenLayout {
 
         // The justify of the child that opens the new line sets the shift for the finished line.
         // DISTRIBUTED and unmatched modes keep the previous addition.
-        if (currentChild.getJustify().equals(JustifyMode.LEFT)) {
+        if (JustifyMode.LEFT.equals(currentChild.getJustify())) {
           addition = 0;
-        } else if (currentChild.getJustify().equals(JustifyMode.CENTER)) {
+        } else if (JustifyMode.CENTER.equals(currentChild.getJustify())) {
           addition = 0.5 * reminder;
-        } else if (currentChild.getJustify().equals(JustifyMode.RIGHT)) {
+        } else if (JustifyMode.RIGHT.equals(currentChild.getJustify())) {
           addition = reminder;
-        } else if (currentChild.getJustify().equals(JustifyMode.DISTRIBUTED)) {
+        } else if (JustifyMode.DISTRIBUTED.equals(currentChild.getJustify())) {
         }
         for (int k = i - j + 1; k < i; k++) {
           Component currentChild2 = children[k];
@@ -106,11 +106,11 @@ public class FlowLayout2 extends ChildrenLayout {
           // child's shift.
           double tempHeight = tempMaxHeight - currRes2.getOuterHeight();
 
-          if (currentChild2.getGravity().equals(GravityMode.TOP)) {
+          if (GravityMode.TOP.equals(currentChild2.getGravity())) {
             tempHeight = 0;
-          } else if (currentChild2.getGravity().equals(GravityMode.CENTER)) {
+          } else if (GravityMode.CENTER.equals(currentChild2.getGravity())) {
             tempHeight = 0.5 * tempHeight;
-          } else if (!currentChild2.getGravity().equals(GravityMode.BOTTOM)) {
+          } else if (!GravityMode.BOTTOM.equals(currentChild2.getGravity())) {
             tempHeight = justifyAddition;
           }
           currRes2.setY(currRes2.getY() + tempHeight);
@@ -133,13 +133,13 @@ public class FlowLayout2 extends ChildrenLayout {
         double reminder = width - maxWidth;
 
         //Calculate justify
-        if (currentChild.getJustify().equals(JustifyMode.LEFT)) {
+        if (JustifyMode.LEFT.equals(currentChild.getJustify())) {
           addition = 0;
-        } else if (currentChild.getJustify().equals(JustifyMode.CENTER)) {
+        } else if (JustifyMode.CENTER.equals(currentChild.getJustify())) {
           addition = 0.5 * reminder;
-        } else if (currentChild.getJustify().equals(JustifyMode.RIGHT)) {
+        } else if (JustifyMode.RIGHT.equals(currentChild.getJustify())) {
           addition = reminder;
-        } else if (currentChild.getJustify().equals(JustifyMode.DISTRIBUTED)) {
+        } else if (JustifyMode.DISTRIBUTED.equals(currentChild.getJustify())) {
         }
         for (int k = i - j + 1; k <= i; k++) {
           Component currentChild2 = children[k];
@@ -150,11 +150,11 @@ public class FlowLayout2 extends ChildrenLayout {
 
           double tempHeight = tempMaxHeight - currRes2.getOuterHeight();
 
-          if (currentChild2.getGravity().equals(GravityMode.TOP)) {
+          if (GravityMode.TOP.equals(currentChild2.getGravity())) {
             tempHeight = 0;
-          } else if (currentChild2.getGravity().equals(GravityMode.CENTER)) {
+          } else if (GravityMode.CENTER.equals(currentChild2.getGravity())) {
             tempHeight = 0.5 * tempHeight;
-          } else if (!currentChild2.getGravity().equals(GravityMode.BOTTOM)) {
+          } else if (!GravityMode.BOTTOM.equals(currentChild2.getGravity())) {
             tempHeight = justifyAddition;
           }
 

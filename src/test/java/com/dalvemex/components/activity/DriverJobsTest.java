@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs J10-J12 (../shared/JOBS.md): my drivers, the profile and driver mode, from the start against
+ * My drivers, the profile and driver mode, from the start against
  * the backend stand-in, logged in through the Splash screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -96,7 +96,7 @@ public class DriverJobsTest {
 
     @Test
     public void driverModeListsRideRequestsOpensOneAndAcceptsIt() throws Exception {
-        // J12 driver mode
+        // Driver mode
         try (AppUser user = new AppUser()) {
             user.riderAsksForRide();
             user.logIn("john@example.com");
@@ -118,7 +118,7 @@ public class DriverJobsTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void profileShowsTheFeedSendsTheFormAndRefreshes() throws Exception {
-        // J11 edit profile, on a 16:9 phone: the Main screen's column fills the window below the header
+        // Edit profile, on a 16:9 phone: the Main screen's column fills the window below the header
         // and cuts what falls beyond it, and the default 320x470 window ends above the last row.
         try (AppUser user = new AppUser()) {
             user.logIn("rider@example.com");
@@ -150,7 +150,7 @@ public class DriverJobsTest {
 
     @Test
     public void myDriversSearchFavouriteAndInvite() throws Exception {
-        // J10 my drivers
+        // My drivers
         try (AppUser user = new AppUser()) {
             // Seven new drivers (signed up through Facebook) become the rider's drivers besides John: a
             // page holds six, so Drivers 6 and 7 come with Load More.

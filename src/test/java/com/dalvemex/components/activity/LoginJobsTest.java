@@ -18,13 +18,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs J1-J5 and J13 (../shared/JOBS.md), each run from the start as a new user would: the app
- * starts from the manifest against the backend stand-in, and the test taps and types on the views.
+ * Start, log-in, home, navigation and message jobs, each run from the start as a new user would:
+ * the app starts from the manifest against the backend stand-in, and the test taps and types on the
+ * views.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 
-    /** J1: the Splash screen shows the logo, the two fields with their watermarks, Log In and the Facebook button. */
+    /** The Splash screen shows the logo, the two fields with their watermarks, Log In and the Facebook button. */
     @Test
     public void startShowsTheSplashScreen() throws Exception {
         try (AppUser user = new AppUser()) {
@@ -48,7 +49,7 @@ public class LoginJobsTest {
     }
 
     /**
-     * J2: a wrong password and an empty field show the server's message in the error popup under
+     * A wrong password and an empty field show the server's message in the error popup under
      * the dictionary's header, Close popup hides it, and the right password opens Main screen.
      */
     @Test
@@ -78,7 +79,7 @@ public class LoginJobsTest {
         }
     }
 
-    /** J3: the Facebook button logs in through the sign-in stand-in and the backend. */
+    /** The Facebook button logs in through the sign-in stand-in and the backend. */
     @Test
     public void facebookButtonLogsInAndOpensMainScreen() throws Exception {
         try (AppUser user = new AppUser()) {
@@ -91,7 +92,7 @@ public class LoginJobsTest {
     }
 
     /**
-     * J4: the profile feed fills the greeting and the rating, the ride-requests feed its number;
+     * The profile feed fills the greeting and the rating, the ride-requests feed its number;
      * Logout ends the session at the backend and returns to the login screen, with no way Back.
      */
     @Test
@@ -115,9 +116,9 @@ public class LoginJobsTest {
     }
 
     /**
-     * J5: a menu entry and a nav-bar button open their screens, the header back button and the
+     * A menu entry and a nav-bar button open their screens, the header back button and the
      * device Back key return to the screen before, and a tapped driver opens its card with that
-     * driver as context. J23: the state saved after these comes back in a recreated activity.
+     * driver as context. The state saved after these comes back in a recreated activity.
      */
     @Test
     public void navigationOpensScreensAndBackReturns() throws Exception {
@@ -148,7 +149,7 @@ public class LoginJobsTest {
         }
     }
 
-    /** J13: a server's message shows in the info popup under the dictionary's header; Close popup hides it. */
+    /** A server's message shows in the info popup under the dictionary's header; Close popup hides it. */
     @Test
     public void serverMessagesShowInTheInfoPopup() throws Exception {
         try (AppUser user = new AppUser()) {

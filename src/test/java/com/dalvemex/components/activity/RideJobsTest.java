@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Jobs J6-J12 (../shared/JOBS.md): the rider's and the driver's screens, from the start against the
+ * The rider's and the driver's screens, from the start against the
  * backend stand-in, logged in through the Splash screen. A screen is then loaded as a nav button
  * loads it (ApplicationData's loadNamedScreen); what another user does first (a rider's request, a
  * driver's answer) is sent to the backend directly.

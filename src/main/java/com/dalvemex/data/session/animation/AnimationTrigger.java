@@ -11,8 +11,8 @@ public class AnimationTrigger implements Visitor {
     }
 
     @Override
-    public boolean visit(ActionContext parent, ActionContext child) {
-        queue.removeAnimationsFor(parent);
+    public boolean visit(ActionContext node, ActionContext parent) {
+        queue.removeAnimationsFor(node);
         return false;
     }
 }

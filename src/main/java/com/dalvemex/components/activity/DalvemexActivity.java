@@ -589,7 +589,7 @@ public class DalvemexActivity extends FragmentActivity implements ActivityCallba
 		}
 
 		if (viewController != null) {
-			viewController.getDataProvider().onBeginTransition();
+			viewController.getDataProvider().stopAnimations();
 		}
 		facebookHelper.onPause();
 		// Pairs with the registerReceiver in onResume; unregistering a receiver that is not
@@ -655,14 +655,14 @@ public class DalvemexActivity extends FragmentActivity implements ActivityCallba
 		}
 
 		if (viewController != null) {
-			viewController.getDataProvider().onEndTransition();
+			viewController.getDataProvider().startAnimations();
 		}
 
 		BackgroundHelper.clearCache();
 
 		orientationChanged(Resources.getSystem().getConfiguration().orientation, false);
 		if (viewController != null) {
-			viewController.onAppPause();
+			viewController.onAppResume();
 		}
 
 		// Registered on every resume and unregistered in onPause.

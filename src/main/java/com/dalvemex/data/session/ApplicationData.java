@@ -319,7 +319,7 @@ public class ApplicationData implements ApplicationLifecycle
 	}
 
 	/**
-	 * The paused flag decides whether onReload rebinds the context.
+	 * The paused flag decides whether shutdown rebinds the context.
 	 */
 	public void onBackgroundEntered()
 	{
@@ -364,19 +364,19 @@ public class ApplicationData implements ApplicationLifecycle
 	}
 
 	/**
-	 * Schedules a start task after every draw.
+	 * Schedules a start task, which reloads the data.
 	 */
 	@Override
-	public void onPostDraw( )
+	public void refreshData( )
 	{
 		TaskScheduler.getInstance().schedule( new ApplicationStartTask( this ) );
 	}
 
 	/**
-	 * Returns true only when a tick task was scheduled for pending actions.
+	 * Returns true only when a tick task was scheduled to step back.
 	 */
 	@Override
-	public boolean onPreDraw( )
+	public boolean goBack( )
 	{
 		boolean result = false;
 		if( this.actionController.hasPreviousScreen() )
@@ -388,7 +388,7 @@ public class ApplicationData implements ApplicationLifecycle
 	}
 
 	@Override
-	public void onStop( )
+	public void onForeground( )
 	{
 		onBackgroundLeft();
 	}
@@ -400,7 +400,7 @@ public class ApplicationData implements ApplicationLifecycle
 	}
 
 	@Override
-	public void onTextEdited( )
+	public void closePopup( )
 	{
 		this.imageController.removeContainers();
 	}
@@ -411,7 +411,7 @@ public class ApplicationData implements ApplicationLifecycle
 	 * screen.
 	 */
 	@Override
-	public void onReload( )
+	public void shutdown( )
 	{
 		if( !this.paused )
 			((AssetLoaderRegistry)this.appContextFactory).bindContext( this );
@@ -431,14 +431,14 @@ public class ApplicationData implements ApplicationLifecycle
 	}
 
 	@Override
-	public void onBeginTransition( )
+	public void stopAnimations( )
 	{
-		// Animations stay stopped until onEndTransition restarts the queue.
+		// Animations stay stopped until startAnimations restarts the queue.
 		this.formController.stop();
 	}
 
 	@Override
-	public void onEndTransition( )
+	public void startAnimations( )
 	{
 		this.formController.start();
 	}

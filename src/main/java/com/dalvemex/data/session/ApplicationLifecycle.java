@@ -12,11 +12,11 @@ import java.io.Serializable;
 public interface ApplicationLifecycle extends Serializable
 {
 	/**
-	 * Paired with onEndTransition; ApplicationData stops animations between the two calls.
+	 * Paired with startAnimations; ApplicationData stops animations between the two calls.
 	 */
-	public void onBeginTransition();
+	public void stopAnimations();
 
-	public void onEndTransition();
+	public void startAnimations();
 
 	/**
 	 * ApplicationData answers from the first display observer only.
@@ -58,29 +58,29 @@ public interface ApplicationLifecycle extends Serializable
 	public String getApplicationId();
 
 	/**
-	 * Invoked after a draw call was made on the underlying drawable object.
+	 * Reloads the data: the caches and views are cleared and the screen's feeds synced again.
 	 */
-	public void onPostDraw();
+	public void refreshData();
 
 	/**
-	 * Invoked prior to drawing an underlying drawable object.
+	 * Steps back to the previous screen; false when there is none.
 	 */
-	public boolean onPreDraw();
+	public boolean goBack();
 
 	/**
-	 * ApplicationData handles stop the same way as leaving the background.
+	 * The activity is in front again; ApplicationData handles it as leaving the background.
 	 */
-	public void onStop();
+	public void onForeground();
 
 	/**
-	 * ApplicationData clears its image controller on every edit.
+	 * Closes the template popup: ApplicationData clears its image controller.
 	 */
-	public void onTextEdited();
+	public void closePopup();
 
 	/**
-	 * Reloads the state of this application context.
+	 * The last activity is gone: the screen stops and the application is unregistered.
 	 */
-	public void onReload();
+	public void shutdown();
 
 	/**
 	 * ApplicationData returns true only while its page controller is busy.

@@ -558,7 +558,7 @@ public class SystemDisplay implements DisplayObserver
 		{
 			// Ids are assigned to the current screen only after the data provider has reloaded.
 			IdAssigner idAssigner = new IdAssigner( screenId );
-			dataProvider.onReload();
+			dataProvider.shutdown();
 			if( currentScreen != null )
 			{
 				currentScreen.accept( idAssigner );
@@ -583,14 +583,14 @@ public class SystemDisplay implements DisplayObserver
 			// With the popup open, back is handled here and reports true.
 			if( popupView != null && ( (DalvemexActivity)platformView ).isDialogVisible() )
 			{
-				dataProvider.onTextEdited();
+				dataProvider.closePopup();
 				result = true;
 			}
 			else
 			{
 				// Otherwise the data provider decides, and pending actions are cleared; an
 				// exception leaves the result false.
-				result = dataProvider.onPreDraw();
+				result = dataProvider.goBack();
                 ActionManager.clear();
             }
         }
@@ -602,9 +602,9 @@ public class SystemDisplay implements DisplayObserver
 		return result;
 	}
 
-	public void onAppPause()
+	public void onAppResume()
 	{
-		dataProvider.onStop();
+		dataProvider.onForeground();
 	}
 
 	/*

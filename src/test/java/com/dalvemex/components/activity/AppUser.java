@@ -303,7 +303,7 @@ public final class AppUser implements AutoCloseable {
 
     @Override
     public void close() {
-        // The app cancels its screen's auto-switch timer when it goes (ApplicationData.onReload): a timer
+        // The app cancels its screen's auto-switch timer when it goes (ApplicationData.shutdown): a timer
         // left running would load a screen in a later test and close that test's HTTP client. Cancelled
         // here without the loader's lock, which a screen load may still hold.
         AutoSwitchThread timer = ReflectionHelpers.getField(ReflectionHelpers.<ApplicationData>getField(activity, "dataManager").getActionController(), "autoSwitchThread");

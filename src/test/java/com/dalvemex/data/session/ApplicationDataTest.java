@@ -78,17 +78,17 @@ public class ApplicationDataTest {
     public void opensTheStartScreenGoesToAScreenByNameAndBack() throws Exception {
         app.pause();
         assertEquals("Start", app.getDocument().getPageId());
-        assertFalse(app.onPreDraw());
+        assertFalse(app.goBack());
 
         app.getActionController().loadNamedScreen("Second");
         assertEquals("Second", app.getDocument().getPageId());
         assertEquals("Second", app.getDisplayListener().getScreenName());
 
-        // Back key: SystemDisplay.handleBack asks onPreDraw, which schedules the step back.
-        assertTrue(app.onPreDraw());
+        // Back key: SystemDisplay.handleBack asks goBack, which schedules the step back.
+        assertTrue(app.goBack());
         awaitScheduler();
         assertEquals("Start", app.getDocument().getPageId());
-        assertFalse(app.onPreDraw());
+        assertFalse(app.goBack());
 
         assertEquals(listOf("Start", "Second", "Start"), display.shown);
         // Each load dims once and undims once, so the screen ends undimmed.
@@ -150,7 +150,7 @@ public class ApplicationDataTest {
         app.pause();
         app.getActionController().loadNamedScreen("Timed");
         // Activity onResume: the timer of the shown screen starts again.
-        app.onStop();
+        app.onForeground();
         // Leaving the screen before its timer fires stops it: nothing switches away later.
         app.getActionController().loadNamedScreen("Start");
         Thread.sleep(1500);

@@ -26,7 +26,7 @@ class PullToRefreshAnimationListener implements Animation.AnimationListener
             view.pullOffset = 0.0F;
             Logger.debug("EKSZYN", "PulTuRifresz");
             FeedSyncManager.setRefreshing(true);
-            view.systemDisplay.getDataProvider().onPostDraw();
+            view.systemDisplay.getDataProvider().refreshData();
         }
     }
 

@@ -27,10 +27,10 @@ public class RefreshFunction extends BaseActionFunction {
 
 		application.getActionController();
 		
-		// Clears the repeat check, then sets the refreshing flag before onPostDraw runs.
+		// Clears the repeat check, then sets the refreshing flag before refreshData runs.
 		ActionManager.reset();
 		FeedSyncManager.setRefreshing(true);
-		application.onPostDraw();
+		application.refreshData();
 		return null;
 	}
 

@@ -50,7 +50,7 @@ public class AlterApiManager {
     }
 
     public Map<String, String> getDefaultParams() {
-        return (Map<String, String>) config.getSettings();
+        return config.getSettings();
     }
 
     /**

@@ -46,7 +46,7 @@ public abstract class ContainerDesc implements Parent
     {
         // Builds a new array on each call. Writing to it does not change the child list.
         Component[] array = new Component[children.size()];
-        return ( Component[] )children.toArray( array );
+        return children.toArray( array );
     }
 
     @Override

@@ -82,21 +82,21 @@ public class DateTimeDesc extends TextWidget
         // The key suffix starts at 1, so key 1 lands in array slot 0.
         for( int i = 1;i < 13;i++ )
         {
-            sshortMonths[i - 1] = ( String )map.get("mmm" + i);
-            slongMonths[i - 1] = ( String )map.get("mmmm" + i);
+            sshortMonths[i - 1] = map.get("mmm" + i);
+            slongMonths[i - 1] = map.get("mmmm" + i);
         }
         DateTimeDesc.setShortMonths(sshortMonths);
         DateTimeDesc.setLongMonths(slongMonths);
         for( int i = 1;i < 8;i++ )
         {
-            sshortWeekdays[i - 1] = ( String )map.get("ddd" + i);
-            slongWeekdays[i - 1] = ( String )map.get("dddd" + i);
+            sshortWeekdays[i - 1] = map.get("ddd" + i);
+            slongWeekdays[i - 1] = map.get("dddd" + i);
         }
         DateTimeDesc.setShortWeekdays(sshortWeekdays);
         DateTimeDesc.setLongWeekdays(slongWeekdays);
 
-        timeServer = (String)map.get("TIMESERVER");
-        invalidDateFormatText = (String)map.get(invalidDateKey);
+        timeServer = map.get("TIMESERVER");
+        invalidDateFormatText = map.get(invalidDateKey);
     }
 
     public Date parseDate(String value) throws ParseException
@@ -495,7 +495,7 @@ public class DateTimeDesc extends TextWidget
     {
         // The name getters and setters clone their arrays. The getters throw until loadFormatNames
         // has run.
-        return ( String[] )shortWeekdays.clone();
+        return shortWeekdays.clone();
     }
 
     public static void setShortWeekdays( String[] shortWeekdays )
@@ -505,7 +505,7 @@ public class DateTimeDesc extends TextWidget
 
     public static String[] getLongWeekdays()
     {
-        return ( String[] )longWeekdays.clone();
+        return longWeekdays.clone();
     }
 
     public static void setLongWeekdays( String[] longWeekdays )
@@ -515,7 +515,7 @@ public class DateTimeDesc extends TextWidget
 
     public static String[] getShortMonths()
     {
-        return ( String[] )shortMonths.clone();
+        return shortMonths.clone();
     }
 
     public static void setShortMonths( String[] shortMonths )
@@ -525,7 +525,7 @@ public class DateTimeDesc extends TextWidget
 
     public static String[] getLongMonths()
     {
-        return ( String[] )longMonths.clone();
+        return longMonths.clone();
     }
 
     public static void setLongMonths( String[] longMonths )

@@ -30,7 +30,7 @@ public class ErrorScreenFactory {
 		TextWidget text = new TextWidget(DEPTH_ERROR_KEY);
 		// aLifecycle must be an ApplicationData or the cast throws ClassCastException. A missing
 		// setting leaves the text null, and a non-String value throws ClassCastException.
-		String textString = (String) ((ApplicationData) aLifecycle).getSettings().get(HIERARCHY_ERROR_KEY);
+		String textString = ((ApplicationData) aLifecycle).getSettings().get(HIERARCHY_ERROR_KEY);
 		ActionLiteral lit = new ActionLiteral(textString, text);
 		text.setAction(lit);
 		text.setTextSize(new SizeDesc(100, UnitMode.ABSOLUTE));

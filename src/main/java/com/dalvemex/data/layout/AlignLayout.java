@@ -185,7 +185,7 @@ public class AlignLayout implements LayoutCalculator
     	for(int i=0; i<items.length; i++){
     		CalculatorManager.getInstance().calculateHorizontal(items[i], currentW, h);
     		
-			ViewCalcDesc cd = (ViewCalcDesc) items[i].getCalc(CalculatorManager.getId());
+			ViewCalcDesc cd = items[i].getCalc(CalculatorManager.getId());
 			height+=cd.getOuterHeight();
     	}
     	

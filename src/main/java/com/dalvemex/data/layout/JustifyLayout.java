@@ -153,7 +153,7 @@ public class JustifyLayout extends FixedLayout{
 	    	for(int i=0; i<items.length; i++){
 	    		CalculatorManager.getInstance().calculateHorizontal(items[i], currentW, h);
 	    		
-				ViewCalcDesc cd = (ViewCalcDesc) items[i].getCalc(CalculatorManager.getId());
+				ViewCalcDesc cd = items[i].getCalc(CalculatorManager.getId());
 				outerHeight+=cd.getOuterHeight();
 	    	}
 	    	

@@ -88,7 +88,7 @@ public class MarginLayout implements LayoutCalculator{
         double topH = 0;
         double bottomH = 0;
 
-        ContentLayer content = ((ContentLayer) (((Screen) o).getContent()));
+        ContentLayer content = ((Screen) o).getContent();
         ContainerList topPanel = ((Screen) o).getTopList();
         BottomPanel bottomPanel = ((Screen) o).getBottomPanel();
 

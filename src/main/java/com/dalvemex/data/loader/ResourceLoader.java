@@ -94,7 +94,7 @@ public class ResourceLoader {
 			type = NO_CONNECTION_KEY;
 			retryLoadingApplication = true;
 		}
-		ExceptionManager.getInstance().logEntry(config.getApplicationId(), (String)config.getSettings().get(type));
+		ExceptionManager.getInstance().logEntry(config.getApplicationId(), config.getSettings().get(type));
 		
 		return retryLoadingApplication;
 	}

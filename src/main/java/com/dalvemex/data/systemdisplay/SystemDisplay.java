@@ -508,7 +508,7 @@ public class SystemDisplay implements DisplayObserver
 			}
 			// The root is calculated against the display size, not its own calculated size.
 			runCalcJob( (BaseComponent)components[0], true );
-			popupView = (ContainerView)ViewFactory.create( this, popup );
+			popupView = ViewFactory.create( this, popup );
 			platformView.showDialog( popupView );
 
 		}

@@ -175,8 +175,8 @@ public class TextMeasurer implements ScreenMetrics
 		double tmp = 0;
 		while( i < count )
 		{
-			tmp = MathUtils.round( (((TextLine)segment.get( i )).width + ZERO ), 6 );
-			int endIndex = ((TextLine)segment.get( i )).endIndex;
+			tmp = MathUtils.round( (segment.get( i ).width + ZERO ), 6 );
+			int endIndex = segment.get( i ).endIndex;
 			i++;
 			maxVal = tmp > maxVal ? tmp : maxVal;
 

@@ -10,11 +10,7 @@ import com.dalvemex.data.structure.childnode.UsingFieldsNode;
 import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.action.node.ActionLiteral;
 import com.dalvemex.data.description.GalleryNode;
-import com.dalvemex.data.model.Binding;
 import com.dalvemex.data.model.CopyableNode;
-import com.dalvemex.data.model.CopyableSubNode;
-import com.dalvemex.data.model.Style;
-import com.dalvemex.data.model.TextBlock;
 
 import java.security.InvalidParameterException;
 
@@ -71,15 +67,15 @@ public class ControlGalleryParser extends ViewParser {
         // itempath parser. The factory must return the parser type cast here, or a
         // ClassCastException ends the parse.
         if (nodeName.startsWith("itempath"))
-            gNode.setItemPath((Binding) ((ItemPathNode) NodeParserFactory.getParser(nodeName)).parse());
+            gNode.setItemPath(((ItemPathNode) NodeParserFactory.getParser(nodeName)).parse());
         else if (nodeName.startsWith("usingfields"))
-            gNode.setUsingFields((TextBlock) ((UsingFieldsNode) NodeParserFactory.getParser(nodeName)).parse());
+            gNode.setUsingFields(((UsingFieldsNode) NodeParserFactory.getParser(nodeName)).parse());
         else if (nodeName.startsWith("itemtemplate"))
             gNode.setItemTemplate((CopyableNode) ((ItemTemplateParser) NodeParserFactory.getParser(nodeName)).parse());
         else if (nodeName.startsWith("namespaces"))
-            gNode.setNamespaces((Style) ((NamespacesNode) NodeParserFactory.getParser(nodeName)).parse());
+            gNode.setNamespaces(((NamespacesNode) NodeParserFactory.getParser(nodeName)).parse());
         else if (nodeName.startsWith("loadmore"))
-            gNode.setLoadMore((CopyableSubNode) ((LoadMoreNode) NodeParserFactory.getParser(nodeName)).parse());
+            gNode.setLoadMore(((LoadMoreNode) NodeParserFactory.getParser(nodeName)).parse());
         else throw new InvalidParameterException(String.format("Unexpected node '%s' in '%s' strucutre", nodeName, getNodeName()));
 
     }

@@ -2,11 +2,7 @@ package com.dalvemex.data.binding.nodes;
 
 import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.description.MapWidget;
-import com.dalvemex.data.model.Binding;
 import com.dalvemex.data.model.CopyableNode;
-import com.dalvemex.data.model.CopyableSubNode;
-import com.dalvemex.data.model.Style;
-import com.dalvemex.data.model.TextBlock;
 import com.dalvemex.data.repository.parser.NodeParserFactory;
 import com.dalvemex.data.binding.parser.attributes.AttributeNames;
 import com.dalvemex.data.binding.parser.attributes.AttributeReader;
@@ -83,15 +79,15 @@ public class ControlMapNode extends ViewParser {
         // to that parser. The parser returned for the full name must match the cast, or a
         // ClassCastException results.
         if(nodeName.startsWith("itempath")) {
-            mapWidget.setItemPath((Binding)((ItemPathNode) NodeParserFactory.getParser(nodeName)).parse());
+            mapWidget.setItemPath(((ItemPathNode) NodeParserFactory.getParser(nodeName)).parse());
         } else if(nodeName.startsWith("usingfields")) {
-            mapWidget.setUsingFields((TextBlock) ((UsingFieldsNode) NodeParserFactory.getParser(nodeName)).parse());
+            mapWidget.setUsingFields(((UsingFieldsNode) NodeParserFactory.getParser(nodeName)).parse());
         } else if(nodeName.startsWith("itemtemplate")){
             mapWidget.setItemTemplate((CopyableNode) ((ItemTemplateParser) NodeParserFactory.getParser(nodeName)).parse());
         } else if(nodeName.startsWith("namespaces")){
-            mapWidget.setNamespaces((Style) ((NamespacesNode) NodeParserFactory.getParser(nodeName)).parse());
+            mapWidget.setNamespaces(((NamespacesNode) NodeParserFactory.getParser(nodeName)).parse());
         } else if(nodeName.startsWith("loadmore")){
-            mapWidget.setLoadMore((CopyableSubNode) ((LoadMoreNode) NodeParserFactory.getParser(nodeName)).parse());
+            mapWidget.setLoadMore(((LoadMoreNode) NodeParserFactory.getParser(nodeName)).parse());
         }else{
             // Any other child name aborts parsing of this structure.
             throw new InvalidParameterException(String.format("Unexpected node '%s' in '%s' strucutre", nodeName, getNodeName()));

@@ -11,12 +11,7 @@ import com.dalvemex.data.structure.childnode.OnClickOptionsNode;
 import com.dalvemex.data.structure.childnode.UsingFieldsNode;
 import com.dalvemex.data.tree.Component;
 import com.dalvemex.data.description.FeedSection;
-import com.dalvemex.data.model.Binding;
 import com.dalvemex.data.model.CopyableNode;
-import com.dalvemex.data.model.CopyableSubNode;
-import com.dalvemex.data.model.Style;
-import com.dalvemex.data.model.ReferenceMap;
-import com.dalvemex.data.model.TextBlock;
 
 import java.security.InvalidParameterException;
 
@@ -74,13 +69,13 @@ public abstract class ListDataNode extends ContainerNode
         {
             ItemPathNode subParser =
                     (ItemPathNode)NodeParserFactory.getParser(subNodeName);
-            c.setItemPath((Binding) subParser.parse());
+            c.setItemPath(subParser.parse());
         }
         else if (subNodeName.startsWith("usingfields"))
         {
             UsingFieldsNode subParser =
                     (UsingFieldsNode)NodeParserFactory.getParser(subNodeName);
-            c.setUsingFields((TextBlock) subParser.parse());
+            c.setUsingFields(subParser.parse());
         }
         else if (subNodeName.startsWith("itemtemplate"))
         {
@@ -92,19 +87,19 @@ public abstract class ListDataNode extends ContainerNode
         {
             NamespacesNode subParser =
                     (NamespacesNode)NodeParserFactory.getParser(subNodeName);
-            c.setNamespaces((Style) subParser.parse());
+            c.setNamespaces(subParser.parse());
         }
         else if (subNodeName.startsWith("loadmore"))
         {
             LoadMoreNode subParser =
                     (LoadMoreNode)NodeParserFactory.getParser(subNodeName);
-            c.setLoadMore((CopyableSubNode) subParser.parse());
+            c.setLoadMore(subParser.parse());
         }
         else if (subNodeName.startsWith("onclickoptions"))
         {
             OnClickOptionsNode subParser =
                     (OnClickOptionsNode)NodeParserFactory.getParser(subNodeName);
-            c.setOnClickOptions((ReferenceMap) subParser.parse());
+            c.setOnClickOptions(subParser.parse());
         }
         else
             throw new InvalidParameterException( String.format( "Unexpected node '%s' in '%s' strucutre", subNodeName, getNodeName()) );

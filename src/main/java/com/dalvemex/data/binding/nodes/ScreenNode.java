@@ -57,17 +57,17 @@ public class ScreenNode extends NodeParser<Screen>
      */
     public Screen findScreen(String id)
     {
-        Screen n = (Screen) parseNode();
+        Screen n = parseNode();
 
         if( n.getId().equals(id) )
-            return (Screen) parseChildren(n);
+            return parseChildren(n);
         else
             return null;
     }
 
     public Screen getScreen()
     {
-        return (Screen) super.parse();
+        return super.parse();
     }
 
     @Override

@@ -46,9 +46,9 @@ public class PhotoAction extends ActionBase {
     public PhotoAction(ApplicationData app) {
         super(app);
         // The labels are read from settings once, when the action is built.
-        selectLabel = (String)app.getSettings().get("OPEN_GALLERY_SELECT");
-        photoLabel = (String)app.getSettings().get("OPEN_GALLERY_PHOTO");
-        galleryLabel = (String)app.getSettings().get("OPEN_GALLERY_GALLERY");
+        selectLabel = app.getSettings().get("OPEN_GALLERY_SELECT");
+        photoLabel = app.getSettings().get("OPEN_GALLERY_PHOTO");
+        galleryLabel = app.getSettings().get("OPEN_GALLERY_GALLERY");
     }
 
     public static String getPhotoPath() {

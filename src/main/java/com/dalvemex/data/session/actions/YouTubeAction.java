@@ -15,7 +15,7 @@ public class YouTubeAction extends ActionBase {
 
     public YouTubeAction(String id, ApplicationData app) {
         super(app);
-        noAppMessage = (String) app.getSettings().get("NO_YOUTUBE_APP");
+        noAppMessage = app.getSettings().get("NO_YOUTUBE_APP");
 
         this.videoId = id;
     }

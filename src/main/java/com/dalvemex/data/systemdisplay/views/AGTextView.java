@@ -225,7 +225,7 @@ public class AGTextView extends TextView implements View.OnClickListener,
 			// wrzucenie textu na canvas
 			for (int i = 0; i < lines; i++) {
 				paint.setTextSize((float)Math.floor(metrics.getFontSize()-1));
-				realTextWidth = (float) paint.measureText(data.get(i).text);
+				realTextWidth = paint.measureText(data.get(i).text);
 				
 				float xPos = 0.0f;
 				if(DirectionMode.LEFT.equals(descriptor.getTextAlign())){

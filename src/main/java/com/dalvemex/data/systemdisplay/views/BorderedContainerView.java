@@ -136,7 +136,7 @@ public class BorderedContainerView extends RecyclableItemView {
 			if(i > descChildren.length)
 				continue;
 			
-			ViewCalcDesc style2 = (ViewCalcDesc)((AGViewParent)v).getDescriptor().getViewCalc(this.systemDisplay.getScreenId());
+			ViewCalcDesc style2 = ((AGViewParent)v).getDescriptor().getViewCalc(this.systemDisplay.getScreenId());
 			
 			double maxOffsetX1 = style.getPaddingTop() + Math.round(style.getBorder()) + style2.getX() + style2.getMarginTop();
 			double maxOffsetY1 = style.getPaddingRight() + Math.round(style.getBorder()) + style2.getY() + style2.getMarginRight();

@@ -220,7 +220,7 @@ public class MapView extends BaseImageView implements AGViewParent, PinSelectLis
         removeAllViews();
 
         TiledTextLayout textLayout = new TiledTextLayout(getContext());
-        textLayout.setText((String) ((ApplicationData) systemDisplay.getDataProvider()).getSettings().get(NOT_FOUND_KEY));
+        textLayout.setText(((ApplicationData) systemDisplay.getDataProvider()).getSettings().get(NOT_FOUND_KEY));
         addView(textLayout, new FrameLayout.LayoutParams(width, height));
         getChildAt(0).measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
@@ -373,7 +373,7 @@ public class MapView extends BaseImageView implements AGViewParent, PinSelectLis
                 latitude = Double.parseDouble(latitudeString);
                 longitude = Double.parseDouble(lontitudeString);
             } catch (Exception ex) {
-                ExceptionManager.getInstance().logEntry(systemDisplay.getDataProvider().getApplicationId(), (String) ((ApplicationData) systemDisplay.getDataProvider()).getSettings().get("ERROR_DATA"));
+                ExceptionManager.getInstance().logEntry(systemDisplay.getDataProvider().getApplicationId(), ((ApplicationData) systemDisplay.getDataProvider()).getSettings().get("ERROR_DATA"));
                 replaceFragment();
                 return;
             }

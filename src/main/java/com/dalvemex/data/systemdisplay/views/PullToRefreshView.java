@@ -79,8 +79,8 @@ public class PullToRefreshView extends AGScrollView implements ScrollState {
         // onSizeChanged replaces it with a fifteenth of the longer layer side.
         threshold = Math.max(systemDisplay.getDisplayWidth(), systemDisplay.getDisplayHeight()) / 10.0F;
 
-        setPullToRefreshText((String) ((ApplicationData) systemDisplay.getDataProvider()).getSettings().get("PULL_TO_REFRESH"));
-        setReleaseToRefreshText((String) ((ApplicationData) systemDisplay.getDataProvider()).getSettings().get("RELEASE_TO_REFRESH"));
+        setPullToRefreshText(((ApplicationData) systemDisplay.getDataProvider()).getSettings().get("PULL_TO_REFRESH"));
+        setReleaseToRefreshText(((ApplicationData) systemDisplay.getDataProvider()).getSettings().get("RELEASE_TO_REFRESH"));
 
         paint = new Paint();
         paint.setColor(Color.WHITE);

@@ -108,7 +108,7 @@ public class ViewPagerAdapter extends PagerAdapter implements ViewPager.OnPageCh
         // descriptor is parented to the pager's descriptor, executed and calculated against the
         // pager's size.
         if(NodeUtils.findByName(((ApplicationData)systemDisplay.getDataProvider()).getDocument(), ((Component)((AGViewParent)viewPager).getDescriptor()).getName()) != null) {
-            ViewCalcDesc calc = (ViewCalcDesc)(((AGViewParent)viewPager).getDescriptor().getViewCalc(systemDisplay.getScreenId()));
+            ViewCalcDesc calc = ((AGViewParent)viewPager).getDescriptor().getViewCalc(systemDisplay.getScreenId());
             CalculatorConfigurer calcManager = systemDisplay.getLayoutCalculator();
             for (ActionContext d : descriptors) {
                 // binding stops at the first thumbnail or default item

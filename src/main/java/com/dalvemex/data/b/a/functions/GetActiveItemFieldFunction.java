@@ -51,7 +51,7 @@ public class GetActiveItemFieldFunction extends BaseActionFunction {
 
             if(application != null && application.getSettings() != null)
             {
-                noContent = (String) application.getSettings().get(NODE_NOT_FOUND_KEY);
+                noContent = application.getSettings().get(NODE_NOT_FOUND_KEY);
             }
             if(noContent == null)
             {

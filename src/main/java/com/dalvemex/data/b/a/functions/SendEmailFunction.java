@@ -43,8 +43,8 @@ public class SendEmailFunction extends BaseActionFunction implements ApiCallback
 	
 	public SendEmailFunction(ActionStep action,ApplicationData application) {
 		super(action,application);
-		memoryErrorMessage = (String)application.getSettings().get("SEND_MEMORY_ERROR");
-		sendErrorMessage = (String)application.getSettings().get("ERROR_SEND");
+		memoryErrorMessage = application.getSettings().get("SEND_MEMORY_ERROR");
+		sendErrorMessage = application.getSettings().get("ERROR_SEND");
 	}
 
 	/**

@@ -57,7 +57,7 @@ public class SendFormFunction extends BaseActionFunction implements ApiCallback
     {
         super(value, context);
         // Read once at construction; stays null if settings have no such key.
-        memoryErrorMessage = (String) context.getSettings().get("SEND_MEMORY_ERROR");
+        memoryErrorMessage = context.getSettings().get("SEND_MEMORY_ERROR");
     }
 
     /**

@@ -35,7 +35,7 @@ public class BorderLayer extends ColorDrawable {
 		// The rectangle is inset by halfStroke. Its far edges sit at size plus 1.5 times the
 		// border, so width 100 with border 4 gives 106.
 		RectF rectF = new RectF(halfStroke,halfStroke, (float) (border*1.5F+ desc.getWidth()),(float) (border*1.5F+ desc.getHeight()));
-		this.borderWidth = (float) halfStroke*2;
+		this.borderWidth = halfStroke*2;
 		boolean useCount = false;
         float[] clippedRadii = BackgroundHelper.getClippedRadii(desc, useCount );
 		this.halfStroke = halfStroke;

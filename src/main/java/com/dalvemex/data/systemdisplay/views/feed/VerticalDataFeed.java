@@ -180,7 +180,7 @@ public class VerticalDataFeed extends BaseDataFeed {
 
         Component[] children = componentRow.getChildren();
         for (Component componentCell : children) {
-            ViewCalcDesc descriptorCell = (ViewCalcDesc) componentCell.getCalcDesc(Long.valueOf(systemDisplay.getScreenId()));
+            ViewCalcDesc descriptorCell = componentCell.getCalcDesc(Long.valueOf(systemDisplay.getScreenId()));
             double cellOffsetRowHeight = descriptorRow.getPaddingRight() + Math.round(descriptorRow.getBorder()) + descriptorCell.getPositionY() + descriptorCell.getMarginRight();
             double cellOffsetRowWidth = descriptorRow.getPaddingTop() + Math.round(descriptorRow.getBorder()) + descriptorCell.getPositionX() + descriptorCell.getMarginTop();
             int currentCellHeight = (int) (Math.round(descriptorCell.getHeight() + 2 * Math.round(descriptorCell.getBorder()) + cellOffsetRowHeight) - Math.round(cellOffsetRowHeight));

@@ -209,7 +209,7 @@ public class VerticalDataFeed2 extends VerticalScrollView
         // The content extent is the farthest bottom and right edge of all children
         for (Component d : descriptor.getChildren())
         {  
-            ViewCalcDesc V = (ViewCalcDesc) d.getCalcDesc(this.systemDisplay.getScreenId());
+            ViewCalcDesc V = d.getCalcDesc(this.systemDisplay.getScreenId());
           
             double top = container.getPaddingRight()+Math.round(container.getBorder())+V.getY()+V.getMarginRight();
             double endTop = container.getPaddingTop()+Math.round(container.getBorder())+V.getX()+V.getMarginTop();

@@ -74,8 +74,7 @@ public class ImageOrientationHelper {
         // The whole stream is read into memory first, so the passed stream ends up consumed. Any
         // exception while parsing returns 0.
         try {
-            // 274 is the EXIF orientation tag
-            return ImageMetadataReader.readMetadata(bufferStream(stream)).getFirstDirectoryOfType(ExifIFD0Directory.class).getInt(274);
+            return ImageMetadataReader.readMetadata(bufferStream(stream)).getFirstDirectoryOfType(ExifIFD0Directory.class).getInt(ExifIFD0Directory.TAG_ORIENTATION);
         } catch (Exception e) {
             e.printStackTrace();
         }

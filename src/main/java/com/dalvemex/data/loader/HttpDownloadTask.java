@@ -330,7 +330,7 @@ public class HttpDownloadTask implements Cancelable, Runnable{
                directory = ImageMetadataReader.readMetadata(new ByteArrayInputStream(baArray)).getFirstDirectoryOfType(ExifIFD0Directory.class);
                // Orientation stays 1 when the directory or tag is absent or any of the listed
                // errors occurs.
-               orientation = (directory != null && directory.containsTag(274)) ? directory.getInt(274)
+               orientation = (directory != null && directory.containsTag(ExifIFD0Directory.TAG_ORIENTATION)) ? directory.getInt(ExifIFD0Directory.TAG_ORIENTATION)
                         : 1;
             } catch (IOException e) {
                e.printStackTrace();

@@ -228,9 +228,8 @@ public class SendFormFunction extends BaseActionFunction implements ApiCallback
             // just unrotated.
             try {
                 ExifIFD0Directory directory = ImageMetadataReader.readMetadata(new ByteArrayInputStream(data)).getFirstDirectoryOfType(ExifIFD0Directory.class);
-                // 274 is the EXIF orientation tag
-                if (directory != null && directory.containsTag(274)) {
-                    orientation = directory.getInt(274);
+                if (directory != null && directory.containsTag(ExifIFD0Directory.TAG_ORIENTATION)) {
+                    orientation = directory.getInt(ExifIFD0Directory.TAG_ORIENTATION);
                 } else {
                     orientation = 1;
                 }

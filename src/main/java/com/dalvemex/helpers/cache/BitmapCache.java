@@ -13,6 +13,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URLEncoder;
 
+import org.apache.commons.io.IOUtils;
+
 /**
  * Stores bitmaps as PNG files under cache_bitmap, named by the MD5 of the encoded URL and id.
  */
@@ -54,7 +56,7 @@ public class BitmapCache extends FileCache<Bitmap> {
                 bmp = BitmapFactory.decodeStream(fi);
                 fi.close();
             } catch (OutOfMemoryError err) {
-                closeQuietly(fi);
+                IOUtils.closeQuietly(fi);
                 ExceptionManager.getInstance().reportError(err, false);
             } catch (IOException e) {
                 bmp = null;
@@ -79,7 +81,7 @@ public class BitmapCache extends FileCache<Bitmap> {
                 bmp = BitmapFactory.decodeStream(fi);
                 fi.close();
             } catch (OutOfMemoryError err) {
-                closeQuietly(fi);
+                IOUtils.closeQuietly(fi);
                 ExceptionManager.getInstance().reportError(err, false);
             } catch (IOException e) {
                 bmp = null;
@@ -107,14 +109,6 @@ public class BitmapCache extends FileCache<Bitmap> {
         // URLEncoder.encode without a charset uses the platform default. For example, url "a b"
         // with id 3 gives "a+b_3" before hashing.
         return md5(String.format("%s_%d", URLEncoder.encode(url), id));
-    }
-
-    private static void closeQuietly(InputStream in) {
-        try {
-            in.close();
-        } catch (IOException e) {
-            ExceptionManager.getInstance().reportError(e, false);
-        }
     }
 
     public void putBitmap(String url, Bitmap src, int id) {

@@ -218,6 +218,37 @@ public class ViewFactoryManagerTest {
     }
 
     @Test
+    public void aDataFeedScrolledUpWhileItsItemsAreBuiltAgainKeepsShowingThem() {
+        ContentLayer body = new ContentLayer();
+        screen.setContentLayer(body);
+        TabDesc list = sized(new TabDesc("list"));
+        list.setScrollVertical(true);
+        for (int i = 0; i < 3; i++) {
+            list.addChild(sized(new TextWidget("row" + i)));
+        }
+        body.addChild(list);
+        app.pause();
+        display.paintElement(app.getDocument());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        final VerticalDataFeed2[] found = new VerticalDataFeed2[1];
+        display.getMainView().acceptVisitor(view -> {
+            if (view instanceof VerticalDataFeed2) found[0] = (VerticalDataFeed2) view;
+            return false;
+        });
+        VerticalDataFeed2 feed = found[0];
+        feed.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY));
+        feed.layout(0, 0, 200, 40);
+        feed.scrollTo(0, 100);
+        // the feed's items change (release), and the list is scrolled up before its rows are built again
+        feed.release();
+        feed.scrollTo(0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(feed.getChildCount() > 0);
+    }
+
+    @Test
     public void aMapIsBuiltOnceWhenEveryPinHasLoadedWhicheverWorkerLoadsIt() throws Exception {
         // a map whose records are still loading; the map is built again once each record's pin has loaded
         MapWidget widget = sized(new MapWidget("map"));

@@ -311,10 +311,10 @@ public class VerticalDataFeed2 extends VerticalScrollView
         	}
         }
         View lastView = visibleViews.get(firstVisiblePosition);
-        Logger.trace("FamAGVerticalDataFeed", String.format("Last bottom: %d, viewportBottom: %d", lastView.getBottom(), viewportBottom));
+        Logger.trace("FamAGVerticalDataFeed", String.format("Last bottom: %d, viewportBottom: %d", lastView == null ? 0 : lastView.getBottom(), viewportBottom));
         // Adds items above until the newest one ends at or above t, or until position 0 or an
-        // existing view is reached.
-        while (lastView.getBottom() > viewportBottom)
+        // existing view is reached. As when scrolling down, a missing view counts as bottom 0.
+        while ((lastView == null ? 0 : lastView.getBottom()) > viewportBottom)
         {
           if (firstVisiblePosition > 0 && visibleViews.get(firstVisiblePosition - 1) == null)
           {

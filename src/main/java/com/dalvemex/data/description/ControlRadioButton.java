@@ -34,9 +34,9 @@ public class ControlRadioButton extends BindableItem implements Labeled {
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
 
-        // Enabling requires a non-null binding and makes this button its target, named by the
-        // current text. Disabling leaves the binding as it was.
-        if (enabled) {
+        // Enabling makes this button its group's target, named by the current text; a button
+        // without a group is only selected. Disabling leaves the binding as it was.
+        if (enabled && getRadioGroup() != null) {
             getRadioGroup().setLabel(text);
             getRadioGroup().selectOnly(this);
         }

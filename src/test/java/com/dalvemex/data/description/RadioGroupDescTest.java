@@ -37,6 +37,11 @@ public class RadioGroupDescTest {
 
         one.setText("first");
         assertEquals("first", group.getValue());
+
+        // a button written outside any group is selected on its own
+        ControlRadioButton alone = button("alone");
+        alone.setEnabled(true);
+        assertTrue(alone.isEnabled());
     }
 
     @Test

@@ -3,7 +3,7 @@ package com.dalvemex.data.session;
 import com.dalvemex.helpers.tasks.SchedulableTask;
 
 /**
- * Scheduled before a draw while actions are pending. Each run flushes the action controller.
+ * Scheduled by goBack while there is a previous screen. Each run loads that screen.
  */
 class ApplicationTickTask implements SchedulableTask, Runnable
 {
@@ -16,7 +16,7 @@ class ApplicationTickTask implements SchedulableTask, Runnable
 	}
 
 	/**
-	 * Nothing to stop; a run only flushes.
+	 * Nothing to stop; a run only steps back.
 	 */
 	@Override
 	public void cancel()
